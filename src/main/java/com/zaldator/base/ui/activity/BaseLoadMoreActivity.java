@@ -1,0 +1,84 @@
+package com.zaldator.base.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+
+import butterknife.BindView;
+
+import com.dl7.recycler.a.b;
+import com.zaldator.base.ui.ListPresenter;
+import com.zaldator.base.ui.LoadMoreView;
+import com.zaldator.healthy.R;
+
+import java.util.List;
+
+/**
+ * 对于带RecyclerView下拉刷新的Activity基类，有封装方法
+ */
+public abstract class BaseLoadMoreActivity<T extends ListPresenter,M> extends BaseActivity<T> implements LoadMoreView<List<M>> {
+    @BindView(R.id.recyclerview)
+    protected RecyclerView recyclerview;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    /**
+     * Subclasses must assign adapter in initViews, because initListeners runs next and passes it
+     * to the recycler setup.
+     */
+    protected b<M> adapter;
+
+    public void initToolbar(boolean hasBackButton,String title){
+        super.initToolbar(toolbar,hasBackButton,title);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void setData(List<M> data) {
+        adapter.a(data);
+        adapter.f();
+    }
+
+    @Override
+    public void addData(List<M> data) {
+        adapter.b(data);
+        adapter.f();
+    }
+
+    @Override
+    protected void initListeners() {
+        // Reaching the end of the list calls presenter.getLayoutId, which loads the next page.
+        com.dl7.recycler.c.c.a(this, recyclerview, false, adapter, new com.dl7.recycler.d.d() {
+            @Override
+            public void a() {
+                presenter.getLayoutId();
+            }
+        });
+    }
+
+    /**
+     * onCreate calls this at its end, so presenter must already be set by then. The presenter
+     * resets to page 1.
+     */
+    @Override
+    protected void refresh(boolean dialog) {
+        presenter.refresh(dialog);
+    }
+
+
+    @Override
+    public void loadMoreEnd() {
+        adapter.g();
+    }
+
+    @Override
+    public void loadMoreFail() {
+        adapter.h();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.layout_activity_base_recyclerview;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zaldator.healthy.activity.hospital.home;
+
+import com.tencent.tauth.c;
+
+import dagger.internal.Factory;
+
+/**
+ * Hands out whatever module.provideTencent() returns on each get(); a null result throws
+ * NullPointerException.
+ */
+public final class TencentFactory implements Factory<c> {
+  private final HospitalHomeModule module;
+
+  public TencentFactory(HospitalHomeModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public c get() {
+    c provided = module.provideTencent();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<c> create(HospitalHomeModule module) {
+    return new TencentFactory(module);
+  }
+}

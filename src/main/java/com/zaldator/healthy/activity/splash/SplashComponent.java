@@ -1,0 +1,5 @@
+package com.zaldator.healthy.activity.splash;
+
+public interface SplashComponent {
+    void inject(SplashActivity activity);
+}

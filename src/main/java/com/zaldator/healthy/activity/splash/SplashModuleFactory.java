@@ -1,0 +1,33 @@
+package com.zaldator.healthy.activity.splash;
+
+import com.zaldator.base.bus.RxBus;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SplashModuleFactory implements Factory<SplashPresenter> {
+  private final SplashModule module;
+
+  private final Provider<RxBus> appComponentProvider;
+
+  public SplashModuleFactory(SplashModule module, Provider<RxBus> appComponentProvider) {
+    assert module != null;
+    this.module = module;
+    assert appComponentProvider != null;
+    this.appComponentProvider = appComponentProvider;
+  }
+
+  @Override
+  public SplashPresenter get() {
+    return Preconditions.checkNotNull(
+        module.provideSplashPresenter(appComponentProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<SplashPresenter> create(
+      SplashModule module, Provider<RxBus> appComponentProvider) {
+    return new SplashModuleFactory(module, appComponentProvider);
+  }
+}

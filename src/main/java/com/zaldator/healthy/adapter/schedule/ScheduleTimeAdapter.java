@@ -1,0 +1,40 @@
+package com.zaldator.healthy.adapter.schedule;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+
+import com.zaldator.healthy.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * SimpleAdapter whose rows take styled text from each map's "text" entry. The list is kept so
+ * getView can read the raw SpannableStringBuilder.
+ */
+public class ScheduleTimeAdapter extends SimpleAdapter {
+    private List<? extends Map<String ,SpannableStringBuilder>> items;
+    public ScheduleTimeAdapter(Context context, List<? extends Map<String,SpannableStringBuilder>> data, int resource, String[] from, int[] to) {
+        super(context, data, resource, from, to);
+        this.items=data;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        convertView = super.getView(position, convertView, parent);
+        TextView tv = (TextView) convertView.findViewById(R.id.tv_time);
+        // Every map must hold a "text" key. A missing key throws a NullPointerException on
+        // toString below.
+        SpannableStringBuilder changeText=items.get(position).get("text");
+        // A slot whose text contains "约满" gets the background colour.
+        if (changeText.toString().contains("约满")){
+            tv.setBackgroundColor(convertView.getContext().getResources().getColor(R.color.background));
+        }
+        tv.setText(changeText);
+        return convertView;
+    }
+}

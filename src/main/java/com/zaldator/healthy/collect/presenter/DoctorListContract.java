@@ -1,0 +1,6 @@
+package com.zaldator.healthy.collect.presenter;
+
+import com.zaldator.base.ui.ListPresenter;
+
+public interface DoctorListContract extends ListPresenter {
+}

@@ -1,0 +1,50 @@
+package com.zaldator.healthy.di.module;
+
+import com.zaldator.base.event.RxBus;
+import com.zaldator.healthy.been.user.LoginUser;
+import com.zaldator.healthy.fragment.home.HomeView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds a HomePresenter per get call, exposed as HomeView; helperProvider supplies the RxBus.
+ */
+public final class HomePresenterFactory implements Factory<HomeView> {
+  private final HomeModule module;
+
+  private final Provider<RxBus> helperProvider;
+
+  private final Provider<LoginUser> userProvider;
+
+  public HomePresenterFactory(
+      HomeModule module,
+      Provider<RxBus> helperProvider,
+      Provider<LoginUser> userProvider) {
+    // Asserts are checked only when assertions are enabled; otherwise a null argument fails in
+    // get.
+    assert module != null;
+    this.module = module;
+    assert helperProvider != null;
+    this.helperProvider = helperProvider;
+    assert userProvider != null;
+    this.userProvider = userProvider;
+  }
+
+  @Override
+  public HomeView get() {
+    // The bus is fetched before the user, both anew on each call, so the presenter sees the user
+    // current at creation.
+    return Preconditions.checkNotNull(
+        module.provideHomePresenter(helperProvider.get(), userProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<HomeView> create(
+      HomeModule module,
+      Provider<RxBus> helperProvider,
+      Provider<LoginUser> userProvider) {
+    return new HomePresenterFactory(module, helperProvider, userProvider);
+  }
+}

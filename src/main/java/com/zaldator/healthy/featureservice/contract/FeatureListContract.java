@@ -1,0 +1,22 @@
+package com.zaldator.healthy.featureservice.contract;
+
+import com.zaldator.base.ui.ListPresenter;
+import com.zaldator.base.ui.LoadMoreView;
+
+/**
+ * Groups the presenter and view interfaces for the feature service list screen.
+ */
+public class FeatureListContract {
+
+    public interface FeatureListPresenter extends ListPresenter {
+        /**
+         * Only rebuilds the filter used by later loads; it does not fetch by itself.
+         */
+        void updateFilter(String type,String org,String doctor);
+        void loadDoctors(String orgId,boolean show);
+    }
+
+    public interface FeatureListView extends LoadMoreView {
+
+    }
+}

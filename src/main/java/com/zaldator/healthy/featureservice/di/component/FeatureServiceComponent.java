@@ -1,0 +1,96 @@
+package com.zaldator.healthy.featureservice.di.component;
+
+import com.zaldator.healthy.di.component.AppComponent;
+import com.zaldator.healthy.featureservice.contract.FeatureListContract.FeatureListPresenter;
+import com.zaldator.healthy.featureservice.di.module.FeatureServiceModule;
+import com.zaldator.healthy.featureservice.di.module.GridAdapterFactory;
+import com.zaldator.healthy.featureservice.di.module.ListAdapterFactory;
+import com.zaldator.healthy.featureservice.di.module.ModelFactory;
+import com.zaldator.healthy.featureservice.ui.activity.FeatureServiceActivity;
+import com.zaldator.healthy.featureservice.ui.activity.FeatureServiceActivity_MembersInjector;
+import com.zaldator.healthy.featureservice.ui.adapter.GridServiceAdapter;
+import com.zaldator.healthy.featureservice.ui.adapter.ListServiceAdapter;
+
+/**
+ * description：特色服务页面的component
+ */
+public final class FeatureServiceComponent implements FeatureServiceInjector {
+
+    private javax.a.a<FeatureListPresenter> modelProvider;
+
+    private javax.a.a<GridServiceAdapter> gridAdapterProvider;
+
+    private javax.a.a<ListServiceAdapter> listAdapterProvider;
+
+    private dagger.a<FeatureServiceActivity> injector;
+
+    private FeatureServiceComponent(Builder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The three providers must be assigned before the members injector is created, because it is
+     * handed them as arguments.
+     */
+    private void initialize(final Builder builder) {
+
+        // All three providers are built from the same featureModule, so they share the activity
+        // that module was given.
+        this.modelProvider = dagger.internal.a.a(ModelFactory.create(builder.featureModule));
+
+        this.gridAdapterProvider = dagger.internal.a.a(GridAdapterFactory.create(builder.featureModule));
+
+        this.listAdapterProvider = dagger.internal.a.a(ListAdapterFactory.create(builder.featureModule));
+
+        this.injector =
+                FeatureServiceActivity_MembersInjector.create(
+                        modelProvider, gridAdapterProvider, listAdapterProvider);
+    }
+
+    /**
+     * Hands the activity to the injector built in initialize. Only build reaches the private
+     * constructor, so the injector is always set.
+     */
+    @Override
+    public void inject(FeatureServiceActivity activity) {
+        injector.injectMembers(activity);
+    }
+
+    public static final class Builder {
+        private FeatureServiceModule featureModule;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Both setters must be called first. If one is missing, build throws IllegalStateException
+         * naming that type and no component is created.
+         */
+        public FeatureServiceInjector build() {
+            if (featureModule == null) {
+                throw new IllegalStateException(FeatureServiceModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            return new FeatureServiceComponent(this);
+        }
+
+        public Builder setFeatureModule(FeatureServiceModule featureModule) {
+            this.featureModule = dagger.internal.c.a(featureModule);
+            return this;
+        }
+
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = dagger.internal.c.a(appComponent);
+            return this;
+        }
+    }
+}

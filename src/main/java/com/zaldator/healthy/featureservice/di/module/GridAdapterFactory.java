@@ -1,0 +1,31 @@
+package com.zaldator.healthy.featureservice.di.module;
+
+import com.zaldator.healthy.featureservice.ui.adapter.GridServiceAdapter;
+
+public final class GridAdapterFactory implements dagger.internal.b<GridServiceAdapter> {
+
+    private final FeatureServiceModule module;
+
+    public GridAdapterFactory(FeatureServiceModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public GridServiceAdapter b() {
+        return get();
+    }
+
+    /**
+     * Calls provideGridAdapter on every call, so each request yields a new adapter bound to the
+     * module's activity.
+     */
+    public GridServiceAdapter get() {
+        return dagger.internal.c.a(
+                module.provideGridAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static dagger.internal.b<GridServiceAdapter> create(FeatureServiceModule module) {
+        return new GridAdapterFactory(module);
+    }
+}

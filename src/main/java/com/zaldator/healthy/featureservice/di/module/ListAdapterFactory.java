@@ -1,0 +1,35 @@
+package com.zaldator.healthy.featureservice.di.module;
+
+import com.zaldator.healthy.featureservice.ui.adapter.ListServiceAdapter;
+
+public final class ListAdapterFactory implements dagger.internal.b<ListServiceAdapter>{
+
+    private final FeatureServiceModule module;
+
+    /**
+     * The assert runs only with assertions enabled. Otherwise a null module fails later, on the
+     * first get.
+     */
+    public ListAdapterFactory(FeatureServiceModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public ListServiceAdapter b() {
+        return get();
+    }
+
+    /**
+     * Every call goes to provideListAdapter, which builds a new ListServiceAdapter; nothing is
+     * cached here.
+     */
+    public ListServiceAdapter get() {
+        return dagger.internal.c.a(
+                module.provideListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static dagger.internal.b<ListServiceAdapter> create(FeatureServiceModule module) {
+        return new ListAdapterFactory(module);
+    }
+}

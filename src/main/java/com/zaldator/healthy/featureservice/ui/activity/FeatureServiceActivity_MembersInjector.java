@@ -1,0 +1,50 @@
+package com.zaldator.healthy.featureservice.ui.activity;
+
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
+import com.zaldator.healthy.featureservice.contract.FeatureListContract;
+import com.zaldator.healthy.featureservice.ui.adapter.GridServiceAdapter;
+import com.zaldator.healthy.featureservice.ui.adapter.ListServiceAdapter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills the activity's injected fields. Call it once the instance exists and before anything reads
+ * the presenter or the adapters.
+ */
+public final class FeatureServiceActivity_MembersInjector implements MembersInjector<FeatureServiceActivity> {
+  private final Provider<FeatureListContract.FeatureListPresenter> presenterProvider;
+
+  private final Provider<GridServiceAdapter> adapterProvider;
+
+  private final Provider<ListServiceAdapter> dialogProvider;
+
+  /**
+   * These asserts only run when assertions are enabled. Otherwise a null provider surfaces later,
+   * at get() during injection.
+   */
+  public FeatureServiceActivity_MembersInjector(Provider<FeatureListContract.FeatureListPresenter> presenterProvider, Provider<GridServiceAdapter> adapterProvider, Provider<ListServiceAdapter> dialogProvider) {  
+      assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+      assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
+      assert dialogProvider != null;
+    this.dialogProvider = dialogProvider;
+  }
+
+  public static MembersInjector<FeatureServiceActivity> create(Provider<FeatureListContract.FeatureListPresenter> presenterProvider, Provider<GridServiceAdapter> adapterProvider, Provider<ListServiceAdapter> dialogProvider) {  
+      return new FeatureServiceActivity_MembersInjector(presenterProvider, adapterProvider, dialogProvider);
+  }
+
+  @Override
+  public void injectMembers(FeatureServiceActivity instance) {  
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The presenter goes through the shared base injector first. The adapters then come from their
+    // own providers, with dialogProvider supplying listAdapter.
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    instance.gridAdapter = adapterProvider.get();
+    instance.listAdapter = dialogProvider.get();
+  }
+}

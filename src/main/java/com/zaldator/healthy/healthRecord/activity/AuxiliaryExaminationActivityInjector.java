@@ -1,0 +1,48 @@
+package com.zaldator.healthy.healthRecord.activity;
+
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
+import com.zaldator.healthy.healthRecord.adapter.AuxiliaryExaminationResultAdapter;
+import com.zaldator.healthy.healthRecord.detail.ExamItemContract;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills AuxiliaryExaminationActivity's presenter and adapter from the providers given here.
+ */
+public final class AuxiliaryExaminationActivityInjector implements MembersInjector<AuxiliaryExaminationActivity> {
+  private final Provider<ExamItemContract.Presenter> presenterProvider;
+
+  private final Provider<AuxiliaryExaminationResultAdapter>
+      dataManagerProvider;
+
+  public AuxiliaryExaminationActivityInjector(
+      Provider<ExamItemContract.Presenter> presenterProvider,
+      Provider<AuxiliaryExaminationResultAdapter> dataManagerProvider) {
+
+    // These checks run only when assertions are enabled. Otherwise a null provider is stored and
+    // fails at the first injection.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert dataManagerProvider != null;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static MembersInjector<AuxiliaryExaminationActivity> create(
+      Provider<ExamItemContract.Presenter> presenterProvider,
+      Provider<AuxiliaryExaminationResultAdapter> dataManagerProvider) {
+    return new AuxiliaryExaminationActivityInjector(presenterProvider, dataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AuxiliaryExaminationActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The presenter goes in through the base injector first. The adapter is taken fresh from its
+    // provider on every call.
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    instance.adapter = dataManagerProvider.get();
+  }
+
+}

@@ -1,0 +1,260 @@
+package com.zaldator.healthy.healthRecord.activity.FollowupT2DM;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.zaldator.base.ui.activity.BaseActivity;
+import com.zaldator.base.utils.StringUtils;
+import com.zaldator.base.utils.TimeUtils;
+import com.zaldator.healthy.R;
+import com.zaldator.healthy.healthRecord.HealthRecordTips;
+import com.zaldator.healthy.healthRecord.entity.DetailsRepInfo;
+import com.zaldator.healthy.healthRecord.entity.FollowupT2DMEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
+
+/**
+ * Lists blood-sugar records and plots them over time on a line chart.
+ */
+public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContract.Presenter> implements OnChartValueSelectedListener, FollowupT2DMDataContract.View2 {
+    @BindView(R.id.toolbar)
+    Toolbar mToolbar;
+    @BindView(R.id.xt)
+    TextView xt;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.linechart)
+    LineChart lineChart;
+    @BindView(R.id.nested_scroll_view)
+    NestedScrollView mNestedScrollView;
+
+    @Inject
+    com.dl7.recycler.a.b adapter;
+
+    DetailsRepInfo detailsInfo;//from intent
+
+    public static final void start(Context context, DetailsRepInfo info) {
+        context.startActivity(new Intent(context, FollowupT2DMDataActivity.class).putExtra("param_data", info));
+    }
+
+    @Override
+    protected void initViews() {
+        detailsInfo = getIntent().getParcelableExtra("param_data");
+        // Unlike the summary screen, a missing extra does not finish. The blank info is used for
+        // the request.
+        if (detailsInfo == null) {
+            detailsInfo = new DetailsRepInfo();
+        }
+        // Passes "1" to the module, where the summary screen passes "0".
+        FollowupT2DMDataComponent component = FollowupT2DMDataComponent.builder().initialize(new FollowupT2DMModule(this, detailsInfo, "1")).build();
+        component.inject(this);
+    }
+
+    @Override
+    protected void initListeners() {
+        initToolbar(mToolbar, true, R.string.bloodSugar_title);
+        mNestedScrollView.setNestedScrollingEnabled(true);
+        // The recycler does not nest-scroll, so the outer NestedScrollView moves the chart and
+        // list together.
+        recyclerView.setHasFixedSize(false);
+        recyclerView.setNestedScrollingEnabled(false);
+
+        com.dl7.recycler.c.c.a(this, recyclerView, true, adapter);
+        initChart();
+        HealthRecordTips.enableErrorCorrection(this, null, presenter);
+    }
+
+    private void initChart() {
+        lineChart.setOnChartValueSelectedListener(this);
+
+        lineChart.getDescription().e(false);
+        lineChart.setTouchEnabled(true);
+        lineChart.setDragEnabled(true);
+        lineChart.setScaleEnabled(true);
+        lineChart.setDrawGridBackground(false);
+        lineChart.setHighlightPerDragEnabled(true);
+        lineChart.setPinchZoom(true);
+        lineChart.setNoDataText("没有数据");
+        lineChart.setNoDataTextColor(Color.BLUE);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+
+    @Override
+    protected void refresh(boolean isPull) {
+        presenter.loadData();
+    }
+
+    public void showData(List<FollowupT2DMEntity> entities4adapter) {
+
+        // get(0) requires a non-empty list. The header uses the first record in received order,
+        // read before the sort below.
+        final FollowupT2DMEntity data_sets = entities4adapter.get(0);
+        xt.setText(data_sets.bloodSugarBefore + " mmol/L");
+        adapter.a(entities4adapter);
+
+        // Sorts in place using FollowupT2DMEntity's own ordering. The filter only drops a date
+        // equal to the one just before it, so deduplication relies on this order placing equal
+        // dates together.
+        Collections.sort(entities4adapter);
+        final ArrayList<Entry> entries = new ArrayList<>();
+
+        // 按日期去重后转换为折线点
+        Observable.from(entities4adapter)
+                .filter(new Func1<FollowupT2DMEntity, Boolean>() {
+
+                    // Holds state for this one filter instance. It is created afresh on each
+                    // showData call.
+                    private String lastDate = "";
+
+                    @Override
+                    public Boolean call(FollowupT2DMEntity entity) {
+
+                        // Records with an empty date are dropped. Only the first record of each
+                        // run of equal dates is kept.
+                        if (StringUtils.isNotEmpty(entity.date) && !entity.date.equals(lastDate)) {
+                            lastDate = entity.date;
+                            return true;
+                        }
+
+                        return false;
+                    }
+                })
+                .map(new Func1<FollowupT2DMEntity, Entry>() {
+                    @Override
+                    public Entry call(FollowupT2DMEntity entity) {
+                        // x is epoch milliseconds stored as a float. Near 1.5e12 a float step is
+                        // 2^17 = 131072 ms, about two minutes, which is fine for day-level dates.
+                        // A non-numeric bloodSugarBefore throws here.
+                        return new Entry(TimeUtils.parseDate(entity.date, null).getTime(), Float.parseFloat(entity.bloodSugarBefore));
+                    }
+                })
+                .toList()
+                .subscribe(new Action1<List<Entry>>() {
+                    @Override
+                    public void call(List<Entry> list) {
+                        addEntries(list);
+                    }
+
+                    void addEntries(List<Entry> points) {
+                        entries.clear();
+                        entries.addAll(points);
+                    }
+                });
+
+        // With no points, no data is set and the chart keeps its "没有数据" text.
+        if (entries.isEmpty()) {
+            return;
+        }
+
+        LineDataSet set1 = new LineDataSet(entries, "");
+        applyColors(set1, YAxis.AxisDependency.LEFT, getResources().getColor(R.color.color_d89dfd));
+        LineData data = new LineData(set1);
+        data.b(getResources().getColor(R.color.color_999999));
+        data.a(9.f);
+        lineChart.setData(data);
+        lineChart.a(2000);
+        lineChart.getLegend().e(false);
+        // initAxes reads getLineData(), so it must run after setData.
+        initAxes();
+    }
+
+    private void initAxes() {
+
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.g(11f);
+        xAxis.d(getResources().getColor(R.color.color_999999));
+        xAxis.a(true);
+        xAxis.b(true);
+        xAxis.b(4);
+        xAxis.a(XAxis.XAxisPosition.BOTTOM);
+        xAxis.f(true);
+        xAxis.a(new IAxisValueFormatter() {
+            @Override
+            public String getFormattedValue(float value, AxisBase axis) {
+                // Axis values are the millisecond x values, cast back to long for formatting.
+                return TimeUtils.formatMillis((long) value, "yy-MM-dd");
+            }
+
+        });
+        YAxis leftAxis = lineChart.getAxisLeft();
+        leftAxis.d(getResources().getColor(R.color.color_999999));
+        leftAxis.d(lineChart.getLineData().f() + 5f);
+        leftAxis.c(0f);
+        leftAxis.a(true);
+        leftAxis.a(getResources().getColor(R.color.color_999999));
+        leftAxis.e(getResources().getColor(R.color.color_999999));
+        leftAxis.d(true);
+        YAxis rightAxis = lineChart.getAxisRight();
+        rightAxis.d(getResources().getColor(R.color.color_999999));
+        rightAxis.d(lineChart.getLineData().f() + 5f);
+        rightAxis.c(0f);
+        rightAxis.a(true);
+        rightAxis.a(getResources().getColor(R.color.color_999999));
+        rightAxis.e(getResources().getColor(R.color.color_999999));
+
+
+    }
+
+
+    private void applyColors(LineDataSet set1, YAxis.AxisDependency dependency, int color) {
+        set1.c(color);
+        set1.h(color);
+        applyStyle(set1);
+    }
+
+    private void applyStyle(LineDataSet set1) {
+        set1.f(2.0f);
+        set1.e(3.0f);
+        set1.k(65);
+        set1.j(getResources().getColor(R.color.color_d89dfd));
+        set1.e(false);
+        set1.i(getResources().getColor(R.color.color_d89dfd));
+        set1.a(Color.rgb(244, 117, 117));
+    }
+
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_followup_t2md_data;
+    }
+
+    @Override
+    public void onNothingSelected() {
+
+    }
+
+    @Override
+    public void onValueSelected(Entry e, Highlight h) {
+
+    }
+}

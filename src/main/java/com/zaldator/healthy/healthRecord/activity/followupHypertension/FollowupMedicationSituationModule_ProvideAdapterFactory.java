@@ -1,0 +1,28 @@
+package com.zaldator.healthy.healthRecord.activity.followupHypertension;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FollowupMedicationSituationModule_ProvideAdapterFactory implements Factory<com.dl7.recycler.a.b> {
+    private final FollowupMedicationSituationModule module;
+
+    /**
+     * module must not be null. The assert checks this only when assertions are enabled.
+     */
+    public FollowupMedicationSituationModule_ProvideAdapterFactory(FollowupMedicationSituationModule module) { 
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public com.dl7.recycler.a.b get() {  
+        // Each get() calls provideAdapter() again. A null result throws here instead of being
+        // injected.
+        return Preconditions.checkNotNull(
+            module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<com.dl7.recycler.a.b> create(FollowupMedicationSituationModule module) {  
+        return new FollowupMedicationSituationModule_ProvideAdapterFactory(module);
+    }
+}

@@ -1,0 +1,40 @@
+package com.zaldator.healthy.healthRecord.activity.secondactivity;
+
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
+import com.zaldator.healthy.healthRecord.activity.secondactivity.details.PhysiqueVisitContract;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Gives FollowupPhysiquePhysicalaActivity a PhysiqueVisitContract presenter provider. Because
+ * MembersInjector is raw here, injectMembers casts and throws ClassCastException for other types.
+ */
+public final class FollowupPhysiquePhysicalaInjector implements MembersInjector {
+    private final Provider<PhysiqueVisitContract.Presenter> builderProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        injectActivity((FollowupPhysiquePhysicalaActivity) instance);
+    }
+
+    public FollowupPhysiquePhysicalaInjector(Provider<PhysiqueVisitContract.Presenter> builderProvider) {
+        // Not checked when assertions are disabled, so a null provider is stored as given.
+        assert builderProvider != null;
+        this.builderProvider = builderProvider;
+    }
+
+    public static MembersInjector<FollowupPhysiquePhysicalaActivity> create(Provider<PhysiqueVisitContract.Presenter> builderProvider) {
+        return new FollowupPhysiquePhysicalaInjector(builderProvider);
+    }
+
+    public void injectActivity(FollowupPhysiquePhysicalaActivity activity) {
+        // Null activities are refused with a NullPointerException before delegation.
+        if (activity == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            BaseActivityMembersInjector.injectPresenter(activity, builderProvider);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zaldator.healthy.healthRecord.activity.secondactivity.di;
+
+import com.zaldator.healthy.healthRecord.activity.secondactivity.FollowupChildOneToEightMonthsActivity;
+
+/**
+ * Single entry point that injects dependencies into the given
+ * FollowupChildOneToEightMonthsActivity.
+ */
+public interface ChildOneToEightMonthsMembersInjector {
+    public void injectActivity(FollowupChildOneToEightMonthsActivity mainActivity);
+}

@@ -1,0 +1,57 @@
+package com.zaldator.healthy.homedoctor.activity;
+
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
+import com.zaldator.base.bus.RxBus;
+import com.zaldator.healthy.homedoctor.adapter.AddressManageAdapter;
+import com.zaldator.healthy.homedoctor.contract.ProfileContract;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills AddressManageActivity's injected members. The presenter goes in through the base activity
+ * helper, then the address adapter and the event bus.
+ */
+public final class AddressManageActivityMembersInjector
+    implements MembersInjector<AddressManageActivity> {
+  private final Provider<ProfileContract.Presenter> contractPresenterProvider;
+
+  private final Provider<AddressManageAdapter> manageAdapterProvider;
+
+  private final Provider<RxBus> baseServiceProvider;
+
+  public AddressManageActivityMembersInjector(
+      Provider<ProfileContract.Presenter> contractPresenterProvider,
+      Provider<AddressManageAdapter> manageAdapterProvider,
+      Provider<RxBus> baseServiceProvider) {
+    // Checked only when assertions are enabled. Otherwise a null provider is stored and surfaces
+    // on first use.
+    assert contractPresenterProvider != null;
+    this.contractPresenterProvider = contractPresenterProvider;
+    assert manageAdapterProvider != null;
+    this.manageAdapterProvider = manageAdapterProvider;
+    assert baseServiceProvider != null;
+    this.baseServiceProvider = baseServiceProvider;
+  }
+
+  public static MembersInjector<AddressManageActivity> create(
+      Provider<ProfileContract.Presenter> contractPresenterProvider,
+      Provider<AddressManageAdapter> manageAdapterProvider,
+      Provider<RxBus> baseServiceProvider) {
+    return new AddressManageActivityMembersInjector(
+        contractPresenterProvider, manageAdapterProvider, baseServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressManageActivity instance) {
+    // Fails fast on a null instance before any provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivityMembersInjector.injectPresenter(instance, contractPresenterProvider);
+    // manageAdapterProvider fills addressAdapter and baseServiceProvider fills eventBus. Keep the
+    // constructor and create argument order matching this.
+    instance.addressAdapter = manageAdapterProvider.get();
+    instance.eventBus = baseServiceProvider.get();
+  }
+}

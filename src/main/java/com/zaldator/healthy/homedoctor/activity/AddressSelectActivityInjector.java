@@ -1,0 +1,59 @@
+package com.zaldator.healthy.homedoctor.activity;
+
+import com.zaldator.base.event.RxBus;
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
+import com.zaldator.healthy.homedoctor.adapter.AddressSelectAdapter;
+import com.zaldator.healthy.homedoctor.contract.BindCardContract;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills an AddressSelectActivity from three providers. Each injection calls get() on every
+ * provider again.
+ */
+public final class AddressSelectActivityInjector implements MembersInjector {
+  private final Provider<BindCardContract.Presenter> presenterProvider;
+
+  private final Provider<RxBus> dataProvider;
+
+  private final Provider<AddressSelectAdapter> modelProvider;
+
+  public AddressSelectActivityInjector(
+      Provider<BindCardContract.Presenter> presenterProvider,
+      Provider<RxBus> dataProvider,
+      Provider<AddressSelectAdapter> modelProvider) {
+    // The assert runs only when assertions are enabled. Otherwise a null provider is stored and
+    // only fails later, inside injectActivity.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert dataProvider != null;
+    this.dataProvider = dataProvider;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+
+  public static MembersInjector<AddressSelectActivity> create(
+      Provider<BindCardContract.Presenter> presenterProvider,
+      Provider<RxBus> dataProvider,
+      Provider<AddressSelectAdapter> modelProvider) {
+    return new AddressSelectActivityInjector(presenterProvider, dataProvider, modelProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Passing any instance that is not an AddressSelectActivity throws ClassCastException here.
+    injectActivity((AddressSelectActivity) instance);
+  }
+
+  public void injectActivity(AddressSelectActivity activity) {
+    if (activity == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The presenter is injected first, then the event bus, then the adapter.
+    BaseActivityMembersInjector.injectPresenter(activity,
+        presenterProvider);
+    activity.eventBus = dataProvider.get();
+    activity.addressAdapter = modelProvider.get();
+  }
+}

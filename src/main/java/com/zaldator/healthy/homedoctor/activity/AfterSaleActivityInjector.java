@@ -1,0 +1,50 @@
+package com.zaldator.healthy.homedoctor.activity;
+
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
+import com.zaldator.healthy.homedoctor.adapter.ImageGridAdapter;
+import com.zaldator.healthy.homedoctor.contract.ConsultationContract;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter and an ImageGridAdapter into AfterSaleActivity. The adapter is stored in
+ * progressAdapter.
+ */
+public final class AfterSaleActivityInjector implements MembersInjector {
+  private final Provider<ConsultationContract.Presenter> presenterProvider;
+
+  private final Provider<ImageGridAdapter> modelProvider;
+
+  public AfterSaleActivityInjector(
+      Provider<ConsultationContract.Presenter> presenterProvider,
+      Provider<ImageGridAdapter> modelProvider) {
+    // This is checked only when assertions are enabled. Otherwise a null provider surfaces as a
+    // NullPointerException on the first injection.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+
+  public static MembersInjector<AfterSaleActivity> create(
+      Provider<ConsultationContract.Presenter> presenterProvider,
+      Provider<ImageGridAdapter> modelProvider) {
+    return new AfterSaleActivityInjector(presenterProvider, modelProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectActivity((AfterSaleActivity) instance);
+  }
+
+  public void injectActivity(AfterSaleActivity activity) {
+    // A null activity is rejected before any provider is called.
+    if (activity == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivityMembersInjector.injectPresenter(activity,
+        presenterProvider);
+    activity.progressAdapter = modelProvider.get();
+  }
+}

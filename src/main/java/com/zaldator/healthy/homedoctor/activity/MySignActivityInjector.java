@@ -1,0 +1,55 @@
+package com.zaldator.healthy.homedoctor.activity;
+
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
+import com.zaldator.healthy.been.user.LoginUser;
+import com.zaldator.healthy.homedoctor.adapter.MySignAdapter;
+import com.zaldator.healthy.homedoctor.contract.MySignContract;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter, adapter and loginUser fields of a MySignActivity from the three providers
+ * given at construction.
+ */
+public final class MySignActivityInjector implements MembersInjector<MySignActivity> {
+  private final Provider<MySignContract.Presenter> presenterProvider;
+
+  private final Provider<MySignAdapter> modelProvider;
+
+  private final Provider<LoginUser> loginUserProvider;
+
+  public MySignActivityInjector(
+      Provider<MySignContract.Presenter> presenterProvider,
+      Provider<MySignAdapter> modelProvider,
+      Provider<LoginUser> loginUserProvider) {
+    // These asserts run only when assertions are enabled; without them a null provider is first
+    // noticed when injectMembers calls it.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert loginUserProvider != null;
+    this.loginUserProvider = loginUserProvider;
+  }
+
+  public static MembersInjector<MySignActivity> create(
+      Provider<MySignContract.Presenter> presenterProvider,
+      Provider<MySignAdapter> modelProvider,
+      Provider<LoginUser> loginUserProvider) {
+    return new MySignActivityInjector(
+        presenterProvider, modelProvider, loginUserProvider);
+  }
+
+  @Override
+  public void injectMembers(MySignActivity instance) {
+    // Null is rejected before any provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The presenter goes in first, then the adapter and loginUser, one get() each per injection.
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    instance.adapter = modelProvider.get();
+    instance.loginUser = loginUserProvider.get();
+  }
+}

@@ -1,0 +1,54 @@
+package com.zaldator.healthy.homedoctor.activity;
+
+import com.zaldator.base.event.RxBus;
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
+import com.zaldator.healthy.homedoctor.adapter.HomeDoctorTeamAdapter;
+import com.zaldator.healthy.homedoctor.contract.HomeDoctorDelegateContract;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter, a HomeDoctorTeamAdapter and the RxBus into SelfSignActivity.
+ */
+public final class SelfSignActivityInjector implements MembersInjector<SelfSignActivity> {
+  private final Provider<HomeDoctorDelegateContract.Presenter> presenterProvider;
+
+  private final Provider<HomeDoctorTeamAdapter> modelProvider;
+
+  private final Provider<RxBus> appProvider;
+
+  public SelfSignActivityInjector(
+      Provider<HomeDoctorDelegateContract.Presenter> presenterProvider,
+      Provider<HomeDoctorTeamAdapter> modelProvider,
+      Provider<RxBus> appProvider) {
+    // Asserts run only with assertions enabled; without them a null provider is only noticed in
+    // injectMembers.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert appProvider != null;
+    this.appProvider = appProvider;
+  }
+
+  public static MembersInjector<SelfSignActivity> create(
+      Provider<HomeDoctorDelegateContract.Presenter> presenterProvider,
+      Provider<HomeDoctorTeamAdapter> modelProvider,
+      Provider<RxBus> appProvider) {
+    return new SelfSignActivityInjector(presenterProvider, modelProvider, appProvider);
+  }
+
+  @Override
+  public void injectMembers(SelfSignActivity instance) {
+    // Null is rejected before any provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    instance.adapter = modelProvider.get();
+    // The bus comes from appProvider, with one get() per injection, after the presenter and
+    // adapter are set.
+    instance.rxBus = appProvider.get();
+  }
+}

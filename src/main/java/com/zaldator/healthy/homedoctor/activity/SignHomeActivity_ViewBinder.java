@@ -1,0 +1,17 @@
+package com.zaldator.healthy.homedoctor.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Hands binding to SignHomeActivity_ViewBinding. Its Unbinder releases the bound views and click
+ * handlers.
+ */
+public final class SignHomeActivity_ViewBinder implements ViewBinder<SignHomeActivity> {
+  @Override
+  public Unbinder bind(Finder finder, SignHomeActivity target, Object source) {
+    return new SignHomeActivity_ViewBinding<>(target, finder, source);
+  }
+
+}

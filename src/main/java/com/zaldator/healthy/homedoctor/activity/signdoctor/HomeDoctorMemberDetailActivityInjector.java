@@ -1,0 +1,42 @@
+package com.zaldator.healthy.homedoctor.activity.signdoctor;
+
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
+import com.zaldator.healthy.homedoctor.adapter.TeamMemberAdapter;
+import com.zaldator.healthy.homedoctor.contract.impl.TeamPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the member detail activity with the team presenter, through the base-activity helper, and
+ * a member adapter.
+ */
+public final class HomeDoctorMemberDetailActivityInjector implements MembersInjector<HomeDoctorMemberDetailActivity> {
+  private final Provider<TeamPresenter> presenterProvider;
+
+  private final Provider<TeamMemberAdapter> modelProvider;
+
+  public HomeDoctorMemberDetailActivityInjector(Provider<TeamPresenter> presenterProvider, Provider<TeamMemberAdapter> modelProvider) {
+    // Asserted only when assertions are enabled. A null provider otherwise fails later, during
+    // injectMembers.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+
+  public static MembersInjector<HomeDoctorMemberDetailActivity> create(Provider<TeamPresenter> presenterProvider, Provider<TeamMemberAdapter> modelProvider) {
+    return new HomeDoctorMemberDetailActivityInjector(presenterProvider, modelProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeDoctorMemberDetailActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The presenter is set before the adapter. Both happen before the instance is used.
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    instance.adapter = modelProvider.get();
+  }
+}

@@ -1,0 +1,52 @@
+package com.zaldator.healthy.homedoctor.activity.signdoctor;
+
+import com.zaldator.base.event.RxBus;
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
+import com.zaldator.healthy.homedoctor.adapter.TeamMemberAdapter2;
+import com.zaldator.healthy.homedoctor.contract.impl.ServiceOrderPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the sign confirmation activity with a presenter, a member adapter and an RxBus, in that
+ * order.
+ */
+public final class SignConfirmActivityInjector implements MembersInjector<SignConfirmActivity> {
+  private final Provider<ServiceOrderPresenter> presenterProvider;
+
+  private final Provider<TeamMemberAdapter2> modelProvider;
+
+  private final Provider<RxBus> baseProvider;
+
+  public SignConfirmActivityInjector(Provider<ServiceOrderPresenter> presenterProvider,
+      Provider<TeamMemberAdapter2> modelProvider, Provider<RxBus> baseProvider) {
+    // These three checks run only with assertions enabled. A null provider otherwise fails on its
+    // get() call during injection.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert baseProvider != null;
+    this.baseProvider = baseProvider;
+  }
+
+  public static MembersInjector<SignConfirmActivity> create(
+      Provider<ServiceOrderPresenter> presenterProvider,
+      Provider<TeamMemberAdapter2> modelProvider, Provider<RxBus> baseProvider) {
+    return new SignConfirmActivityInjector(presenterProvider, modelProvider, baseProvider);
+  }
+
+  @Override
+  public void injectMembers(SignConfirmActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    instance.adapter = modelProvider.get();
+    // Whether this bus is shared with other screens depends on the provider's scope, not on this
+    // class.
+    instance.rxBus3 = baseProvider.get();
+  }
+}

@@ -1,0 +1,6 @@
+package com.zaldator.healthy.homedoctor.contract.impl;
+
+import com.zaldator.healthy.homedoctor.contract.ConsultationContract;
+
+public class EmptyPresenter implements ConsultationContract.Presenter {
+}

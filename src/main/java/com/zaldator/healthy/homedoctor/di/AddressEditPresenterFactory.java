@@ -1,0 +1,56 @@
+package com.zaldator.healthy.homedoctor.di;
+
+import com.zaldator.base.rx.RxBus;
+import com.zaldator.healthy.been.user.LoginUser;
+import com.zaldator.healthy.homedoctor.contract.ServiceOrderContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ServiceOrderContract.Presenter by resolving LoginUser and RxBus from their providers and
+ * handing both to AddressEditModule.providePresenter.
+ */
+public final class AddressEditPresenterFactory implements Factory<ServiceOrderContract.Presenter> {
+    private static final boolean $assertionsOff;
+    private final AddressEditModule module;
+    private final Provider<LoginUser> loginUserProvider;
+    private final Provider<RxBus> baseProvider;
+
+    static {
+        $assertionsOff = true;
+    }
+
+    public AddressEditPresenterFactory(AddressEditModule module, Provider<LoginUser> loginUserProvider, Provider<RxBus> baseProvider) {
+        // With $assertionsOff always true, none of these three checks throw; a null argument only
+        // shows up as NullPointerException when get() runs.
+        if(!$assertionsOff && module == null) {
+            throw new AssertionError();
+        } else {
+            this.module = module;
+            if(!$assertionsOff && loginUserProvider == null) {
+                throw new AssertionError();
+            } else {
+                this.loginUserProvider = loginUserProvider;
+                if(!$assertionsOff && baseProvider == null) {
+                    throw new AssertionError();
+                } else {
+                    this.baseProvider = baseProvider;
+                }
+            }
+        }
+    }
+
+    @Override
+    public ServiceOrderContract.Presenter get() {
+        // Both providers are queried on each call, so the presenter receives whatever LoginUser
+        // and RxBus they yield at that moment.
+        return Preconditions.checkNotNull(this.module.providePresenter(this.loginUserProvider.get(), this.baseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<ServiceOrderContract.Presenter> create(AddressEditModule module, Provider<LoginUser> loginUserProvider, Provider<RxBus> baseProvider) {
+        return new AddressEditPresenterFactory(module, loginUserProvider, baseProvider);
+    }
+}

@@ -1,0 +1,16 @@
+package com.zaldator.healthy.homedoctor.fragment;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class CancelFeatureDialogFragment_ViewBinder implements ViewBinder<com.zaldator.healthy.homedoctor.fragment.CancelFeatureDialogFragment> {
+  /**
+   * Creates a CancelFeatureDialogFragment_ViewBinding for the target, and the returned Unbinder
+   * releases it.
+   */
+  @Override
+  public Unbinder bind(Finder finder, com.zaldator.healthy.homedoctor.fragment.CancelFeatureDialogFragment target, Object source) {
+    return new com.zaldator.healthy.homedoctor.fragment.CancelFeatureDialogFragment_ViewBinding<>(target, finder, source);
+  }
+}

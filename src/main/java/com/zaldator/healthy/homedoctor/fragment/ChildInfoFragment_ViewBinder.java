@@ -1,0 +1,15 @@
+package com.zaldator.healthy.homedoctor.fragment;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class ChildInfoFragment_ViewBinder implements ViewBinder<com.zaldator.healthy.homedoctor.fragment.ChildInfoFragment> {
+  /**
+   * Creates a ChildInfoFragment_ViewBinding for the target, and the returned Unbinder releases it.
+   */
+  @Override
+  public Unbinder bind(Finder finder, com.zaldator.healthy.homedoctor.fragment.ChildInfoFragment target, Object source) {
+    return new com.zaldator.healthy.homedoctor.fragment.ChildInfoFragment_ViewBinding<>(target, finder, source);
+  }
+}

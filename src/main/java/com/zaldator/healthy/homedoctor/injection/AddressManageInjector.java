@@ -1,0 +1,11 @@
+package com.zaldator.healthy.homedoctor.injection;
+
+import com.zaldator.healthy.homedoctor.activity.AddressManageActivity;
+
+/**
+ * Implementations fill the injected fields of an AddressManageActivity.
+ */
+public interface AddressManageInjector {
+
+    void inject(AddressManageActivity activity);
+}

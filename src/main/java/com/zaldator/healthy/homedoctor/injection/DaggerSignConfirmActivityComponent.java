@@ -1,0 +1,152 @@
+package com.zaldator.healthy.homedoctor.injection;
+
+import android.content.Context;
+
+import com.zaldator.base.event.RxBus;
+import com.zaldator.healthy.been.user.LoginUser;
+import com.zaldator.healthy.di.component.AppComponent;
+import com.zaldator.healthy.homedoctor.activity.signdoctor.SignConfirmActivity;
+import com.zaldator.healthy.homedoctor.activity.signdoctor.SignConfirmActivityInjector;
+import com.zaldator.healthy.homedoctor.adapter.TeamMemberAdapter2;
+import com.zaldator.healthy.homedoctor.adapter.TeamMemberAdapter2_Factory;
+import com.zaldator.healthy.homedoctor.contract.impl.ServiceOrderPresenter;
+import com.zaldator.healthy.homedoctor.di.module.SignConfirmModule;
+import com.zaldator.healthy.homedoctor.di.module.SignConfirmPresenterFactory;
+
+import dagger.internal.MembersInjectors;
+
+/**
+ * Component for SignConfirmActivity. Supplies a ServiceOrderPresenter, a TeamMemberAdapter2 and an
+ * RxBus.
+ */
+public final class DaggerSignConfirmActivityComponent implements SignConfirmInjector {
+  private javax.a.a<LoginUser> loginUserProvider;
+
+  private javax.a.a<ServiceOrderPresenter> presenterProvider;
+
+  private javax.a.a<Context> contextProvider;
+
+  private javax.a.a<TeamMemberAdapter2> adapterProvider;
+
+  private javax.a.a<RxBus> rxBusProvider;
+
+  private dagger.a<SignConfirmActivity> signConfirmActivityMembersInjector;
+
+  private DaggerSignConfirmActivityComponent(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // Must precede the presenter provider, which takes it as an argument.
+    this.loginUserProvider = new LoginUserProvider(builder.appComponent);
+
+    this.presenterProvider =
+        dagger.internal.a.a(
+            SignConfirmPresenterFactory.create(
+                builder.signConfirmModule, this.loginUserProvider));
+
+    // Must precede the adapter provider below, which receives it.
+    this.contextProvider = new ContextProvider(builder.appComponent);
+
+    // Unscoped: a new adapter is created on every request.
+    this.adapterProvider =
+        TeamMemberAdapter2_Factory.create(MembersInjectors.a(), this.contextProvider);
+
+    // Only the members injector uses the RxBus provider.
+    this.rxBusProvider = new RxBusProvider(builder.appComponent);
+
+    // Built last because it reads the presenter, adapter and RxBus provider fields, which would
+    // still be null any earlier.
+    this.signConfirmActivityMembersInjector =
+        SignConfirmActivityInjector.create(
+            this.presenterProvider,
+            this.adapterProvider,
+            this.rxBusProvider);
+  }
+
+  @Override
+  public void inject(SignConfirmActivity activity) {
+    signConfirmActivityMembersInjector.injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private SignConfirmModule signConfirmModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    /**
+     * When both are missing, the IllegalStateException names SignConfirmModule rather than
+     * AppComponent.
+     */
+    public SignConfirmInjector build() {
+      if (signConfirmModule == null) {
+        throw new IllegalStateException(SignConfirmModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSignConfirmActivityComponent(this);
+    }
+
+    public Builder signConfirmModule(SignConfirmModule signConfirmModule) {
+      this.signConfirmModule = dagger.internal.c.a(signConfirmModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.c.a(appComponent);
+      return this;
+    }
+  }
+
+  private static class ContextProvider implements dagger.internal.b<Context> {
+    private final AppComponent appComponent;
+
+    ContextProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Context b() {
+      return dagger.internal.c.a(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class LoginUserProvider implements dagger.internal.b<LoginUser> {
+    private final AppComponent appComponent;
+
+    LoginUserProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public LoginUser b() {
+      return dagger.internal.c.a(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * The RxBus comes from appComponent.getBaseApp(), fetched again on each b() call.
+   */
+  private static class RxBusProvider implements dagger.internal.b<RxBus> {
+    private final AppComponent appComponent;
+
+    RxBusProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxBus b() {
+      return dagger.internal.c.a(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

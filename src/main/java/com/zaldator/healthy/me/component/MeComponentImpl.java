@@ -1,0 +1,122 @@
+package com.zaldator.healthy.me.component;
+
+import com.zaldator.base.event.RxBus;
+import com.zaldator.healthy.been.user.LoginUser;
+import com.zaldator.healthy.di.component.AppComponent;
+import com.zaldator.healthy.me.di.MeModule;
+import com.zaldator.healthy.me.di.MeModule_ProvideUserInfoSyncPresenterFactory;
+import com.zaldator.healthy.me.fragment.MeFragment;
+import com.zaldator.healthy.me.fragment.MeFragmentMembersInjector;
+import com.zaldator.healthy.me.presenter.UserInfoSyncPresenter;
+
+/**
+ * Wires MeFragment from a MeModule and an AppComponent. build() requires both.
+ */
+public final class MeComponentImpl implements MeComponent {
+    private javax.a.a<LoginUser> loginUserProvider;
+
+    private javax.a.a<RxBus> rxBusProvider;
+
+    private javax.a.a<UserInfoSyncPresenter> userInfoSyncPresenterProvider;
+
+    private dagger.a<MeFragment> meFragmentMembersInjector;
+
+    private MeComponentImpl(Builder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The LoginUser and RxBus providers are assigned first because the presenter factory takes
+     * them as arguments at creation time. Reordering would pass null.
+     */
+    private void initialize(final Builder builder) {
+
+        this.loginUserProvider =
+                new dagger.internal.b() {
+                    private final AppComponent appComponent = builder.appComponent;
+
+                    // untyped provider entry point, delegates to the typed getter
+                    @Override
+                    public Object b() {
+                        return get();
+                    }
+
+                    public LoginUser get() {
+                        return dagger.internal.c.a(
+                                appComponent.getLoginUser(),
+                                "Cannot return null from a non-@Nullable component method");
+                    }
+                };
+
+        // The RxBus comes from AppComponent.getBaseApp() and is looked up again on each get()
+        // call.
+        this.rxBusProvider =
+                new dagger.internal.b() {
+                    private final AppComponent appComponent = builder.appComponent;
+
+                    @Override
+                    public Object b() {
+                        return get();
+                    }
+
+                    public RxBus get() {
+                        return dagger.internal.c.a(
+                                appComponent.getBaseApp(),
+                                "Cannot return null from a non-@Nullable component method");
+                    }
+                };
+
+        this.userInfoSyncPresenterProvider =
+                dagger.internal.a.a(
+                        MeModule_ProvideUserInfoSyncPresenterFactory.create(
+                                builder.meModule, loginUserProvider, rxBusProvider));
+
+        // LoginUser and RxBus go only to the presenter factory. The fragment's injector receives
+        // just the presenter provider.
+        this.meFragmentMembersInjector =
+                MeFragmentMembersInjector.create(userInfoSyncPresenterProvider);
+    }
+
+    @Override
+    public void inject(MeFragment personalInforFragment) {
+        meFragmentMembersInjector.injectMembers(personalInforFragment);
+    }
+
+    public static final class Builder {
+        private MeModule meModule;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Throws IllegalStateException naming the first unset dependency, checked in the order
+         * meModule, then appComponent.
+         */
+        public MeComponent build() {
+            if (meModule == null) {
+                throw new IllegalStateException(MeModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            return new MeComponentImpl(this);
+        }
+
+        public Builder meModule(MeModule meModule) {
+            this.meModule = dagger.internal.c.a(meModule);
+            return this;
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = dagger.internal.c.a(appComponent);
+            return this;
+        }
+    }
+}

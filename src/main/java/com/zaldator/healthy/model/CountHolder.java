@@ -1,0 +1,13 @@
+package com.zaldator.healthy.model;
+
+public class CountHolder {
+    private int count;
+
+    public CountHolder(int count) {
+        this.count = count;
+    }
+
+    public int getCount() {
+        return count;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zaldator.healthy.model;
+
+public class SpareModel {
+}

@@ -1,0 +1,43 @@
+package com.zaldator.healthy.signs.module;
+
+import com.zaldator.healthy.been.user.LoginUser;
+import com.zaldator.healthy.signs.contract.HotConsultContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds a new presenter on each get(), with a LoginUser freshly taken from the provider. The
+ * component wraps this in DoubleCheck to keep a single instance.
+ */
+public final class NewsModuleProvidePresenterFactory
+    implements Factory<HotConsultContract.Presenter> {
+  private final NewsModule module;
+
+  private final Provider<LoginUser> loginUserProvider;
+
+  public NewsModuleProvidePresenterFactory(
+      NewsModule module, Provider<LoginUser> loginUserProvider) {
+    // These asserts run only with assertions enabled. Otherwise a null argument surfaces as
+    // NullPointerException in get().
+    assert module != null;
+    this.module = module;
+    assert loginUserProvider != null;
+    this.loginUserProvider = loginUserProvider;
+  }
+
+  @Override
+  public HotConsultContract.Presenter get() {
+    // A null presenter from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        module.providePresenter(loginUserProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<HotConsultContract.Presenter> create(
+      NewsModule module, Provider<LoginUser> loginUserProvider) {
+    return new NewsModuleProvidePresenterFactory(module, loginUserProvider);
+  }
+}
