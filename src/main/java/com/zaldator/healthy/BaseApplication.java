@@ -11,11 +11,12 @@ import android.os.Build;
 import android.support.multidex.MultiDexApplication;
 import android.text.TextUtils;
 
-import com.a.a.f;
-import com.a.a.h;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.api.ApiClient;
 import com.zaldator.base.api.BaseResult;
 import com.zaldator.base.config.Env;
@@ -50,8 +51,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.greendao.database.Database;
 
-import rx.b.b;
-import rx.j;
+import rx.functions.Action1;
+import rx.Subscriber;
 
 
 public class BaseApplication extends MultiDexApplication {
@@ -104,7 +105,7 @@ public class BaseApplication extends MultiDexApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        android.support.multidex.a.a(this); // 主 Dex 分包
+        android.support.multidex.MultiDex.install(this); // 主 Dex 分包
     }
 
 
@@ -128,9 +129,9 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     private void initLogger() {
-        f.a(new com.a.a.a(h.a().a("healthy-云医助手").a()) {
+        Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder().tag("healthy-云医助手").build()) {
             @Override
-            public boolean a(int priority, String tag) {
+            public boolean isLoggable(int priority, String tag) {
                 return false;
             }
         });
@@ -173,9 +174,9 @@ public class BaseApplication extends MultiDexApplication {
                 params.put("type", loginUser.getOpen_type());
             }
 
-            ApiClient.getApiService().addFamilyMember(params)
-                    .a(ApiClient.schedulerTransformer())
-                    .b(new j<BaseResult<Void, LoginUser>>() {     // 自动登录
+            ApiClient.getApiService().loginUser(params)
+                    .compose(ApiClient.schedulerTransformer())
+                    .subscribe(new Subscriber<BaseResult<Void, LoginUser>>() {     // 自动登录
                         @Override
                         public void onCompleted() {
 
@@ -267,7 +268,7 @@ public class BaseApplication extends MultiDexApplication {
         // A non-zero count restarts registerPush only once retries are exhausted (retryCount at 6
         // or more), and resets the count so six more retries are available. While retries are
         // still running it does nothing.
-        eventBus.toObservable(CountHolder.class).c(new b() {
+        eventBus.toObservable(CountHolder.class).subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 handleCount ((CountHolder)o);
@@ -320,6 +321,10 @@ public class BaseApplication extends MultiDexApplication {
         return instance;
     }
 
+    public RxBus getEventBus() {
+        return eventBus;
+    }
+
     public static AppComponent getAppComponent() {
         return appComponent;
     }
@@ -330,7 +335,7 @@ public class BaseApplication extends MultiDexApplication {
     private void initAppComponent() {
         // loadLoginUser runs only here, once. AppModule receives the same eventBus instance that
         // this class posts to and subscribes on.
-        appComponent = DaggerAppComponent.builder().appModule(new AppModule(this, daoSession, eventBus, loadLoginUser(), createLocationHelper()))
+        appComponent = DaggerAppComponent.builder().setAppModule(new AppModule(this, daoSession, eventBus, loadLoginUser(), createLocationHelper()))
                 .build();
     }
 

@@ -85,18 +85,18 @@ public class ApiClient {
             Request request = chain.request();
             // The network state is checked here and again after the call. It can change in
             // between, so the request and response branches may disagree.
-            if (!NetworkUtils.isNetworkAvailable(BaseApplication.getInstance())) {
-                request = request.newBuilder().cacheControl(CacheControl.b).build();
+            if (!NetworkUtils.isNetworkConnected(BaseApplication.getInstance())) {
+                request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
                 LogUtils.log("no network");
             }
             Response response = chain.proceed(request);
-            if (NetworkUtils.isNetworkAvailable(BaseApplication.getInstance())) {
+            if (NetworkUtils.isNetworkConnected(BaseApplication.getInstance())) {
                 String cacheControl = request.cacheControl().toString();
-                return response.newBuilder().a("Cache-Control", cacheControl).b("Pragma").build();
+                return response.newBuilder().header("Cache-Control", cacheControl).removeHeader("Pragma").build();
             }
             // Without a network, responses are marked usable from cache for up to 86400 seconds,
             // which is 24 hours.
-            return response.newBuilder().a("Cache-Control", "public, only-if-cached, max-stale=86400").b("Pragma").build();
+            return response.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=86400").removeHeader("Pragma").build();
         }
     };
 
@@ -117,18 +117,18 @@ public class ApiClient {
         // Level NONE means the logging interceptor records nothing.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        // The cache interceptor is given to both a() and b(). ProgressInterceptor is on this
+        // The cache interceptor is given to both addInterceptor() and addNetworkInterceptor(). ProgressInterceptor is on this
         // client too, so every response posts progress events, not only downloads.
         OkHttpClient client = new OkHttpClient.Builder()
                 .cache(cache)
-                .a(true)
-                .a(loggingInterceptor)
-                .a(networkCacheInterceptor)
-                .b(networkCacheInterceptor)
-                .a(new ProgressInterceptor())
-                .a(10, TimeUnit.SECONDS)
-                .c(15, TimeUnit.SECONDS)
-                .b(15, TimeUnit.SECONDS).build();
+                .retryOnConnectionFailure(true)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(networkCacheInterceptor)
+                .addNetworkInterceptor(networkCacheInterceptor)
+                .addInterceptor(new ProgressInterceptor())
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS).build();
 
 
         retrofit = new Retrofit.Builder()
@@ -162,14 +162,14 @@ public class ApiClient {
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .cache(cache)
-                .a(true)
-                .a(loggingInterceptor)
-                .a(networkCacheInterceptor)
-                .b(networkCacheInterceptor)
-                .a(new ProgressInterceptor())
-                .a(10, TimeUnit.SECONDS)
-                .c(15, TimeUnit.SECONDS)
-                .b(15, TimeUnit.SECONDS).build();
+                .retryOnConnectionFailure(true)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(networkCacheInterceptor)
+                .addNetworkInterceptor(networkCacheInterceptor)
+                .addInterceptor(new ProgressInterceptor())
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS).build();
 
 
         retrofit = new Retrofit.Builder()
@@ -221,7 +221,7 @@ public class ApiClient {
     }
 
     /**
-     * One ResponseMapper is passed to d() and also supplies the final subscriber, so results and
+     * One ResponseMapper is passed to map() and also supplies the final subscriber, so results and
      * errors for this call reach the one callback. The caller's transformer is applied before the
      * scheduler calls.
      */
@@ -230,12 +230,12 @@ public class ApiClient {
                                      ResponseCallback<T> callback) {
         ResponseMapper<T> responseMapper = new ResponseMapper<>(callback);
 
-        observable.d(responseMapper)
+        observable.map(responseMapper)
                 .compose(transformer)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(responseMapper.getSubscriber());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(responseMapper.getSubscriber());
     }
 
     public static <T> Observable.Transformer<T, T> schedulerTransformer() {
@@ -243,9 +243,9 @@ public class ApiClient {
             @Override
             public Observable<T> call(Observable<T> observable) {
                 return observable
-                        .b(Schedulers.b())
-                        .c(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -257,77 +257,77 @@ public class ApiClient {
         // Every wrapper below adds the same chain of scheduler calls. None of them subscribes, so
         // the request only starts when the caller subscribes.
         return getApiService().loginUser(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<String, GetVerificationCode>> sendVerificationCode(HashMap hashMap) {
         return getApiService().insertMessage(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<String, LoginUser>> loginByCode(HashMap hashMap) {
         return getApiService().registerUser(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<String, Void>> bindAccount(HashMap hashMap) {
         return getApiService().checkMessageCode(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<String, Void>> updatePassword(HashMap hashMap) {
         return getApiService().authorizeHealthRecord(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<String, Object>> submitFeedback(HashMap hashMap) {
         return getApiService().forgetPassword(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<Wechat> getWechatToken(String url) {
 
         return getApiService().getWechat(url)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<WechatInfo> getWechatInfo(String url) {
 
         return getApiService().getWechatInfo(url)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<HotConsult, Void>> getHotConsult(String url) {
 
         return getCommonApi().fetchNews("")
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -342,12 +342,12 @@ public class ApiClient {
         // 创建 MultipartBody.Part，用于封装文件
         MultipartBody.Part requestBody =
                 MultipartBody.Part.createFormData("file", f.getName(),
-                        RequestBody.create(MediaType.a("image/jpeg"), f));
+                        RequestBody.create(MediaType.parse("image/jpeg"), f));
 
         ImageParams imageParams = new ImageParams(userId);
         // The user id goes out as JSON text in a separate text/plain part next to the file.
         String content = JsonUtils.toJson(imageParams);
-        RequestBody description = RequestBody.create(MediaType.a("text/plain"),
+        RequestBody description = RequestBody.create(MediaType.parse("text/plain"),
                 content);
 
         subscribe(getApiService().uploadImage(description, requestBody),
@@ -373,215 +373,215 @@ public class ApiClient {
 
     public static Observable<BaseResult<Hospital, String>> queryHospitalList(HashMap<String, String> hashMap) {
         return getApiService().selectHospitalList(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Department, String>> getDepartments(String orgId,
                                                                         String name,
                                                                         String vip) {
         return getApiService().selectDepartmentsByHospital(orgId, name, vip)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Department, String>> getSubDepartments(String orgId,
                                                                            String name,
                                                                            String vip) {
         return getApiService().selectDepartmentsByParent(orgId, name, vip)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Doctor, String>> getDoctors(String deptId,
                                                                 String registrationInfo) {
         // The third argument is always the fixed string "20".
         return getApiService().selectDoctors(deptId, registrationInfo,"20")
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     public static Observable<BaseResult<CityVo, String>> getCities(String id) {
         // Integer.MAX_VALUE goes out as the string "2147483647".
         return getApiService().selectCities(id,"1",String.valueOf(Integer.MAX_VALUE))
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<String, Hospital>> queryHospital(String longitude,
                                                                   String latitude) {
         return getApiService().selectHospital(longitude, latitude)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<String, Object>> getServiceInfo(HashMap<String, String> hashMap) {
         return getApiService().updatePassword(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<String, Object>> getServiceDetail(HashMap<String, String> hashMap) {
-        return getApiService().getServiceDetail(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+        return getApiService().switchMessageNotice(hashMap)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<String, Object>> getServiceList(HashMap<String, String> hashMap) {
-        return getApiService().getServiceList(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+        return getApiService().logout(hashMap)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<HotDept, Void>> getHotDepartments(String hospitalId,
                                                                       String isVip) {
         return getApiService().selectHotDepartments(hospitalId, isVip)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<String, CheckUpdateVo>> checkUpdate() {
         return getApiService().selectVersion()
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Banner, Void>> getBanners(int position) {
         // The JSON is built by concatenation. For example, position 3 gives {"position":3}.
         String params = "{\"position\":" + position + "}";
         return getApiService().selectBanners(params)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     public static Observable<BaseResult<AddressManageEntity, Void>> getAddresses(HashMap<String, String> hashMap) {
         return getApiService().selectUserAddresses(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<CityVo, Void>> getCityList(HashMap<String, String> hashMap) {
         return getApiService().selectCityList(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Void, AddressAddEntity>> addAddress(HashMap<String, String> hashMap) {
         return getApiService().insertAddress(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Void, AddressAddEntity>> updateAddress(HashMap<String, String> hashMap) {
         return getApiService().updateAddress(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<AddressSelectEntity, Void>> selectAddress(HashMap<String, String> hashMap) {
         return getApiService().selectAddressSelection(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Void, FamilyMemberEntity>> getFamilyMembers(HashMap<String, String> hashMap) {
         return getApiService().insertSpareFamilyMember(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Void, FamilyMemberEntity>> addFamilyMember(Map<String, String> hashMap) {
         return getApiService().editFamilyMember(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Void, Void>> removeFamilyMember(HashMap<String, String> hashMap) {
         return getApiService().deleteSpareFamilyMember(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<MyDoctorTeamBean, Void>> getMyDoctorTeam(HashMap<String, String> hashMap) {
         return getApiService().selectSignedDoctorTeam(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<TeamMembersBean, Void>> getTeamMembers(HashMap<String, String> hashMap) {
         return getApiService().selectTeamMembers(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<PanoramaEntity, Void>> getPanorama(HashMap<String, String> hashMap) {
         return getApiService().selectOrgData(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Void, SignEntity>> sign(HashMap<String, String> hashMap) {
         return getApiService().uploadImageBase64(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseResult<Void, SignedAgreementEntity>> getSignedAgreement(HashMap<String, String> hashMap) {
         return getApiService().buildFamilyOrderPdf(hashMap)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

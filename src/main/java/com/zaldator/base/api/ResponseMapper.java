@@ -32,7 +32,7 @@ public class ResponseMapper<T> implements Func1<IResponse<T>, T>{
     }
 
     public T parseResponse(IResponse<T> tiResponse){
-        com.a.a.f.a("IResponse code=%d,desc=%s,message=%s", tiResponse.getCode()
+        com.orhanobut.logger.Logger.d("IResponse code=%d,desc=%s,message=%s", tiResponse.getCode()
                 , tiResponse.getDesc(),tiResponse.getMsg());
         // Returning inside map passes the payload on. Throwing here turns a non-ok result into the
         // downstream onError path.

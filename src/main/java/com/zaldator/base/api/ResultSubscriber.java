@@ -26,7 +26,7 @@ public class ResultSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable throwable) {
-        com.a.a.f.a(throwable,"BaseSubscriber");
+        com.orhanobut.logger.Logger.e(throwable,"BaseSubscriber");
         if (callback != null) {
             callback.onError(ApiException.handleExceptioin(throwable));
         }

@@ -1,23 +1,43 @@
 package com.zaldator.base.config;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zaldator.healthy.BaseApplication;
+
 /**
  * Env is a process-wide singleton that switches between URI settings.
  */
 public class Env {
 
 
-    public void setUriSetting(UriSetting setting){
+    private static final String PREFS_NAME = "env_setting";
+    private static final String KEY_URI_SETTING = "uri_setting";
+    private static final String KEY_CUSTOM_URI = "custom_uri";
 
+    private SharedPreferences prefs() {
+        return BaseApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Applies the saved setting: UrlConfig rebuilds its prefixes and ApiClient.
+     */
+    public void init() {
+        UrlConfig.setUriSetting(getUriSetting());
+    }
+
+    public void setUriSetting(UriSetting setting){
+        prefs().edit().putInt(KEY_URI_SETTING, setting.getIntValue()).commit();
     }
     public UriSetting getUriSetting(){
-        return UriSetting.Product;
+        return UriSetting.mapIntToValue(prefs().getInt(KEY_URI_SETTING, UriSetting.Product.getIntValue()));
     }
 
     public void setCustomUri(String uri){
-
+        prefs().edit().putString(KEY_CUSTOM_URI, uri).commit();
     }
     public String getCustomUri(){
-        return "";
+        return prefs().getString(KEY_CUSTOM_URI, "");
     }
     /**
      * Switches UrlConfig's static prefixes to the production address and re-runs ApiClient.init.

@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import rx.b.g;
-import rx.b.h;
-import rx.d_2;
-import rx.j;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Loads the full region list once, turns it into three lists indexed by province, and caches them
@@ -37,8 +37,8 @@ public class CityPickerHelper {
             params.put("pageNo", "1");
             // A page size of Integer.MAX_VALUE asks for every region in one page.
             params.put("pageSize", String.valueOf(Integer.MAX_VALUE));
-            ApiClient.getApiService().getCityList(params)
-                    .d(new g<BaseResult<CityVo, Void>, List<CityVo>>() {
+            ApiClient.getApiService().selectCityList(params)
+                    .map(new Func1<BaseResult<CityVo, Void>, List<CityVo>>() {
                         @Override
                         public List<CityVo> call(BaseResult<CityVo, Void> baseResult) {
                             // A result that is not ok becomes an ApiException carrying its code
@@ -50,9 +50,9 @@ public class CityPickerHelper {
                             }
                         }
                     })
-                    .e(new g<Throwable, d_2<? extends List<CityVo>>>() {
+                    .onErrorResumeNext(new Func1<Throwable, Observable<? extends List<CityVo>>>() {
                         @Override
-                        public d_2<? extends List<CityVo>> call(Throwable throwable) {
+                        public Observable<? extends List<CityVo>> call(Throwable throwable) {
                             ApiException apiException;
                             // Other errors are wrapped as an ApiException with code 0 and the
                             // original message, so the error path deals with one type.
@@ -61,16 +61,16 @@ public class CityPickerHelper {
                             } else {
                                 apiException = new ApiException(0, throwable.getMessage(), throwable.getMessage());
                             }
-                            return d_2.a(apiException);
+                            return Observable.error(apiException);
                         }
                     })
-                    .c(new g<List<CityVo>, d_2<CityData>>() {
+                    .flatMap(new Func1<List<CityVo>, Observable<CityData>>() {
                         @Override
-                        public d_2<CityData> call(List<CityVo> cities) {
-                            return d_2.a(d_2.a(new CityData()), d_2.a(cities),
-                                    new h<CityData, CityVo, CityData>() {
+                        public Observable<CityData> call(List<CityVo> cities) {
+                            return Observable.combineLatest(Observable.just(new CityData()), Observable.from(cities),
+                                    new Func2<CityData, CityVo, CityData>() {
                                         @Override
-                                        public CityData a(CityData data, CityVo city) {
+                                        public CityData call(CityData data, CityVo city) {
                                             // Groups regions by levelType: 1 is a province, 2 a
                                             // city and 3 a district. Cities and districts are
                                             // filed under their parent id, and other levels are
@@ -112,14 +112,14 @@ public class CityPickerHelper {
                                             }
                                             return data;
                                         }
-                                    }).d().c(new g<CityData, d_2<CityData>>() {
+                                    }).last().flatMap(new Func1<CityData, Observable<CityData>>() {
                                 @Override
-                                public d_2<CityData> call(final CityData data) {
+                                public Observable<CityData> call(final CityData data) {
                                     // Walks provinces in order, so cityLists.get(i) and
                                     // districtLists.get(i) line up with provinces.get(i).
-                                    return d_2.a(data.provinces).c(new g<CityVo, d_2<CityData>>() {
+                                    return Observable.from(data.provinces).flatMap(new Func1<CityVo, Observable<CityData>>() {
                                         @Override
-                                        public d_2<CityData> call(final CityVo cityVo) {
+                                        public Observable<CityData> call(final CityVo cityVo) {
                                             List<CityVo> citylist = data.citiesByProvince.get(String.valueOf(cityVo.getId()));
                                             if(data.cityLists == null){
                                                 data.cityLists = new ArrayList<>();
@@ -138,7 +138,7 @@ public class CityPickerHelper {
                                             final List<List<CityVo>> districtGroup = new ArrayList<>();
                                             data.districtLists.add(districtGroup);
 
-                                            return d_2.a(citylist).d(new g<CityVo, CityData>() {
+                                            return Observable.from(citylist).map(new Func1<CityVo, CityData>() {
                                                 @Override
                                                 public CityData call(CityVo city) {
                                                     List<CityVo> districts = data.districtsByCity.get(String.valueOf(city.getId()));
@@ -150,13 +150,13 @@ public class CityPickerHelper {
                                                     districtGroup.add(districts);
                                                     return data;
                                                 }
-                                            }).d();
+                                            }).last();
                                         }
-                                    }).d();
+                                    }).last();
                                 }
                             });
                         }
-                    }).a(ApiClient.<CityData>schedulerTransformer()).b(new j<CityData>() {
+                    }).compose(ApiClient.<CityData>schedulerTransformer()).subscribe(new Subscriber<CityData>() {
                 @Override
                 public void onCompleted() {
                     // The dialog shown in onStart is closed both on completion and on error.
@@ -221,10 +221,10 @@ public class CityPickerHelper {
     static void showCityPickerView(BaseView view, final CityPickListener listener){
         if(view !=null){
             //条件选择器
-            com.bigkoo.pickerview.a_2 pvOptions = new com.bigkoo.pickerview.a_2.a
-                    (view.getActivity2(), new com.bigkoo.pickerview.a_2.b() {
+            com.bigkoo.pickerview.OptionsPickerView pvOptions = new com.bigkoo.pickerview.OptionsPickerView.Builder
+                    (view.getActivity2(), new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
                         @Override
-                        public void a(int options1, int option2, int options3, View v) {
+                        public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             if(listener != null){
                                 // The three option indexes select a province, a city within it,
                                 // and a district within that city, relying on the alignment built
@@ -234,10 +234,10 @@ public class CityPickerHelper {
                                         cityData.districtLists.get(options1).get(option2).get(options3)));
                             }
                         }
-                    }).a();
+                    }).build();
             //二级 三级联动效果
-            pvOptions.a(cityData.provinces, cityData.cityLists, cityData.districtLists);
-            pvOptions.e();
+            pvOptions.setPicker(cityData.provinces, cityData.cityLists, cityData.districtLists);
+            pvOptions.show();
         }
     }
 

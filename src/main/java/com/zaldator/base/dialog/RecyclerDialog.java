@@ -17,13 +17,13 @@ import java.util.List;
 public class RecyclerDialog<T> {
     private SimpleAdapter2<T> adapter;
 
-    private com.dl7.recycler.d.a itemClickListener;
+    private com.dl7.recycler.listener.OnRecyclerViewItemClickListener itemClickListener;
 
-    private android.support.design.widget.b bottomDialog;
+    private android.support.design.widget.BottomSheetDialog bottomDialog;
 
     private RecyclerDialog() {}
 
-    public void setItemClickListener(com.dl7.recycler.d.a listener) {
+    public void setItemClickListener(com.dl7.recycler.listener.OnRecyclerViewItemClickListener listener) {
         this.itemClickListener = listener;
     }
 
@@ -31,9 +31,9 @@ public class RecyclerDialog<T> {
      * Returns the raw type, so the element type M is not carried onto the dialog.
      */
     public static <M> RecyclerDialog showListDialog(Activity context, List<M> data,
-                                                    com.dl7.recycler.d.a listener) {
+                                                    com.dl7.recycler.listener.OnRecyclerViewItemClickListener listener) {
         final RecyclerDialog dialog = new RecyclerDialog();
-        dialog.bottomDialog = new android.support.design.widget.b(context);
+        dialog.bottomDialog = new android.support.design.widget.BottomSheetDialog(context);
         dialog.setItemClickListener(listener);
 
         @SuppressLint("InflateParams") View rootView = context.getLayoutInflater().inflate(R.layout.layout_dialog_recylerview, null);
@@ -41,16 +41,16 @@ public class RecyclerDialog<T> {
         dialog.adapter = new SimpleAdapter2<>(context, data);
         // The wrapper dismisses first, then forwards. It reads itemClickListener at click time, so
         // a listener set later still applies.
-        dialog.adapter.a(new com.dl7.recycler.d.a() {
+        dialog.adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 dialog.dismiss();
                 if (dialog.itemClickListener != null) {
-                    dialog.itemClickListener.a(view, position);
+                    dialog.itemClickListener.onItemClick(view, position);
                 }
             }
         });
-        com.dl7.recycler.c.c.a(context, recyclerView, true, dialog.adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(context, recyclerView, true, dialog.adapter);
 
         dialog.bottomDialog.setContentView(rootView);
         dialog.bottomDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -94,14 +94,14 @@ public class RecyclerDialog<T> {
         String getItemText();
     }
 
-    static class SimpleAdapter2<T> extends com.dl7.recycler.a.b<T> {
+    static class SimpleAdapter2<T> extends com.dl7.recycler.adapter.BaseQuickAdapter<T> {
 
         public SimpleAdapter2(Context context, List<T> list) {
             super(context, list);
         }
 
         @Override
-        protected int b() {
+        protected int getLayoutId() {
             return R.layout.recy_item_sim;
         }
 
@@ -110,13 +110,13 @@ public class RecyclerDialog<T> {
          * toString for anything else.
          */
         @Override
-        protected void a(com.dl7.recycler.a.c holder, T item) {
+        protected void convert(com.dl7.recycler.adapter.BaseViewHolder holder, T item) {
             if (item instanceof String) {
-                holder.a(R.id.name, (String) item);
+                holder.setText(R.id.name, (String) item);
             } else if (item instanceof TextItem) {
-                holder.a(R.id.name, ((TextItem) item).getItemText());
+                holder.setText(R.id.name, ((TextItem) item).getItemText());
             } else {
-                holder.a(R.id.name, item.toString());
+                holder.setText(R.id.name, item.toString());
             }
         }
     }

@@ -11,7 +11,7 @@ import com.zaldator.healthy.widget.EmptyLayout;
 
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Generic list presenter. T is the item type; M is the second value of the response pair, which
@@ -111,5 +111,5 @@ public abstract class BaseListPresenter<T,M> implements ListPresenter {
     /**
      * Called anew for every load.
      */
-    public abstract d_2<? extends IResponse<Pair<List<T>,M>>> getObservable();
+    public abstract Observable<? extends IResponse<Pair<List<T>,M>>> getObservable();
 }

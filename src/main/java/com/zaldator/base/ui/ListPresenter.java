@@ -13,4 +13,5 @@ public interface ListPresenter extends BaseInterface {
      * 加载更多
      */
     void getLayoutId();
+    default void loadMore() { getLayoutId(); } // callers' name for getLayoutId (加载更多)
 }

@@ -27,15 +27,15 @@ public class BarcodeUtils {
         BitMatrix matrix = writer.encode(contents, format, width,
                 height);
 
-        int w = matrix.b();
-        int h = matrix.c();
+        int w = matrix.getWidth();
+        int h = matrix.getHeight();
 
         // Pixels left at 0 stay fully transparent, and only set modules are painted opaque black
         // (0xff000000).
         int[] pixels = new int[w * h];
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                if (matrix.a(x, y)) {
+                if (matrix.get(x, y)) {
                     pixels[y * width + x] = 0xff000000;
                 }
             }
@@ -68,8 +68,8 @@ public class BarcodeUtils {
         MultiFormatWriter writer = new MultiFormatWriter();
         BitMatrix matrix = writer.encode(contents, format, width, height,map);
 
-        int w = matrix.b();
-        int h = matrix.c();
+        int w = matrix.getWidth();
+        int h = matrix.getHeight();
 
 
         int[] pixels = new int[w * h];
@@ -79,7 +79,7 @@ public class BarcodeUtils {
             int startOffset = y * w;
             for (int x = 0; x < w; x++) {
                 // Background pixels are painted opaque white, so the barcode has a solid backdrop.
-                pixels[startOffset + x] = matrix.a(x, y) ? 0xff000000
+                pixels[startOffset + x] = matrix.get(x, y) ? 0xff000000
                         : 0xFFFFFFFF;
             }
         }

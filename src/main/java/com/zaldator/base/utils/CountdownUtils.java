@@ -20,8 +20,8 @@ public final class CountdownUtils {
         if (start < 0) start = 0;
 
         final int startValue = start;
-        return Observable.a(0L, 1L, TimeUnit.SECONDS)
-                .d(new Func1<Long,Integer>() {
+        return Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(new Func1<Long,Integer>() {
                     //每个结果 对应的剩余时间
                     @Override
                     public Integer call(Long elapsedSeconds) {
@@ -30,10 +30,10 @@ public final class CountdownUtils {
                         return startValue - elapsedSeconds.intValue();
                     }
                 })
-                .d(start + 1)
-                .b(rx.e.a.b())
-                .c(rx.e.a.b())
-                .b(rx.a.b.a.a())
-                .a(rx.a.b.a.a());
+                .take(start + 1)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -12,10 +12,10 @@ public class DialogUtils {
     public static AlertDialog.Builder showAlertDialog(Context ctx, String title, CharSequence msg,
                                       DialogInterface.OnClickListener listener) {
         AlertDialog.Builder alert = new AlertDialog.Builder(ctx);
-        alert.b(title);
-        alert.a(false);
-        alert.a(msg, listener);
-        alert.c();
+        alert.setMessage(title);
+        alert.setCancelable(false);
+        alert.setPositiveButton(msg, listener);
+        alert.show();
         return alert;
     }
 
@@ -25,10 +25,10 @@ public class DialogUtils {
     public static AlertDialog.Builder showCancelableAlertDialog(Context ctx, String title, CharSequence msg, boolean cancelable,
                                                 DialogInterface.OnClickListener listener) {
         AlertDialog.Builder alert = new AlertDialog.Builder(ctx);
-        alert.b(title);
-        alert.a(cancelable);
-        alert.a(msg, listener);
-        alert.c();
+        alert.setMessage(title);
+        alert.setCancelable(cancelable);
+        alert.setPositiveButton(msg, listener);
+        alert.show();
         return alert;
     }
 

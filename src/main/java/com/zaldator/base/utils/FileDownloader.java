@@ -20,7 +20,7 @@ public class FileDownloader {
      * thread.
      */
     public static void download(final String path, final String desc,final DownloadListener listener) {
-        Request request=new Request.Builder().a(path).a();
+        Request request=new Request.Builder().url(path).build();
                 new OkHttpClient().newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
@@ -35,8 +35,8 @@ public class FileDownloader {
                         int len = 0;
                         FileOutputStream fos = null;
                         try {
-                            is = response.h().byteStream();
-                            long total = response.h().contentLength();
+                            is = response.body().byteStream();
+                            long total = response.body().contentLength();
                             File file = new File(desc);
                             // Any existing file at desc is overwritten.
                             fos = new FileOutputStream(file);

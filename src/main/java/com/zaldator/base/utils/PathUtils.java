@@ -68,7 +68,7 @@ public class PathUtils {
         }
 
         // Logs the file and image paths after setup.
-        com.a.a.f.a("PathUtil filePath=%s,imagePath=%s", fileDir, imageDir);
+        com.orhanobut.logger.Logger.d("PathUtil filePath=%s,imagePath=%s", fileDir, imageDir);
     }
 
     /**

@@ -18,7 +18,7 @@ public class SnackbarUtils {
      */
     public static void showSnackbar(View view, CharSequence msg) {
         if (enabled) {
-            Snackbar.a(view,msg,Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(view,msg,Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -28,9 +28,9 @@ public class SnackbarUtils {
     public static void showConfirmSnackbar(final Context context, View view, CharSequence msg) {
         Snackbar snackbar = null;
         if (enabled) {
-            snackbar = Snackbar.a(view,msg,Snackbar.LENGTH_SHORT)
-                    .e(BaseApplication.getInstance().getResources().getColor(R.color.color_blue))
-                    .a("确定", new View.OnClickListener() {
+            snackbar = Snackbar.make(view,msg,Snackbar.LENGTH_SHORT)
+                    .setActionTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_blue))
+                    .setAction("确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                         }
@@ -40,7 +40,7 @@ public class SnackbarUtils {
         if (snackbar == null) {
             return;
         }
-        setTextWhite(snackbar, BaseApplication.getInstance()).b();
+        setTextWhite(snackbar, BaseApplication.getInstance()).show();
     }
 
     /**
@@ -48,7 +48,7 @@ public class SnackbarUtils {
      * is left unchanged.
      */
     private static Snackbar setTextWhite(Snackbar snackbar, Context context) {
-        View snackbarView = snackbar.a();
+        View snackbarView = snackbar.getView();
         if (snackbarView != null) {
             TextView textView = (TextView) snackbarView.findViewById(
                     R.id.snackbar_text);
@@ -63,12 +63,12 @@ public class SnackbarUtils {
     public static void showColoredSnackbar(View view, String msg, int backgroundColor, int textColor){
         Snackbar snackbar = null;
         if (enabled) {
-            snackbar = Snackbar.a(view, msg, Snackbar.LENGTH_SHORT);
+            snackbar = Snackbar.make(view, msg, Snackbar.LENGTH_SHORT);
         }
         if (snackbar == null) {
             return;
         }
-        View snackbarView = snackbar.a();
+        View snackbarView = snackbar.getView();
         if (snackbarView != null) {
             // backgroundColor and textColor are color resource ids resolved through the
             // application's resources, not ARGB values.
@@ -77,6 +77,6 @@ public class SnackbarUtils {
                     R.id.snackbar_text);
             textView.setTextColor(BaseApplication.getInstance().getResources().getColor(textColor));
         }
-        snackbar.b();
+        snackbar.show();
     }
 }

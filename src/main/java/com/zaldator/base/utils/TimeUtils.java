@@ -236,7 +236,7 @@ public class TimeUtils {
 
 			return fmt.format(date);
 		} catch (ParseException e) {
-			com.google.a.a.a.a.a.a.a(e);
+			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 			return "";
 		}
 	}
@@ -268,7 +268,7 @@ public class TimeUtils {
 
 			return fmt.format(date);
 		} catch (ParseException e) {
-			com.google.a.a.a.a.a.a.a(e);
+			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 			return "";
 		}
 	}
@@ -297,7 +297,7 @@ public class TimeUtils {
 			// Any exception, including an invalid pattern, gives "".
 			return fmt.format(d);
 		} catch (Exception e) {
-			com.google.a.a.a.a.a.a.a(e);
+			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 			return "";
 		}
 
@@ -323,7 +323,7 @@ public class TimeUtils {
 			// A null date or an invalid pattern throws here and gives "".
 			return fmt.format(datetime);
 		} catch (Exception e) {
-			com.google.a.a.a.a.a.a.a(e);
+			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 			return "";
 		}
 
@@ -512,7 +512,7 @@ public class TimeUtils {
 		try {
 			c.setTime(sdf.parse(date));
 		} catch (ParseException e) {
-			com.google.a.a.a.a.a.a.a(e);
+			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 		}
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7, so minus one indexes weekNames from 周日. On a
 		// parse failure, c still holds the current date.

@@ -25,13 +25,13 @@ public class ToastUtils {
     private static String lastMessage;
 
     public static void showToast(String text){
-        Observable<String> mOperator= Observable.a(text);
+        Observable<String> mOperator= Observable.just(text);
         mOperator
-                .b(rx.e.a.b())
-                .c(rx.e.a.b())
-                .b(rx.a.b.a.a())
-                .a(rx.a.b.a.a())
-                .c(new Action1<String>(){
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>(){
                     @Override
                     public void call(String text) {
                         LogUtils.d("rx--subscribe ", Thread.currentThread().getName());

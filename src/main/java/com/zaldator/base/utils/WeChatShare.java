@@ -62,7 +62,7 @@ public class WeChatShare {
 		try {
 			baos.close();
 		} catch (Exception e) {
-			com.google.a.a.a.a.a.a.a(e);
+			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 		}
 		return data;
 	}

@@ -27,7 +27,7 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldator.base.config.UrlConfig;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.SwipeRefreshUtils;
@@ -160,7 +160,7 @@ public class BrowserActivity extends BaseActivity implements View.OnTouchListene
     }
 
     @Override
-    protected void initEvents() {
+    protected void initData() {
         webView.setOnTouchListener(this);
         // Back on the toolbar walks the page history first and closes only when there is none.
         toobar.setNavigationOnClickListener(view -> {
@@ -197,7 +197,7 @@ public class BrowserActivity extends BaseActivity implements View.OnTouchListene
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            f.a("onReceivedTitle:title ------>" + title);
+            Logger.d("onReceivedTitle:title ------>" + title);
 
             // A page title containing "404" is treated as a load error.
             if (title.contains("404")) {
@@ -254,7 +254,7 @@ public class BrowserActivity extends BaseActivity implements View.OnTouchListene
                 startActivity(intent);
                 return true;
             } catch (ActivityNotFoundException e) {
-                f.b("没有安装该应用");
+                Logger.e("没有安装该应用");
             } catch (Throwable e) {
             }
             // true is returned even when no app opened, so the WebView never tries to load that

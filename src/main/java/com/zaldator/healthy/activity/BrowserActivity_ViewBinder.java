@@ -9,6 +9,6 @@ public final class BrowserActivity_ViewBinder implements ViewBinder<BrowserActiv
   @Override
   public Unbinder bind(Finder finder, BrowserActivity target, Object source) {
     // Generated binder. It hands the target, finder and source to BrowserActivity_ViewBinding.
-    return new BrowserActivity_ViewBinding<>(target, finder, source);
+    return new BrowserActivityBinder<>(target, finder, source);
   }
 }

@@ -23,7 +23,7 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldator.base.config.UrlConfig;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.SwipeRefreshUtils;
@@ -181,7 +181,7 @@ public class VRBrowserActivity extends BaseActivity implements
                                 Uri.parse(url));
                         startActivity(intent);
                     } catch (ActivityNotFoundException exception) {
-                        f.b("没有安装该应用");
+                        Logger.e("没有安装该应用");
                     }
                 } catch (Throwable e) {
                 }
@@ -294,7 +294,7 @@ public class VRBrowserActivity extends BaseActivity implements
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            f.c(tag, "onReceivedTitle:title ------>" + title);
+            Logger.w(tag, "onReceivedTitle:title ------>" + title);
             // A title containing "404" is taken as an error page.
             if (title.contains("404")) {
                 showErrorLayout(

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.text.TextUtils;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldator.base.utils.JsonUtils;
 import com.zaldator.base.utils.PathUtils;
 import com.zaldator.base.utils.SpUtils;
@@ -46,10 +46,10 @@ public class DatabaseContext extends ContextWrapper {
     public File getDatabasePath(String name) {
         // Returns null when the file directory path is empty; callers must handle a null path.
         String dbDir = PathUtils.getInstance().getFileDir().getPath();
-        f.a("dbDir路径：" + dbDir);
+        Logger.d("dbDir路径：" + dbDir);
         //make sure sdcard path exists!
         if (TextUtils.isEmpty(dbDir)) {
-            f.b("SD卡管理： SD卡不存在，请加载SD卡");
+            Logger.e("SD卡管理： SD卡不存在，请加载SD卡");
             return null;
         }
         File baseFile = new File(dbDir);
@@ -83,7 +83,7 @@ public class DatabaseContext extends ContextWrapper {
         } else {
             isFileCreateSuccess = true;
         }
-        f.a("dbDir路径：" + stringBufferFile.toString() + " : " + isFileCreateSuccess +" : "+"dbFile.exists():"+dbFile.exists());
+        Logger.d("dbDir路径：" + stringBufferFile.toString() + " : " + isFileCreateSuccess +" : "+"dbFile.exists():"+dbFile.exists());
 
         // If the file could not be created, the platform's default database location is used
         // instead of the per-user one.
@@ -92,7 +92,7 @@ public class DatabaseContext extends ContextWrapper {
         } else
         {
 
-            f.a("dbDir路径：" + super.getDatabasePath(name).toString());
+            Logger.d("dbDir路径：" + super.getDatabasePath(name).toString());
             return super.getDatabasePath(name);
         }
     }

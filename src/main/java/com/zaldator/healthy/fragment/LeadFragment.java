@@ -49,14 +49,14 @@ public class LeadFragment extends Fragment{
         View view = inflater.inflate(R.layout.fragment_lead, container, false);
         ImageView imageView = (ImageView)view.findViewById(R.id.fragment_teach_image);
         Button button = (Button)view.findViewById(R.id.fragment_teach_btn);
-        Glide.with(getActivity()).load(banners.get(position).getPicUrl()).a(0.2f).into(imageView);
+        Glide.with(getActivity()).load(banners.get(position).getPicUrl()).thumbnail(0.2f).into(imageView);
         if(position==banners.size()-1){
             button.setVisibility(View.VISIBLE);
         }else{
             imageView.setVisibility(View.VISIBLE);
             button.setVisibility(View.GONE);
         }
-        RxView.a(button).e(500, TimeUnit.MILLISECONDS).c(v->{
+        RxView.clicks(button).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(v->{
             ((LeadActivity)getActivity()).navigateNext();
         });
         return view;

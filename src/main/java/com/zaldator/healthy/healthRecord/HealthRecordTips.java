@@ -7,10 +7,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.f;
-import com.blog.www.guideview.b;
-import com.blog.www.guideview.c;
-import com.blog.www.guideview.d;
+import com.orhanobut.logger.Logger;
+import com.blog.www.guideview.Component;
+import com.blog.www.guideview.Guide;
+import com.blog.www.guideview.GuideBuilder;
 import com.zaldator.base.utils.SpUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.activity.ErrorBackActivity;
@@ -38,61 +38,61 @@ public class HealthRecordTips {
         // Runs later from the view's message queue, so the view is attached and laid out before
         // the guide is built around it.
         view.post(new Runnable() {
-            c guide;
+            Guide guide;
 
             @Override
             public void run() {
-                d builder = new d();
-                builder.a(view)
-                        .a(150)
-                        .b(20)
-                        .c(10)
-                        .a(false)
-                        .b(false);
-                builder.a(new d.a() {
+                GuideBuilder builder = new GuideBuilder();
+                builder.setTargetView(view)
+                        .setAlpha(150)
+                        .setHighTargetCorner(20)
+                        .setHighTargetPadding(10)
+                        .setOverlayTarget(false)
+                        .setOutsideTouchable(false);
+                builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
                     @Override
-                    public void a() {
+                    public void onShown() {
                         // The key is stored only from this callback, so the guide can appear again
                         // until this runs.
                         SpUtils.putBoolean(activity, key, true);
                     }
 
                     @Override
-                    public void b() {
+                    public void onDismiss() {
                     }
                 });
 
-                builder.a(new b() {
+                builder.addComponent(new Component() {
                     @Override
-                    public View a(LayoutInflater layoutInflater) {
+                    public View getView(LayoutInflater layoutInflater) {
                         return layoutInflater.inflate(R.layout.health_record_new_tips, null);
                     }
 
 
                     @Override
-                    public int a() {
+                    public int getAnchor() {
                         return 4;
                     }
 
                     @Override
-                    public int b() {
+                    public int getFitPosition() {
                         return 32;
                     }
 
                     @Override
-                    public int c() {
+                    public int getXOffset() {
                         return 0;
                     }
 
                     @Override
-                    public int d() {
+                    public int getYOffset() {
                         return 0;
                     }
                 });
 
-                guide = builder.a();
-                guide.a(true);
-                guide.a(activity);
+                guide = builder.createGuide();
+                guide.setShouldCheckLocInWindow(true);
+                guide.show(activity);
             }
         });
     }
@@ -161,7 +161,7 @@ public class HealthRecordTips {
             public boolean onTouch(View v, MotionEvent event) {
                 //将事件交由detector解析
                 boolean detectorResult = detector.onTouchEvent(event);
-                f.a("onTouch =%b,=%b", longPressed, detectorResult);
+                Logger.d("onTouch =%b,=%b", longPressed, detectorResult);
                 // While the menu from a long press is up, every event is consumed. This keeps the
                 // view from treating the release as a click.
                 return longPressed ? longPressed : detectorResult;

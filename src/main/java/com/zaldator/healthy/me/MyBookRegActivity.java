@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.me.bean.RegistrationVo;
-import com.zaldator.healthy.me.component.DaggerMyBookRegComponent;
+import com.zaldator.healthy.me.component.MyBookRegComponentImpl;
 import com.zaldator.healthy.me.di.MyBookRegModule;
 import com.zaldator.healthy.me.model.RegistrationAdapter;
 import com.zaldator.healthy.me.presenter.RegistrationListPresenter;
@@ -57,7 +57,7 @@ public class MyBookRegActivity extends BaseActivity<RegistrationListPresenter> i
 
     @Override
     protected void initViews() {
-        DaggerMyBookRegComponent
+        MyBookRegComponentImpl
                 .builder()
                 .appComponent(getAppComponent())
                 .myBookRegModule(new MyBookRegModule(this))
@@ -73,9 +73,9 @@ public class MyBookRegActivity extends BaseActivity<RegistrationListPresenter> i
     @Override
     protected void initListeners() {
         initToolbar(toobar,true,"我的挂号");
-        com.dl7.recycler.c.c.a(this, recyclerview, adapter, new com.dl7.recycler.d.d() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, adapter, new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
@@ -83,10 +83,10 @@ public class MyBookRegActivity extends BaseActivity<RegistrationListPresenter> i
         divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.list_divider_10_trans));
         recyclerview.addItemDecoration(divider);
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                registration = adapter.h(position);
+            public void onItemClick(View view, int position) {
+                registration = adapter.getItem(position);
                 // 1001 is the request code that onActivityResult checks, so both places must
                 // change together.
                 RegDetailsActivity.start(MyBookRegActivity.this,registration,1001);
@@ -106,7 +106,7 @@ public class MyBookRegActivity extends BaseActivity<RegistrationListPresenter> i
                     RegistrationVo vo = data.getParcelableExtra("resul_registration");
                     registration.payStatus = vo.payStatus;
                     registration.status = vo.status;
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -127,26 +127,26 @@ public class MyBookRegActivity extends BaseActivity<RegistrationListPresenter> i
     }
 
     @Override
-    public void showRegistrations(List<RegistrationVo> data) {
-        adapter.setData(data);
+    public void setData(List<RegistrationVo> data) {
+        adapter.updateItems(data);
         // The flag is true only when the first page came back full. With a page size of 10, a page
         // of 10 items gives true and a page of 7 gives false.
-        adapter.a(data.size() >= presenter.getPageSize());
+        adapter.enableLoadMore(data.size() >= presenter.getPageSize());
     }
 
     @Override
-    public void appendRegistrations(List<RegistrationVo> data) {
-        adapter.addData(data);
-        adapter.f();
+    public void addData(List<RegistrationVo> data) {
+        adapter.addItems(data);
+        adapter.loadComplete();
     }
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.model.PatientSelection;
 import com.zaldator.healthy.me.bean.PatientInfo;
-import com.zaldator.healthy.me.component.DaggerOfPatientComponent;
+import com.zaldator.healthy.me.component.OfPatientComponentImpl;
 import com.zaldator.healthy.me.di.OfPatientModule;
 import com.zaldator.healthy.me.model.PatientAdapter;
 import com.zaldator.healthy.me.presenter.PatientListPresenter;
@@ -63,7 +63,7 @@ public class OfPatientActivity extends BaseActivity<PatientListPresenter> implem
 
     @Override
     protected void initViews() {
-        DaggerOfPatientComponent
+        OfPatientComponentImpl
                 .builder()
                 .appComponent(getAppComponent())
                 .ofPatientModule(new OfPatientModule(this))
@@ -81,17 +81,17 @@ public class OfPatientActivity extends BaseActivity<PatientListPresenter> implem
                 PatienDetailstActivity.startAdd(OfPatientActivity.this);
             }
         });
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // 从选择入口进入时，回传选中的就诊人并关闭页面
                 if (1 == fromType) {
                     // In selection mode the choice is posted on the event bus rather than returned
                     // as an activity result, and the page then closes.
-                    eventBus.post(new PatientSelection(adapter.h(position)));
+                    eventBus.post(new PatientSelection(adapter.getItem(position)));
                     finish();
                 } else {
-                    PatienDetailstActivity.startEdit(OfPatientActivity.this, adapter.h(position));
+                    PatienDetailstActivity.startEdit(OfPatientActivity.this, adapter.getItem(position));
                 }
             }
         });
@@ -110,7 +110,7 @@ public class OfPatientActivity extends BaseActivity<PatientListPresenter> implem
         adapter.setSelectedId(getIntent().getStringExtra("patient_id"));
 
         initToolbar(toobar, true, "就诊人");
-        com.dl7.recycler.c.c.a(this, recyclerview, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, true, adapter);
         suggestHeader = getLayoutInflater().inflate(R.layout.item_of_patient_suggest, recyclerview, false);
         addButton = suggestHeader.findViewById(R.id.add);
         mEmptyLayout.setEmptyMessage("你还没增加就诊人哦！");
@@ -125,25 +125,25 @@ public class OfPatientActivity extends BaseActivity<PatientListPresenter> implem
 
     @Override
     public void showPatients(List<PatientInfo> data) {
-        adapter.setData(data);
+        adapter.updateItems(data);
         stopRefresh();
         // The add button is made visible only when 1 to 4 patients are listed. An empty list shows
         // the empty page, and five or more takes the separate branch.
-        if (adapter.l().size() < 1) {
-            if (adapter.k() == 1)
-                adapter.i();
+        if (adapter.getData().size() < 1) {
+            if (adapter.getFooterViewsCount() == 1)
+                adapter.removeAllFooterView();
             showEmptyMessage("你还没增加就诊人哦！", new EmptyLayout.RetryListener() {
                 @Override
                 public void onRetry() {
                     refresh(false);
                 }
             });
-        } else if (adapter.l().size() >= 5) {
-            adapter.i();
+        } else if (adapter.getData().size() >= 5) {
+            adapter.removeAllFooterView();
         } else {
             addButton.setVisibility(View.VISIBLE);
-            if (adapter.k() == 0)
-                adapter.b(suggestHeader);
+            if (adapter.getFooterViewsCount() == 0)
+                adapter.addFooterView(suggestHeader);
         }
     }
 
@@ -152,7 +152,7 @@ public class OfPatientActivity extends BaseActivity<PatientListPresenter> implem
         stopRefresh();
         // An error replaces the page only when nothing is listed, so an already shown list stays.
         // Because refresh ignores its flag, this retry reloads exactly like the empty-page retry.
-        if (adapter.l().size() < 1) {
+        if (adapter.getData().size() < 1) {
             showError(msg, new EmptyLayout.RetryListener() {
                 @Override
                 public void onRetry() {

@@ -27,7 +27,7 @@ import com.zaldator.base.utils.SnackbarUtils;
 import com.zaldator.base.utils.ToastUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.me.bean.PatientInfo;
-import com.zaldator.healthy.me.component.DaggerPatientDetailsComponent;
+import com.zaldator.healthy.me.component.PatientDetailsComponentImpl;
 import com.zaldator.healthy.me.di.PatientDetailsModule;
 import com.zaldator.healthy.me.presenter.PatientEditPresenter;
 import com.zaldator.healthy.me.view.PatientView;
@@ -93,7 +93,7 @@ public class PatienDetailstActivity extends BaseActivity<PatientEditPresenter> i
 
     @Override
     protected void initViews() {
-        DaggerPatientDetailsComponent
+        PatientDetailsComponentImpl
                 .builder()
                 .appComponent(getAppComponent())
                 .patientDetailsModule(new PatientDetailsModule(this))

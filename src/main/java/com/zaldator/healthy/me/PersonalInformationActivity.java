@@ -24,8 +24,8 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.bumptech.glide.g_2;
-import com.c.a.b;
+import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.Base64Utils;
 import com.zaldator.base.utils.CheckUtils;
@@ -107,14 +107,14 @@ public class PersonalInformationActivity extends BaseActivity<CityPickerPresente
     String districtId;
 
     LoginUser user;
-    b rxPermissions;
+    RxPermissions rxPermissions;
     TakePhoto takePhoto;
     CropOptions cropOptions;
     PopupHelper picDialog;
     File photoFile;
     CityAdapter cityAdapter;
     String imagePath;
-    android.support.design.widget.b cityDialog;
+    android.support.design.widget.BottomSheetDialog cityDialog;
 
     @Override
     protected int getLayoutId() {
@@ -134,7 +134,7 @@ public class PersonalInformationActivity extends BaseActivity<CityPickerPresente
 
     @Override
     protected void initViews() {
-        PersonalInfoComponentImpl.builder().appComponent(getAppComponent()).personalInfoModule(new PersonalInfoModule(this)).build().inject(this);
+        PersonalInfoComponentImpl.builder().appComponent(getAppComponent()).personalInformationModule(new PersonalInfoModule(this)).build().inject(this);
     }
 
     @Override
@@ -197,12 +197,12 @@ public class PersonalInformationActivity extends BaseActivity<CityPickerPresente
             }
         });
 
-        cityAdapter.a(new com.dl7.recycler.d.a() {
+        cityAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 // A pick applies only when its level matches the checked tab. Results for another
                 // level still close the dialog but change nothing.
-                CityVo cityVo = cityAdapter.l().get(position);
+                CityVo cityVo = cityAdapter.getData().get(position);
                 if (cityVo.getLevelType() == 1 && rbProvince.isChecked()) {
                     rbProvince.setText(cityVo.getName());
                     etAddress.setEnabled(true);
@@ -381,7 +381,7 @@ public class PersonalInformationActivity extends BaseActivity<CityPickerPresente
                     case R.id.rl_selectPhotograph://拍照
                         // The dialog is dismissed right after the request, without waiting for the
                         // grant. A denial does nothing further.
-                        rxPermissions.c(Manifest.permission.CAMERA).a(bindToLifecycle()).c(granted -> {
+                        rxPermissions.request(Manifest.permission.CAMERA).compose(bindToLifecycle()).subscribe(granted -> {
                             if (granted) {
                                 // The millisecond timestamp gives each capture its own file.
                                 // mkdirs creates the image directory if it is absent.
@@ -393,7 +393,7 @@ public class PersonalInformationActivity extends BaseActivity<CityPickerPresente
                         picDialog.dismiss();
                         break;
                     case R.id.rl_selectGallery://从相册获取
-                        rxPermissions.c(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(bindToLifecycle()).c(granted -> {
+                        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).compose(bindToLifecycle()).subscribe(granted -> {
                             if (granted) {
                                 photoFile = new File(PathUtils.getInstance().getImageDir(), System.currentTimeMillis() + ".jpg");
                                 photoFile.getParentFile().mkdirs();
@@ -412,7 +412,7 @@ public class PersonalInformationActivity extends BaseActivity<CityPickerPresente
         // Only a successful take replaces imagePath; a failure or cancel keeps the previous
         // choice.
         imagePath = result.getImage().getOriginalPath();
-        ImageLoader.load(g_2.a(this), userImg, result.getImage().getOriginalPath());
+        ImageLoader.load(Glide.with(this), userImg, result.getImage().getOriginalPath());
     }
 
     @Override
@@ -483,8 +483,8 @@ public class PersonalInformationActivity extends BaseActivity<CityPickerPresente
         // Send stays disabled while ticks arrive and is re-enabled on completion. bindToLifecycle
         // ends the countdown with the activity.
         CountdownUtils.countdown(60)
-                .a(bindToLifecycle())
-                .b(new rx.j<Integer>() {
+                .compose(bindToLifecycle())
+                .subscribe(new rx.Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         send.setText("重新发送");
@@ -535,10 +535,10 @@ public class PersonalInformationActivity extends BaseActivity<CityPickerPresente
         // The dialog and its RecyclerView are built once and reused. Each call only swaps the
         // adapter data.
         if (cityDialog == null) {
-            cityDialog = new android.support.design.widget.b(this);
+            cityDialog = new android.support.design.widget.BottomSheetDialog(this);
             View dialogView = getLayoutInflater().inflate(R.layout.layout_dialog_recylerview, null);
             RecyclerView rv = (RecyclerView) dialogView.findViewById(R.id.recyclerview);
-            com.dl7.recycler.c.c.a(this, rv, true, cityAdapter);
+            com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, rv, true, cityAdapter);
             cityDialog.setContentView(dialogView);
             cityDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -550,7 +550,7 @@ public class PersonalInformationActivity extends BaseActivity<CityPickerPresente
         // The selection is reset before new data is loaded, so a position from the previous level
         // is not carried over.
         cityAdapter.setSelectedPosition(-1);
-        cityAdapter.a(cityVos);
+        cityAdapter.updateItems(cityVos);
         cityDialog.show();
     }
 

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.me;
 
-import com.c.a.b;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
 import com.zaldator.healthy.me.model.CityAdapter;
 import com.zaldator.healthy.me.presenter.CityPickerPresenter;
@@ -19,7 +19,7 @@ public final class PersonalInformationActivity_MembersInjector
     implements MembersInjector<PersonalInformationActivity> {
   private final Provider<CityPickerPresenter> presenterProvider;
 
-  private final Provider<b> rxPermissionsProvider;
+  private final Provider<RxPermissions> rxPermissionsProvider;
 
   private final Provider<CropOptions> cropOptionsProvider;
 
@@ -29,7 +29,7 @@ public final class PersonalInformationActivity_MembersInjector
 
   public PersonalInformationActivity_MembersInjector(
       Provider<CityPickerPresenter> presenterProvider,
-      Provider<b> rxPermissionsProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
       Provider<CropOptions> cropOptionsProvider,
       Provider<TakePhoto> takePhotoProvider,
       Provider<CityAdapter> dataProvider) {
@@ -48,7 +48,7 @@ public final class PersonalInformationActivity_MembersInjector
 
   public static MembersInjector<PersonalInformationActivity> create(
       Provider<CityPickerPresenter> presenterProvider,
-      Provider<b> rxPermissionsProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
       Provider<CropOptions> cropOptionsProvider,
       Provider<TakePhoto> takePhotoProvider,
       Provider<CityAdapter> dataProvider) {

@@ -7,7 +7,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dl7.recycler.c.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
 import com.zaldator.base.utils.CheckUtils;
 import com.zaldator.base.utils.DensityUtil;
 import com.zaldator.healthy.R;
@@ -44,17 +47,17 @@ public class HospitalSelectDialog extends Dialog {
         // height fits three 50dp rows.
         setContentView(view, new ViewGroup.LayoutParams(getContext().getResources().getDisplayMetrics().widthPixels * 2 / 3, DensityUtil.dp2px(getContext(), 50.0F) * 3));
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        c.a(getContext(), recyclerView, true, adapter = new HospitalAdapter(getContext()));
-        adapter.a(new com.dl7.recycler.d.a() {
+        RecyclerViewHelper.initRecyclerViewV(getContext(), recyclerView, true, adapter = new HospitalAdapter(getContext()));
+        adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 if (listener != null) {
                     // Clicks do nothing without a listener. Tapping the row that is already
                     // selected also does nothing and leaves the dialog open.
                     if (adapter.selectedPosition != position) {
-                        listener.onHospitalSelected(adapter.h(position).id);
+                        listener.onHospitalSelected(adapter.getItem(position).id);
                         adapter.selectedPosition = position;
-                        adapter.e();
+                        adapter.notifyDataSetChanged();
                         dismiss();
                     }
                 }
@@ -62,7 +65,7 @@ public class HospitalSelectDialog extends Dialog {
         });
     }
 
-    static class HospitalAdapter extends com.dl7.recycler.a.b<HospitalEntity> {
+    static class HospitalAdapter extends BaseQuickAdapter<HospitalEntity> {
         /**
          * Starts at 0 as an int default, so the first row shows as selected until updateHospitals
          * sets it to -1.
@@ -74,14 +77,14 @@ public class HospitalSelectDialog extends Dialog {
         }
 
         @Override
-        protected int b() {
+        protected int getLayoutId() {
             return R.layout.layout_dialog_single_choice;
         }
 
         @Override
-        protected void a(com.dl7.recycler.a.c holder, HospitalEntity entity) {
-            holder.e(R.id.text, selectedPosition == holder.e());
-            holder.a(R.id.text, entity.hospName);
+        protected void convert(BaseViewHolder holder, HospitalEntity entity) {
+            holder.setChecked(R.id.text, selectedPosition == holder.getAdapterPosition());
+            holder.setText(R.id.text, entity.hospName);
         }
     }
 
@@ -97,7 +100,7 @@ public class HospitalSelectDialog extends Dialog {
                 return;
             this.selectedId = selectedId;
             adapter.selectedPosition = -1;
-            adapter.a(list);
+            adapter.updateItems(list);
         }
     }
 }

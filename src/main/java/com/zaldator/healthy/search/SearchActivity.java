@@ -105,8 +105,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         //历史记录
         recyclerview_history.setHasFixedSize(false);
         recyclerview_history.setNestedScrollingEnabled(false);
-        com.dl7.recycler.c.c.a(this, recyclerview_history, true, historyAdapter);
-        com.dl7.recycler.c.c.a(this, recyclerview, true, resultAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview_history, true, historyAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, true, resultAdapter);
 
 
     }
@@ -115,10 +115,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     protected void initData() {
         // 处理历史记录项的点击
-        historyAdapter.a(new com.dl7.recycler.d.a() {
+        historyAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                SearchEntity entity = (SearchEntity) historyAdapter.l().get(position);
+            public void onItemClick(View view, int position) {
+                SearchEntity entity = (SearchEntity) historyAdapter.getData().get(position);
                 // typeId -1 marks the placeholder row that showHistory adds for an empty history,
                 // so tapping it does nothing.
                 if (entity.typeId == -1) {
@@ -128,10 +128,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             }
         });
         // 处理结果项的点击
-        resultAdapter.a(new com.dl7.recycler.d.a() {
+        resultAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                SearchResultEntity entity = (SearchResultEntity) resultAdapter.l().get(position);
+            public void onItemClick(View view, int position) {
+                SearchResultEntity entity = (SearchResultEntity) resultAdapter.getData().get(position);
                 // Stays empty for a type other than 1, 2 or 3, and that empty name is then used as
                 // the hint and saved to history.
                 String name = "";
@@ -169,7 +169,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         });
 
         // Any scroll state change, including settling, hides the soft keyboard.
-        recyclerview_history.a(new RecyclerView.OnScrollListener() {
+        recyclerview_history.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -177,7 +177,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             }
         });
 
-        recyclerview.a(new RecyclerView.OnScrollListener() {
+        recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -251,17 +251,26 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         if (list.isEmpty()) {
             list.add(new SearchEntity(-1, "暂无搜索记录"));
         }
-        historyAdapter.a(list);
+        historyAdapter.updateItems(list);
     }
 
     @Override
     public void showResults(List<SearchResultEntity> list) {
-        resultAdapter.a(list);
+        resultAdapter.updateItems(list);
         // An empty result hides the list and overlay but does not show history again. Only the
         // overlay tap or cancel brings history back.
         setResultVisible(!list.isEmpty());
     }
 
+
+    /**
+     * 搜索头部：输入框右侧只显示"取消"文字，图标在本页不用。
+     */
+    private void initHeader() {
+        headLayout.setVisibility(View.VISIBLE);
+        tvRight.setVisibility(View.VISIBLE);
+        rightImage.setVisibility(View.GONE);
+    }
 
     /**
      * true also hides history. false leaves history visibility as it is, so callers restore it

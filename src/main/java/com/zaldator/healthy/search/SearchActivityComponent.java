@@ -47,12 +47,12 @@ public final class SearchActivityComponent implements SearchActivityInjector {
 
             @Override
             public RxBus get() {
-                return Preconditions.checkNotNull(appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        searchPresenterProvider = dagger.internal.a.a(SearchPresenterFactory.create(builder.searchActivityModule, daoSessionProvider, rxBusProvider));
-        historyAdapterProvider = dagger.internal.a.a(SearchHistoryAdapterFactory.create(builder.searchActivityModule));
-        resultAdapterProvider = dagger.internal.a.a(SearchResultAdapterFactory.create(builder.searchActivityModule));
+        searchPresenterProvider = dagger.internal.DoubleCheck.provider(SearchPresenterFactory.create(builder.searchActivityModule, daoSessionProvider, rxBusProvider));
+        historyAdapterProvider = dagger.internal.DoubleCheck.provider(SearchServiceFactory.create(builder.searchActivityModule));
+        resultAdapterProvider = dagger.internal.DoubleCheck.provider(SearchResultAdapterFactory.create(builder.searchActivityModule));
         // The members injector shares these providers, so inject pulls the presenter and both
         // adapters from them.
         searchActivityMembersInjector = SearchActivityMembersInjector.create(searchPresenterProvider, historyAdapterProvider, resultAdapterProvider);

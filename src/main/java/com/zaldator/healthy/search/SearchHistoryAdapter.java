@@ -6,21 +6,21 @@ import com.zaldator.healthy.been.search.SearchEntity;
 /**
  * <p>Description:搜索历史适配器 </p>
  */
-class SearchHistoryAdapter extends com.dl7.recycler.a.b<SearchEntity> {
+class SearchHistoryAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<SearchEntity> {
 
     public SearchHistoryAdapter(SearchActivity activity) {
         super(activity);
     }
 
     @Override
-    protected void a(com.dl7.recycler.a.c viewHolder, SearchEntity entity) {
+    protected void convert(com.dl7.recycler.adapter.BaseViewHolder viewHolder, SearchEntity entity) {
         // Shows only the name. The typeId -1 placeholder therefore displays its text like any
         // other row.
-        viewHolder.a(R.id.name, entity.getName());
+        viewHolder.setText(R.id.name, entity.getName());
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         // Shares the city list row layout, which must contain R.id.name.
         return R.layout.item_all_city_list;
     }

@@ -31,7 +31,7 @@ public class SearchPresenter implements ListPresenter {
 
 
     @Override
-    public void loadMore() {
+    public void getLayoutId() {
     }
 
     /**
@@ -40,8 +40,8 @@ public class SearchPresenter implements ListPresenter {
     @Override
     public void refresh(boolean isRefresh) {
         entityDao.queryBuilder().rx().list()
-                .a(rx.a.b.a.a())
-                .c(new rx.b.b() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         // The cast assumes the DAO query emits a List of SearchEntity.
@@ -55,10 +55,10 @@ public class SearchPresenter implements ListPresenter {
     }
 
     /**
-     * serviceName goes to getServiceInfo unchanged; errors show the exception message as a toast.
+     * serviceName goes to searchByKeyword unchanged; errors show the exception message as a toast.
      */
     public void search(String serviceName) {
-        ApiClient.subscribe(ApiClient.getCommonApi().getServiceInfo(serviceName), view.bindLifecycle(),
+        ApiClient.subscribe(ApiClient.getCommonApi().searchByKeyword(serviceName), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<SearchResultEntity>, Void>>() {
                     @Override
                     public void onStart() {
@@ -91,8 +91,8 @@ public class SearchPresenter implements ListPresenter {
     public void saveHistory(SearchEntity searchEntity) {
         entityDao.rx()
                 .insert(searchEntity)
-                .b(rx.e.a.b())
-                .b(new rx.j<SearchEntity>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new rx.Subscriber<SearchEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -100,7 +100,7 @@ public class SearchPresenter implements ListPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.a.a.f.b(e.toString());
+                        com.orhanobut.logger.Logger.e(e.toString());
                     }
 
                     @Override
@@ -120,9 +120,9 @@ public class SearchPresenter implements ListPresenter {
     public void clearHistory() {
         entityDao.rx()
                 .deleteAll()
-                .b(rx.e.a.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
 
-                .b(new rx.j<Void>() {
+                .subscribe(new rx.Subscriber<Void>() {
                     @Override
                     public void onCompleted() {
 
@@ -130,7 +130,7 @@ public class SearchPresenter implements ListPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.a.a.f.b(e.toString());
+                        com.orhanobut.logger.Logger.e(e.toString());
                     }
 
                     @Override

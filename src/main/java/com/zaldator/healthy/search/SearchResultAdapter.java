@@ -10,7 +10,7 @@ import com.zaldator.healthy.been.search.SearchResultEntity;
 /**
  * <p>Description: 搜索结果适配器</p>
  */
-class SearchResultAdapter extends com.dl7.recycler.a.b<SearchResultEntity> {
+class SearchResultAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<SearchResultEntity> {
 
     /**
      * Starts empty, so rows render without highlighting until setKeyword is called.
@@ -22,7 +22,7 @@ class SearchResultAdapter extends com.dl7.recycler.a.b<SearchResultEntity> {
     }
 
     @Override
-    protected void a(com.dl7.recycler.a.c viewHolder, SearchResultEntity entity) {
+    protected void convert(com.dl7.recycler.adapter.BaseViewHolder viewHolder, SearchResultEntity entity) {
         // Unknown types give an empty name, so nothing is highlighted.
         String name = "";
         switch (entity.type) {
@@ -47,7 +47,7 @@ class SearchResultAdapter extends com.dl7.recycler.a.b<SearchResultEntity> {
             int index = name.indexOf(keyword);
             if (index != -1) {
                 length = keyword.length();
-                span.setSpan(new TextAppearanceSpan(a_5, R.style.searchStyle), index, index + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span.setSpan(new TextAppearanceSpan(mContext, R.style.searchStyle), index, index + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 // Otherwise each keyword character highlights only its first occurrence,
                 // case-sensitively. For example, "ah" in "Hannah" gives spans 1 to 2 and 5 to 6.
@@ -55,19 +55,19 @@ class SearchResultAdapter extends com.dl7.recycler.a.b<SearchResultEntity> {
                 for (int i = 0 ; i < keywords.length ; i++) {
                     if (name.contains(String.valueOf(keywords[i]))) {
                         index = name.indexOf(String.valueOf(keywords[i]));
-                        span.setSpan(new TextAppearanceSpan(a_5, R.style.searchStyle), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        span.setSpan(new TextAppearanceSpan(mContext, R.style.searchStyle), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
             // 设置搜索的字体显示效果
-            viewHolder.a(R.id.name, span);
+            viewHolder.setText(R.id.name, span);
         } else {
-            viewHolder.a(R.id.name, name);
+            viewHolder.setText(R.id.name, name);
         }
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_all_city_list;
     }
 

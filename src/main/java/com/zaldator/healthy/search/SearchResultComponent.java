@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Component for SearchResultFragment. It needs both SearchFragmentModule and AppComponent, or
  * build throws IllegalStateException.
  */
-public final class SearchResultComponent implements SearchResultInjector {
+public final class SearchResultComponent implements SearchResultComponent2 {
     private Provider<SearchResultPresenter> presenterProvider;
     private Provider<LoginUser> loginUserProvider;
-    private Provider<SearchResultListAdapter> adapterProvider;
+    private Provider<SearchResultAdapter2> adapterProvider;
     private MembersInjector<SearchResultFragment> searchResultFragmentMembersInjector;
 
     private SearchResultComponent(Builder builder) {
@@ -29,7 +29,7 @@ public final class SearchResultComponent implements SearchResultInjector {
     }
 
     private void initialize(final Builder builder) {
-        presenterProvider = dagger.internal.a.a(SearchResultPresenterFactory.create(builder.searchFragmentModule));
+        presenterProvider = dagger.internal.DoubleCheck.provider(SearchResultPresenterFactory.create(builder.searchFragmentModule));
         // LoginUser is fetched from AppComponent on each get. A null value raises
         // NullPointerException instead of being passed into the adapter.
         loginUserProvider = new Factory<LoginUser>() {
@@ -42,7 +42,7 @@ public final class SearchResultComponent implements SearchResultInjector {
         };
         // The list adapter depends on the login user, so that provider must already exist at this
         // point.
-        adapterProvider = dagger.internal.a.a(SearchResultListAdapterFactory.create(builder.searchFragmentModule, loginUserProvider));
+        adapterProvider = dagger.internal.DoubleCheck.provider(SearchAdapterFactory.create(builder.searchFragmentModule, loginUserProvider));
         searchResultFragmentMembersInjector = SearchResultFragmentMembersInjector.create(presenterProvider, adapterProvider);
     }
 
@@ -58,7 +58,7 @@ public final class SearchResultComponent implements SearchResultInjector {
 
         private Builder() {}
 
-        public SearchResultInjector build() {
+        public SearchResultComponent2 build() {
             if (searchFragmentModule == null) {
                 throw new IllegalStateException(SearchFragmentModule.class.getCanonicalName() + " must be set");
             }

@@ -31,7 +31,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter> im
     @BindView(R.id.text)
     TextView text;
 
-    SearchResultListAdapter adapter;
+    SearchResultAdapter2 adapter;
 
     private int searchType; //1————医院，2————医生，其它————科室
 
@@ -63,7 +63,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter> im
 
     @Override
     protected void initView() {
-        SearchResultInjector component = SearchResultComponent.builder()
+        SearchResultComponent2 component = SearchResultComponent.builder()
                 .appComponent(getAppComponent())
                 .resultModule(new SearchFragmentModule(this))
                 .build();
@@ -90,11 +90,11 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter> im
         }
         // Load-more asks the presenter for the next page. Outcomes come back through addData,
         // loadMoreEnd or loadMoreFail.
-        com.dl7.recycler.c.c.a(getContext(), recyclerview, true, adapter);
-        adapter.a(new com.dl7.recycler.d.d() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(getContext(), recyclerview, true, adapter);
+        adapter.setRequestDataListener(new com.dl7.recycler.listener.OnRequestDataListener() {
 
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
@@ -103,12 +103,12 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter> im
     @Override
     public void initListener() {
         // 处理item项的点击
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Every row must wrap a SearchResultEntity in MultipleItem, or this cast throws
                 // ClassCastException.
-                SearchResultEntity entity = (SearchResultEntity) ((MultipleItem) adapter.l().get(position)).getItem();
+                SearchResultEntity entity = (SearchResultEntity) ((MultipleItem) adapter.getData().get(position)).getItem();
                 switch (entity.type) {
                     case 1://医院
 
@@ -147,7 +147,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter> im
             }
         });
 
-        recyclerview.a(new RecyclerView.OnScrollListener() {
+        recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -163,23 +163,23 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter> im
 
     @Override
     public void setData(List<MultipleItem> data) {
-        adapter.a(data);
+        adapter.updateItems((List) data);
     }
 
     @Override
     public void addData(List<MultipleItem> data) {
-        adapter.f();
-        adapter.b(data);
+        adapter.loadComplete();
+        adapter.addItems((List) data);
     }
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 
 

@@ -9,8 +9,8 @@ import com.zaldator.healthy.widget.EmptyLayout;
 
 import java.util.List;
 
-import rx.d_2;
-import rx.e_2;
+import rx.Observable;
+import rx.Observer;
 
 /**
  * Pages search results 20 at a time. page is the next page to request and starts at 1.
@@ -23,7 +23,7 @@ public class SearchResultPresenter implements ListPresenter {
     private String keyword;
 
     /**
-     * Sent to searchResults. It must be set by loadData or setSearchParams before loadMore runs.
+     * Sent to searchWithPaging. It must be set by loadData or setSearchParams before loadMore runs.
      */
     private int type;
 
@@ -41,35 +41,35 @@ public class SearchResultPresenter implements ListPresenter {
 
 
     @Override
-    public void loadMore() {
+    public void getLayoutId() {
         // The page number and size go as strings. keyword and type come from the last loadData or
         // setSearchParams call.
-        ApiClient.getCommonApi().searchResults(keyword, type, page + "", "20")
-                .b(rx.e.a.b())
-                .c(rx.e.a.b())
-                .b(rx.a.b.a.a())
-                .a(rx.a.b.a.a())
-                .a(new rx.b.a() {
+        ApiClient.getCommonApi().searchWithPaging(keyword, type, page + "", "20")
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .c(new rx.b.g<BaseResult<SearchResultEntity, Void>, d_2<List<SearchResultEntity>>>() {
+                .flatMap(new rx.functions.Func1<BaseResult<SearchResultEntity, Void>, Observable<List<SearchResultEntity>>>() {
                     @Override
-                    public d_2<List<SearchResultEntity>> call(BaseResult<SearchResultEntity, Void> searchResultEntityVoidBaseResult) {
+                    public Observable<List<SearchResultEntity>> call(BaseResult<SearchResultEntity, Void> searchResultEntityVoidBaseResult) {
                         return extractData(searchResultEntityVoidBaseResult);
                     }
 
                     /**
                      * 提取结果集
                      */
-                    protected d_2<List<SearchResultEntity>> extractData(BaseResult<SearchResultEntity, Void> rtn) {
-                        return d_2.<List<SearchResultEntity>>a(rtn.data);
+                    protected Observable<List<SearchResultEntity>> extractData(BaseResult<SearchResultEntity, Void> rtn) {
+                        return Observable.<List<SearchResultEntity>>just(rtn.data);
                     }
                 })
-                .a(transformer)
-                .a(new e_2() {
+                .compose(transformer)
+                .subscribe(new Observer() {
                     List<MultipleItem> items;
 
                     @Override
@@ -95,7 +95,7 @@ public class SearchResultPresenter implements ListPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.a.a.f.b(e.getMessage());
+                        com.orhanobut.logger.Logger.e(e.getMessage());
                         // page is left unchanged, so the next loadMore asks for the same page.
                         view.loadMoreFail();
                     }
@@ -118,31 +118,31 @@ public class SearchResultPresenter implements ListPresenter {
         // is not reset here; refresh(true) does that.
         this.keyword = keyword;
         this.type = type;
-        ApiClient.getCommonApi().searchResults(keyword, type, "" + page, "20").b(rx.e.a.b())
-                .c(rx.e.a.b())
-                .b(rx.a.b.a.a())
-                .a(rx.a.b.a.a())
-                .a(new rx.b.a() {
+        ApiClient.getCommonApi().searchWithPaging(keyword, type, "" + page, "20").subscribeOn(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .c(new rx.b.g<BaseResult<SearchResultEntity, Void>, d_2<List<SearchResultEntity>>>() {
+                .flatMap(new rx.functions.Func1<BaseResult<SearchResultEntity, Void>, Observable<List<SearchResultEntity>>>() {
                     @Override
-                    public d_2<List<SearchResultEntity>> call(BaseResult<SearchResultEntity, Void> searchResultEntityVoidBaseResult) {
+                    public Observable<List<SearchResultEntity>> call(BaseResult<SearchResultEntity, Void> searchResultEntityVoidBaseResult) {
                         return extractData(searchResultEntityVoidBaseResult);
                     }
 
                     /**
                      * 获取结果集
                      */
-                    protected d_2<List<SearchResultEntity>> extractData(BaseResult<SearchResultEntity, Void> rtn) {
-                        return d_2.<List<SearchResultEntity>>a(rtn.data);
+                    protected Observable<List<SearchResultEntity>> extractData(BaseResult<SearchResultEntity, Void> rtn) {
+                        return Observable.<List<SearchResultEntity>>just(rtn.data);
                     }
                 })
-                .a(this.transformer)
-                .a(new e_2() {
+                .compose(this.transformer)
+                .subscribe(new Observer() {
 
                     List<MultipleItem> items;
 
@@ -154,7 +154,7 @@ public class SearchResultPresenter implements ListPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.a.a.f.b(e.getMessage());
+                        com.orhanobut.logger.Logger.e(e.getMessage());
                         view.hideLoading();
                         // Retry reloads with the same keyword and type, at the current page.
                         view.showError(e.getMessage(), new EmptyLayout.RetryListener() {
@@ -203,24 +203,24 @@ public class SearchResultPresenter implements ListPresenter {
      * Turns the API list into one MultipleItem per entity, keyed by entity type, and the result is
      * again a single list.
      */
-    public d_2.c<List<SearchResultEntity>, List<MultipleItem>> transformer = new d_2.c<List<SearchResultEntity>, List<MultipleItem>>() {
+    public Observable.Transformer<List<SearchResultEntity>, List<MultipleItem>> transformer = new Observable.Transformer<List<SearchResultEntity>, List<MultipleItem>>() {
         @Override
-        public d_2<List<MultipleItem>> call(d_2<List<SearchResultEntity>> listObservable) {
-            return listObservable.c(FLATTEN_LIST)
-                    .d(TO_MULTIPLE_ADAPTER_ITEM)
-                    .j()
-                    .a(view.bindLifecycle());
+        public Observable<List<MultipleItem>> call(Observable<List<SearchResultEntity>> listObservable) {
+            return listObservable.flatMap(FLATTEN_LIST)
+                    .map(TO_MULTIPLE_ADAPTER_ITEM)
+                    .toList()
+                    .compose(view.bindLifecycle());
         }
 
         //将List的字段直接flat为1对1的关联数据
-        public rx.b.g<List<SearchResultEntity>, d_2<SearchResultEntity>> FLATTEN_LIST = new rx.b.g<List<SearchResultEntity>, d_2<SearchResultEntity>>() {
+        public rx.functions.Func1<List<SearchResultEntity>, Observable<SearchResultEntity>> FLATTEN_LIST = new rx.functions.Func1<List<SearchResultEntity>, Observable<SearchResultEntity>>() {
             @Override
-            public d_2<SearchResultEntity> call(List<SearchResultEntity> list) {
-                return d_2.a(list);
+            public Observable<SearchResultEntity> call(List<SearchResultEntity> list) {
+                return Observable.from(list);
             }
         };
 
-        public rx.b.g<SearchResultEntity, MultipleItem> TO_MULTIPLE_ADAPTER_ITEM = new rx.b.g<SearchResultEntity, MultipleItem>() {
+        public rx.functions.Func1<SearchResultEntity, MultipleItem> TO_MULTIPLE_ADAPTER_ITEM = new rx.functions.Func1<SearchResultEntity, MultipleItem>() {
             @Override
             public MultipleItem call(SearchResultEntity alliterationEntity) {
                 // The entity's type becomes the item type; only 1, 2 and 3 have a binding in

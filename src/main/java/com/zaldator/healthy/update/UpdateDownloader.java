@@ -4,20 +4,20 @@ import com.zaldator.base.api.ApiClient;
 import com.zaldator.base.api.CallbackSubscriber;
 import com.zaldator.base.api.DownloadCallback;
 
-import okhttp3.z;
+import okhttp3.ResponseBody;
 
 public class UpdateDownloader {
-    public void download(String url, final DownloadCallback<z> callback) {
+    public void download(String url, final DownloadCallback<ResponseBody> callback) {
        ApiClient.download(url)
-                .b(rx.e.a.b())
-                .a(rx.e.a.b())
-                .a(new rx.b.b<z>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .doOnNext(new rx.functions.Action1<ResponseBody>() {
                     @Override
-                    public void call(z body) {
+                    public void call(ResponseBody body) {
                         callback.onSuccess(body);
                     }
                 })
-                .a(rx.a.b.a.a())
-                .b(new CallbackSubscriber<>(callback));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CallbackSubscriber<>(callback));
     }
 }

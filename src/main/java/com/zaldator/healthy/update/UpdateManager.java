@@ -16,14 +16,14 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldator.base.api.DownloadCallback;
 import com.zaldator.base.utils.DialogUtils;
 import com.zaldator.healthy.R;
 
 import java.io.File;
 
-import okhttp3.z;
+import okhttp3.ResponseBody;
 
 public class UpdateManager {
     private final UpdateDownloader downloader;
@@ -159,10 +159,10 @@ public class UpdateManager {
     }
 
     public void startDownload(String url) {
-        final DownloadCallback<z> callback = new DownloadCallback<z>(saveDir, fileName) {
+        final DownloadCallback<ResponseBody> callback = new DownloadCallback<ResponseBody>(saveDir, fileName) {
             @Override
-            public void onSuccess(z t) {
-                f.a("下载完成");
+            public void onSuccess(ResponseBody t) {
+                Logger.d("下载完成");
             }
 
             @Override
@@ -172,12 +172,12 @@ public class UpdateManager {
 
             @Override
             public void onStart() {
-                f.a("开始下载");
+                Logger.d("开始下载");
             }
 
             @Override
             public void onComplete() {
-                f.a("下载完成onCompleted");
+                Logger.d("下载完成onCompleted");
                 UpdateManager.this.onProgress(totalBytes, totalBytes);
                 install();
                 unregister();
@@ -187,7 +187,7 @@ public class UpdateManager {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 unregister();
-                f.b("下载失败");
+                Logger.e("下载失败");
                 Toast.makeText(activity,"下载失败",Toast.LENGTH_LONG).show();
                 if(progressDialog!=null) {
                     progressDialog.setTitle("下载失败");

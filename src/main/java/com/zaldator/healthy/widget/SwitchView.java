@@ -35,18 +35,18 @@ public class SwitchView extends FrameLayout implements ExpandTabView.ExpandTabLi
 
         adapter = new TabAdapter(ctx);
 
-        com.dl7.recycler.c.c.a(ctx, recyclerView, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(ctx, recyclerView, true, adapter);
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 // Clicks are dropped when no listener is set or the row is already selected, so
                 // the highlight only moves when someone is told about it.
                 if (itemClickListener != null && position != adapter.selectedPosition) {
-                    itemClickListener.onItemClick(adapter.h(position));
+                    itemClickListener.onItemClick(adapter.getItem(position));
                     // The new selection is recorded only after the listener has been called.
                     adapter.selectedPosition = position;
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -55,7 +55,7 @@ public class SwitchView extends FrameLayout implements ExpandTabView.ExpandTabLi
     public void setData(List<Item> data) {
         // Each new data set starts with the first row highlighted.
         adapter.selectedPosition = 0;
-        adapter.a(data);
+        adapter.updateItems(data);
         emptyLayout.hide();
     }
 
@@ -94,7 +94,7 @@ public class SwitchView extends FrameLayout implements ExpandTabView.ExpandTabLi
         void onItemClick(Item item);
     }
 
-    public static class TabAdapter extends com.dl7.recycler.a.b<Item> {
+    public static class TabAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<Item> {
 
         /**
          * Written by SwitchView on click and on setData; read in the bind method to pick the row
@@ -107,20 +107,20 @@ public class SwitchView extends FrameLayout implements ExpandTabView.ExpandTabLi
         }
 
         @Override
-        protected void a(com.dl7.recycler.a.c holder, com.zaldator.healthy.widget.SwitchView.Item item) {
+        protected void convert(com.dl7.recycler.adapter.BaseViewHolder holder, com.zaldator.healthy.widget.SwitchView.Item item) {
             // Only the row matching selectedPosition gets color_f67d25; every other row is reset
             // to text_sub, so reused holders never keep an old highlight.
-            if (holder.e() == selectedPosition) {
-                holder.d(R.id.name, ContextCompat.getColor(a_5, R.color.color_f67d25));
+            if (holder.getAdapterPosition() == selectedPosition) {
+                holder.setTextColor(R.id.name, ContextCompat.getColor(mContext, R.color.color_f67d25));
             } else {
-                holder.d(R.id.name, ContextCompat.getColor(a_5, R.color.text_sub));
+                holder.setTextColor(R.id.name, ContextCompat.getColor(mContext, R.color.text_sub));
             }
-            holder.a(R.id.name, item.name);
+            holder.setText(R.id.name, item.name);
 
         }
 
         @Override
-        protected int b() {
+        protected int getLayoutId() {
             return R.layout.item_list;
         }
     }

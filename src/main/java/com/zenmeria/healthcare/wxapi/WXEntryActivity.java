@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.utils.LogUtils;
 import com.zaldator.base.utils.ToastUtils;
 import com.zaldator.healthy.BaseApplication;
@@ -34,7 +34,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         boolean handled = api.handleIntent(getIntent(), this);
-        eventBus = BaseApplication.getAppComponent().getRxBus();
+        eventBus = BaseApplication.getAppComponent().getBaseApp();
         Log.i("WXEntryActivity", " sacvsa"+handled);
     }
 
@@ -87,7 +87,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     LogUtils.d("WXEntryActivity", "分享成功ERR_OKERR_OK");
-                    ToastUtils.show("分享成功");
+                    ToastUtils.showToast("分享成功");
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL://发送取消
@@ -95,7 +95,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_AUTH_DENIED://发送被拒绝
-                    ToastUtils.show("分享失败");
+                    ToastUtils.showToast("分享失败");
                     finish();
                     break;
                 default://发送返回

@@ -93,7 +93,7 @@ public abstract class BaseActivity<T extends BaseInterface> extends RxAppCompatA
         // Subscribes on every onStart and unsubscribes at PAUSE. Events arriving while paused or
         // stopped are not seen here; the loginExpired flag is checked in onResume. Any SpareModel
         // event opens the dialog, whatever it contains.
-        rxBus.toObservable(SpareModel.class).a(bindUntilEvent(ActivityEvent.PAUSE)).c(new Action1() {
+        rxBus.toObservable(SpareModel.class).compose(bindUntilEvent(ActivityEvent.PAUSE)).subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 SpareModel spareModel = (SpareModel) o;
@@ -102,7 +102,7 @@ public abstract class BaseActivity<T extends BaseInterface> extends RxAppCompatA
 
             public void handleEvent(SpareModel spareModel) {
                 showLoginExpiredDialog();
-                com.a.a.f.a((Object) "OfflineEvent");
+                com.orhanobut.logger.Logger.d((Object) "OfflineEvent");
             }
         });
     }
@@ -123,22 +123,22 @@ public abstract class BaseActivity<T extends BaseInterface> extends RxAppCompatA
         // Both buttons start MainActivity with 0. The re-login button then also starts
         // LoginActivity.
         new AlertDialog.Builder(this)
-                .a(false)
-                .a("重新登录", new DialogInterface.OnClickListener() {
+                .setCancelable(false)
+                .setPositiveButton("重新登录", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         MainActivity.start(BaseActivity.this, 0);
                         LoginActivity.launch(BaseActivity.this);
                     }
                 })
-                .b("确定", new DialogInterface.OnClickListener() {
+                .setNegativeButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         MainActivity.start(BaseActivity.this, 0);
                     }
                 })
-                .b("登录信息过期！")
-                .b()
+                .setMessage("登录信息过期！")
+                .create()
                 .show();
     }
 
@@ -304,8 +304,8 @@ public abstract class BaseActivity<T extends BaseInterface> extends RxAppCompatA
             tvTitle.setText(title);
         }
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(hasBackButton);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(hasBackButton);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         if (hasBackButton) {
             toolbar.setNavigationIcon(R.mipmap.back);
         }

@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class BaseActivity_ViewBinder implements ViewBinder<BaseActivity> {
   @Override
   public Unbinder bind(Finder finder, BaseActivity target, Object source) {
-    return new BaseActivity_ViewBinding<>(target, finder, source);
+    return new BaseActivityUnbinder<>(target, finder, source);
   }
 }

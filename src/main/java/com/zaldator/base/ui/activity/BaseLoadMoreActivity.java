@@ -5,7 +5,9 @@ import android.support.v7.widget.Toolbar;
 
 import butterknife.BindView;
 
-import com.dl7.recycler.a.b;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRequestDataListener;
 import com.zaldator.base.ui.ListPresenter;
 import com.zaldator.base.ui.LoadMoreView;
 import com.zaldator.healthy.R;
@@ -24,7 +26,7 @@ public abstract class BaseLoadMoreActivity<T extends ListPresenter,M> extends Ba
      * Subclasses must assign adapter in initViews, because initListeners runs next and passes it
      * to the recycler setup.
      */
-    protected b<M> adapter;
+    protected BaseQuickAdapter<M> adapter;
 
     public void initToolbar(boolean hasBackButton,String title){
         super.initToolbar(toolbar,hasBackButton,title);
@@ -36,22 +38,22 @@ public abstract class BaseLoadMoreActivity<T extends ListPresenter,M> extends Ba
 
     @Override
     public void setData(List<M> data) {
-        adapter.a(data);
-        adapter.f();
+        adapter.updateItems(data);
+        adapter.loadComplete();
     }
 
     @Override
     public void addData(List<M> data) {
-        adapter.b(data);
-        adapter.f();
+        adapter.addItems(data);
+        adapter.loadComplete();
     }
 
     @Override
     protected void initListeners() {
         // Reaching the end of the list calls presenter.getLayoutId, which loads the next page.
-        com.dl7.recycler.c.c.a(this, recyclerview, false, adapter, new com.dl7.recycler.d.d() {
+        RecyclerViewHelper.initRecyclerViewV(this, recyclerview, false, adapter, new OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.getLayoutId();
             }
         });
@@ -69,12 +71,12 @@ public abstract class BaseLoadMoreActivity<T extends ListPresenter,M> extends Ba
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 
     @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class BaseLoadMoreActivityMembersInjector<T extends ListPresenter, M> implements MembersInjector {
   private Provider<T> presenterProvider;
-  private Provider<com.dl7.recycler.a.b<M>> adapterProvider;
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter<M>> adapterProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -29,7 +29,7 @@ public final class BaseLoadMoreActivityMembersInjector<T extends ListPresenter, 
   /**
    * Sets only the adapter and leaves the presenter untouched.
    */
-  public static <T extends ListPresenter, M> void injectAdapter(BaseLoadMoreActivity<T, M> instance, Provider<com.dl7.recycler.a.b<M>> adapterProvider) {
+  public static <T extends ListPresenter, M> void injectAdapter(BaseLoadMoreActivity<T, M> instance, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<M>> adapterProvider) {
     instance.adapter = adapterProvider.get();
   }
 }

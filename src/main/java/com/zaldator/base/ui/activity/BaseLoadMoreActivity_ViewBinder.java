@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class BaseLoadMoreActivity_ViewBinder implements ViewBinder<BaseLoadMoreActivity> {
   @Override
   public Unbinder bind(Finder finder, BaseLoadMoreActivity target, Object source) {
-    return new BaseLoadMoreActivity_ViewBinding<>(target, finder, source);
+    return new BaseLoadMoreActivityUnbinder<>(target, finder, source);
   }
 }

@@ -180,9 +180,9 @@ public abstract class BaseSelPhotoActivity<T extends BaseInterface> extends Base
             dialog = RecyclerDialog.showListDialog(this, new ArrayList<String>() {{
                 add("拍照");
                 add("从手机相册选择");
-            }}, new com.dl7.recycler.d.a() {
+            }}, new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onItemClick(View view, int position) {
                     switch (position) {
                         case 0://拍照
                             // Each capture gets a new file named by the current millisecond.

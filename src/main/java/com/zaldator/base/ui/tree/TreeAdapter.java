@@ -2,23 +2,23 @@ package com.zaldator.base.ui.tree;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.zaldator.base.utils.DataNote;
 
 import java.util.List;
 
 /**
- * d_3 holds the tree flattened depth-first: each node, then its descendants, but only below
+ * mData holds the tree flattened depth-first: each node, then its descendants, but only below
  * expanded nodes.
  */
-public abstract class TreeAdapter extends b<DataNote> {
+public abstract class TreeAdapter extends BaseQuickAdapter<DataNote> {
     public TreeAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public void a(List<DataNote> data) {
-        m();
+    public void updateItems(List<DataNote> data) {
+        cleanItems();
         addNodes(data);
     }
 
@@ -29,17 +29,17 @@ public abstract class TreeAdapter extends b<DataNote> {
     }
 
     /**
-     * Only expanded nodes add their children, so collapsed subtrees never enter d_3.
+     * Only expanded nodes add their children, so collapsed subtrees never enter mData.
      */
     private void addNode(DataNote node) {
-        d_3.add(node);
+        mData.add(node);
         if (node.isExpand()) {
             addNodes(node.getChildNodes());
         }
     }
 
     private void insertNode(int position, DataNote node) {
-        d_3.add(position, node);
+        mData.add(position, node);
         if (node.isExpand()) {
             insertNodes(position + 1, node.getChildNodes());
         }
@@ -59,32 +59,32 @@ public abstract class TreeAdapter extends b<DataNote> {
     }
 
     @Override
-    public void a(DataNote item) {
+    public void addItem(DataNote item) {
         insertNode(0, item);
-        a(0, item.getVisibleSize());
+        notifyItemRangeInserted(0, item.getVisibleSize());
     }
 
     @Override
-    public void b(DataNote item) {
-        int position = d_3.size();
+    public void addLastItem(DataNote item) {
+        int position = mData.size();
         addNode(item);
-        a(position, item.getVisibleSize());
+        notifyItemRangeInserted(position, item.getVisibleSize());
     }
 
     @Override
-    public void b(List<DataNote> data) {
+    public void addItems(List<DataNote> data) {
         addNodes(data);
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void i(int position) {
+    public void removeItem(int position) {
         int count = removeAt(position);
-        b(position, count);
+        notifyItemRangeRemoved(position, count);
     }
 
     private int removeAt(int position) {
-        DataNote node = d_3.remove(position);
+        DataNote node = mData.remove(position);
         if (node != null && node.isExpand()) {
             removeNodes(node.getChildNodes());
             return node.getVisibleSize();
@@ -96,9 +96,9 @@ public abstract class TreeAdapter extends b<DataNote> {
     private int removeNode(DataNote node) {
         int count = 0;
         if (node != null) {
-            // Children are removed only when the node was in d_3 and expanded. The count is
+            // Children are removed only when the node was in mData and expanded. The count is
             // returned either way.
-            if (d_3.remove(node) && node.isExpand()) {
+            if (mData.remove(node) && node.isExpand()) {
                 removeNodes(node.getChildNodes());
             }
             count = node.getVisibleSize();
@@ -116,9 +116,9 @@ public abstract class TreeAdapter extends b<DataNote> {
     }
 
     @Override
-    public void c(DataNote item) {
-        int indexOf = d_3.indexOf(item);
-        b(indexOf, removeNode(item));
+    public void removeItem(DataNote item) {
+        int indexOf = mData.indexOf(item);
+        notifyItemRangeRemoved(indexOf, removeNode(item));
     }
 
     /**
@@ -128,13 +128,13 @@ public abstract class TreeAdapter extends b<DataNote> {
     public void toggleExpand(int position) {
         // The node's current state picks the direction. toggle runs after the rows change, so
         // isExpand still gives the old state during removal and insertion.
-        DataNote node = h(position);
+        DataNote node = getItem(position);
         if (node.isExpand()) {
             removeNodes(node.getChildNodes());
         } else {
             insertNodes(position + 1, node.getChildNodes());
         }
-        e();
+        notifyDataSetChanged();
         node.toggle();
     }
 }

@@ -5,6 +5,8 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
 
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.been.CityVo;
 
@@ -12,7 +14,7 @@ import com.zaldator.healthy.been.CityVo;
  * Adapter for search rows. It highlights the current keyword inside each name.
  */
 public class
-CitySearchAdapter extends com.dl7.recycler.a.b<CityVo> {
+CitySearchAdapter extends BaseQuickAdapter<CityVo> {
 
     private String keyword = ""; // 关键字
 
@@ -21,7 +23,7 @@ CitySearchAdapter extends com.dl7.recycler.a.b<CityVo> {
     }
 
     @Override
-    protected void a(com.dl7.recycler.a.c holder, CityVo v) {
+    protected void convert(BaseViewHolder holder, CityVo v) {
         // An empty keyword shows plain names without spans.
         if (keyword.length() > 0) {
             String name = v.getName();
@@ -32,26 +34,26 @@ CitySearchAdapter extends com.dl7.recycler.a.b<CityVo> {
             int start = name.indexOf(keyword);
             // 找到关键字所在的位置
             if (start != -1) {
-                sSpan.setSpan(new TextAppearanceSpan(a_5, R.style.searchStyle), start, start + keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sSpan.setSpan(new TextAppearanceSpan(mContext, R.style.searchStyle), start, start + keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 //对于没有找到这样的关键词的，就只有对所单个字进行高亮对待
                 char[] keys = keyword.toCharArray();
                 for (int i = 0; i < keys.length; i++) {
                     if (name.contains(String.valueOf(keys[i]))) {
                         int index = name.indexOf(String.valueOf(keys[i]));
-                        sSpan.setSpan(new TextAppearanceSpan(a_5, R.style.searchStyle), index, index + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        sSpan.setSpan(new TextAppearanceSpan(mContext, R.style.searchStyle), index, index + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
-            holder.a(R.id.name, sSpan);
+            holder.setText(R.id.name, sSpan);
         } else {
-            holder.a(R.id.name, v.getName());
+            holder.setText(R.id.name, v.getName());
         }
 
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_all_city_list;
     }
 

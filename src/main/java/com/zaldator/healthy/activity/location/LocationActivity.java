@@ -99,18 +99,18 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
     }
 
     private void initRecyclerViews() {
-        com.dl7.recycler.c.c.a(this, cityRecyclerview, false, cityAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, cityRecyclerview, false, cityAdapter);
         sidebar.setListView(cityRecyclerview);// 设置快速索引栏对应的RecyclerView
         sidebar.setHeadView(floatingHeader);// 设置点击快速索引栏时，弹出的对话框
         // 设置ItemDecoration
         cityDecoration = new QuickIndexDecoration(this, cities);
-        cityRecyclerview.a(cityDecoration);
-        cityAdapter.a(new com.dl7.recycler.d.a() {
+        cityRecyclerview.addItemDecoration(cityDecoration);
+        cityAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Here getName holds the city id as text and getPinyin holds the display name, as
                 // the presenter's conversion stores them. That is why the reads look swapped.
-                CityEntity v = cityAdapter.l().get(position);
+                CityEntity v = (CityEntity) cityAdapter.getData().get(position);
                 CityVo cityVo = new CityVo();
                 cityVo.setId(Integer.parseInt(v.getName()));
                 cityVo.setName(v.getPinyin());
@@ -122,11 +122,11 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
         });
 
 
-        com.dl7.recycler.c.c.a(this, search_recyclerview, true, searchAdapter);
-        searchAdapter.a(new com.dl7.recycler.d.a() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, search_recyclerview, true, searchAdapter);
+        searchAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                CityVo v = searchAdapter.l().get(position);
+            public void onItemClick(View view, int position) {
+                CityVo v = searchAdapter.getData().get(position);
                 // The status "-1" row is the not-found placeholder added by the presenter, so
                 // clicking it does nothing.
                 if (v.getStatus().equals("-1")) {  //无法选择此结果
@@ -177,12 +177,12 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
         cities.clear();
         cities.addAll(list);
         cityDecoration.setItems(cities);
-        cityAdapter.a(cities);
+        cityAdapter.updateItems(cities);
     }
 
     @Override
     public void showSearchResult(List<CityVo> data) {
-        searchAdapter.a(data);
+        searchAdapter.updateItems(data);
     }
 
     EditTextWithClearBtn.AfterTextChangedListener searchTextWatcher = new EditTextWithClearBtn.AfterTextChangedListener() {
@@ -202,7 +202,7 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
     };
 
     @Override
-    public void loadMoreData(List<CityEntity> list) {
+    public void addData(List<CityEntity> list) {
 
     }
 

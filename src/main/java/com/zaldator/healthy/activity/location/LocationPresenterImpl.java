@@ -24,7 +24,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.j;
+import rx.Subscriber;
 
 /**
  * Loads cities from the local DAO and fetches them from the server only when the table is empty.
@@ -49,7 +49,7 @@ public class LocationPresenterImpl implements LocationPresenter {
     }
 
     @Override
-    public void start() {
+    public void getLayoutId() { // ListPresenter's load-more hook; the city list has one page
 
     }
 
@@ -70,9 +70,9 @@ public class LocationPresenterImpl implements LocationPresenter {
         } else {
             daoSession.getCityVoDao().queryBuilder().rx()
                     .list()
-                    .a(AndroidSchedulers.mainThread())
-                    .c(listToObservable())
-                    .a(new Action0() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(listToObservable())
+                    .doOnSubscribe(new Action0() {
                         @Override
                         public void call() {
                             if (!refresh) {
@@ -80,8 +80,8 @@ public class LocationPresenterImpl implements LocationPresenter {
                             }
                         }
                     })
-                    .a(cityTransformer)
-                    .b(new j<List<CityEntity>>() {
+                    .compose(cityTransformer)
+                    .subscribe(new Subscriber<List<CityEntity>>() {
                         @Override
                         public void onCompleted() {
 
@@ -137,8 +137,8 @@ public class LocationPresenterImpl implements LocationPresenter {
 
     private void loadCitiesFromServer(final boolean refresh) {
         ApiClient.getCities("{\"levelType\":2}")
-                .c(resultToObservable())
-                .a(new Action0() {
+                .flatMap(resultToObservable())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (!refresh) {
@@ -147,8 +147,8 @@ public class LocationPresenterImpl implements LocationPresenter {
 
                     }
                 })
-                .a(cityTransformer)
-                .b(new j<List<CityEntity>>() {
+                .compose(cityTransformer)
+                .subscribe(new Subscriber<List<CityEntity>>() {
                     @Override
                     public void onCompleted() {
 
@@ -202,8 +202,8 @@ public class LocationPresenterImpl implements LocationPresenter {
                 CityVoDao.Properties.Pinyin.like("%" + keyword.toString() + "%"),
                 CityVoDao.Properties.CityCode.like("%" + keyword.toString() + "%"))
                 .rx().list()
-                .a(AndroidSchedulers.mainThread())
-                .c(new Action1<List<CityVo>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<CityVo>>() {
                     @Override
                     public void call(List<CityVo> result) {
                         handleResult(result);
@@ -233,7 +233,7 @@ public class LocationPresenterImpl implements LocationPresenter {
                 // Rows are written in one transaction before conversion, so the next refresh reads
                 // them locally.
                 daoSession.getCityVoDao().insertInTx(cities);
-                return Observable.a(cities);
+                return Observable.from(cities);
             }
         };
     }
@@ -246,7 +246,7 @@ public class LocationPresenterImpl implements LocationPresenter {
         @Override
         public Observable<List<CityEntity>> call(Observable<CityVo> cityObservable) {
             return cityObservable
-                    .d(new Func1<CityVo, CityEntity>() {
+                    .map(new Func1<CityVo, CityEntity>() {
                         @Override
                         public CityEntity call(CityVo vo) {
                             return toCityEntity(vo);
@@ -288,8 +288,8 @@ public class LocationPresenterImpl implements LocationPresenter {
                             }
                             return city;
                         }
-                    }).j()
-                    .a(view.bindLifecycle());
+                    }).toList()
+                    .compose(view.<List<CityEntity>>bindLifecycle());
         }
     };
 
@@ -297,7 +297,7 @@ public class LocationPresenterImpl implements LocationPresenter {
         return new Func1<List<CityVo>, Observable<CityVo>>() {
             @Override
             public Observable<CityVo> call(List<CityVo> cityVos) {
-                return Observable.a(cityVos);
+                return Observable.from(cityVos);
             }
         };
     }

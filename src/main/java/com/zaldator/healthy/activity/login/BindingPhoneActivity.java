@@ -27,7 +27,7 @@ import com.zaldator.healthy.di.module.LoginModule2;
 import com.zaldator.healthy.event.model.LoginEvent;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Screen for binding a phone number to an account identified by loginUser's open id and open type.
@@ -57,8 +57,8 @@ public class BindingPhoneActivity extends BaseActivity<LoginPresenter> implement
     @BindView(R.id.iv_password_clear)
     ImageView iv_password_clear;
 
-    private rx.subscriptions.b subscriptions;
-    private rx.k countdownSubscription;
+    private rx.subscriptions.CompositeSubscription subscriptions;
+    private rx.Subscription countdownSubscription;
     /**
      * Every countdown starts again from this many seconds.
      */
@@ -187,10 +187,10 @@ public class BindingPhoneActivity extends BaseActivity<LoginPresenter> implement
 
     private void startCountdown() {
         // A new container per countdown; onDestroy unsubscribes only the most recent one.
-        subscriptions = new rx.subscriptions.b();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         countdownSubscription = CountdownUtils.countdown(countdownSeconds)
-                .a(bindUntilDestroy())
-                .a(new e_2() {
+                .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribe(new Observer() {
                     @Override
                     public void onCompleted() {
                         get_verification_code.setText("重新发送");
@@ -215,7 +215,7 @@ public class BindingPhoneActivity extends BaseActivity<LoginPresenter> implement
                         get_verification_code.setText(seconds + "s后重试");
                     }
                 });
-        subscriptions.a(countdownSubscription);
+        subscriptions.add(countdownSubscription);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.zaldator.base.utils.StringUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.activity.forget.ForgetPassActivity;
 import com.zaldator.healthy.activity.register.RegisterActivity;
-import com.zaldator.healthy.di.component.DaggerLoginComponent;
+import com.zaldator.healthy.di.component.LoginComponent;
 import com.zaldator.healthy.di.module.LoginModule;
 import com.zaldator.healthy.event.model.LoginEvent;
 import com.zaldator.healthy.model.StatusResult;
@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity<LoginView> implements TextWatche
 
     @Override
     protected void initViews() {
-        DaggerLoginComponent.builder().setAppComponent(getAppComponent()).setLoginModule(new LoginModule(this)).build().inject(this);
+        LoginComponent.builder().appComponent(getAppComponent()).loginModule(new LoginModule(this)).build().inject(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity<LoginView> implements TextWatche
         mEmptyLayout.setBackgroundResource(R.color.half_transparent);
         // StatusResult events reach this screen only for as long as bindLifecycle keeps the
         // subscription alive.
-        eventBus.toObservable(StatusResult.class).a(bindLifecycle()).c(response -> {
+        eventBus.toObservable(StatusResult.class).compose(bindLifecycle()).subscribe(response -> {
             onLoginStateEvent((StatusResult) response);
         });
     }
@@ -100,9 +100,9 @@ public class LoginActivity extends BaseActivity<LoginView> implements TextWatche
     @Override
     protected void initData() {
         // Login button clicks arrive here, not in onViewClicked, whose list has no login_btn.
-        com.jakewharton.rxbinding.view.b.a(loginBtn)
-                .d(500L, TimeUnit.MILLISECONDS)
-                .c(v -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(loginBtn)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(v -> {
                     KeyboardUtils.hideSoftInput(this);
                     attemptLogin();
                     // When the layout reports status 1 after an attempt, the button stops taking
@@ -237,19 +237,19 @@ public class LoginActivity extends BaseActivity<LoginView> implements TextWatche
         // request codes handled by the Tencent SDK
         if (requestCode == 11101 ||
                 requestCode == 10102) {
-            com.tencent.tauth.c.a(requestCode, resultCode, data, new com.tencent.tauth.b() {
+            com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data, new com.tencent.tauth.IUiListener() {
                 @Override
-                public void a(Object response) {
+                public void onComplete(Object response) {
 
                 }
 
                 @Override
-                public void a(com.tencent.tauth.d error) {
+                public void onError(com.tencent.tauth.UiError error) {
 
                 }
 
                 @Override
-                public void a() {
+                public void onCancel() {
 
                 }
             });

@@ -22,13 +22,13 @@ import com.zaldator.base.utils.StatusBarUtil;
 import com.zaldator.base.utils.StringUtils;
 import com.zaldator.base.utils.ToastUtils;
 import com.zaldator.healthy.R;
-import com.zaldator.healthy.di.component.DaggerLoginComponent;
+import com.zaldator.healthy.di.component.LoginComponent;
 import com.zaldator.healthy.di.module.LoginModule;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.event.model.LoginEvent;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Asks for a verification code, then either repeats the password login with the mobile and
@@ -49,8 +49,8 @@ public class LoginExceptionActivity extends BaseActivity<LoginView> implements T
     @BindView(R.id.iv_verification_clear)
     ImageView iv_verification_clear;
 
-    private rx.subscriptions.b subscriptions;
-    private rx.k countdownSubscription;
+    private rx.subscriptions.CompositeSubscription subscriptions;
+    private rx.Subscription countdownSubscription;
     private int countdownSeconds = 60;
 
     LoginUser loginUser;
@@ -68,7 +68,7 @@ public class LoginExceptionActivity extends BaseActivity<LoginView> implements T
 
     @Override
     protected void initViews() {
-        DaggerLoginComponent.builder().setAppComponent(getAppComponent()).setLoginModule(new LoginModule(this)).build().inject(this);
+        LoginComponent.builder().appComponent(getAppComponent()).loginModule(new LoginModule(this)).build().inject(this);
     }
 
     @Override
@@ -172,10 +172,10 @@ public class LoginExceptionActivity extends BaseActivity<LoginView> implements T
 
     private void startCountdown() {
         // A new container per countdown; onDestroy unsubscribes only the most recent one.
-        subscriptions = new rx.subscriptions.b();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         countdownSubscription = CountdownUtils.countdown(countdownSeconds)
-                .a(bindUntilDestroy())
-                .a(new e_2() {
+                .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribe(new Observer() {
                     @Override
                     public void onCompleted() {
                         get_verification_code.setText("重新发送");
@@ -199,7 +199,7 @@ public class LoginExceptionActivity extends BaseActivity<LoginView> implements T
                         get_verification_code.setText(seconds + "s后重试");
                     }
                 });
-        subscriptions.a(countdownSubscription);
+        subscriptions.add(countdownSubscription);
     }
 
     @Override

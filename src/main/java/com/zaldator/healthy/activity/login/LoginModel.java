@@ -31,9 +31,9 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.e_2;
+import rx.Observer;
 import rx.functions.Action0;
-import rx.j;
+import rx.Subscriber;
 
 /**
  * 登录model
@@ -98,14 +98,14 @@ public class LoginModel {
 	private void requestLogin(HashMap params,final LoginCallback callback){
 
 		ApiClient.login(params)
-				.a(new Action0() {
+				.doOnSubscribe(new Action0() {
 					@Override
 					public void call() {
 						callback.onStart();
 					}
 				})
-				.a(((BaseActivity)activity).bindLifecycle())
-				.a(new e_2<BaseResult<Void, LoginUser>>() {
+				.compose(((BaseActivity)activity).bindLifecycle())
+				.subscribe(new Observer<BaseResult<Void, LoginUser>>() {
 					@Override
 					public void onCompleted() {
 						callback.onFinish();
@@ -150,8 +150,8 @@ public class LoginModel {
 
 			@Override
 			public void onError(UiError uiError) {
-				callback.onError2(-1,uiError.b);
-				LogUtils.error("LoginModel", "-----uiError---" + uiError.b + ": " + uiError.c);
+				callback.onError2(-1,uiError.errorMessage);
+				LogUtils.error("LoginModel", "-----uiError---" + uiError.errorMessage + ": " + uiError.errorDetail);
 			}
 
 			@Override
@@ -175,13 +175,13 @@ public class LoginModel {
 				this.tencent.setOpenId(this.openId);
 			}
 		} catch (JSONException e) {
-			com.google.a.a.a.a.a.a.a(e);
+			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 		}
 		QQToken qqToken = this.tencent.getQQToken();
-		LogUtils.error("LoginModel", qqToken.c() + " == " + qqToken.d() + "  == " + qqToken.b());
+		LogUtils.error("LoginModel", qqToken.getOpenId() + " == " + qqToken.getAppId() + "  == " + qqToken.getAccessToken());
 
 		UserInfo info = new UserInfo(BaseApplication.getInstance(), qqToken);
-		info.a(new IUiListener() {
+		info.getUserInfo(new IUiListener() {
 			@Override
 			public void onComplete(Object response) {
 				JSONObject userInfo = (JSONObject) response;
@@ -192,21 +192,21 @@ public class LoginModel {
 					String gender = userInfo.getString("gender");
 					String province = userInfo.getString("province");
 					String city = userInfo.getString("city");
-					com.a.a.f.a((Object) ("LoginModel : " + jsonObject.optString("openid")));
+					com.orhanobut.logger.Logger.d((Object) ("LoginModel : " + jsonObject.optString("openid")));
 					// the presenter reads the openid from the token response
 					callback.onUserInfo(jsonObject);
 
 					loginByThirdParty(openId,"4",null,callback);
 				} catch (JSONException e) {
-					com.google.a.a.a.a.a.a.a(e);
+					com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 				}
 
 			}
 
 			@Override
 			public void onError(UiError uiError) {
-				callback.onError2(-1,uiError.b);
-				Log.e("LoginModel", "-onError:" + uiError.c + " : " + uiError.b);
+				callback.onError2(-1,uiError.errorMessage);
+				Log.e("LoginModel", "-onError:" + uiError.errorDetail + " : " + uiError.errorMessage);
 			}
 
 			@Override
@@ -242,8 +242,8 @@ public class LoginModel {
 
 
 		ApiClient.getWechatToken(UrlConfig.wxAccessTokenUrl.replace("APPID", "YOUR_WECHAT_APP_ID").replace("SECRET", "YOUR_WECHAT_APP_SECRET").replace("CODE", code))
-				.a(((LoginActivity)activity).bindLifecycle())
-				.b(new j<Wechat>() {
+				.compose(((LoginActivity)activity).bindLifecycle())
+				.subscribe(new Subscriber<Wechat>() {
 					@Override
 					public void onCompleted() {
 
@@ -265,7 +265,7 @@ public class LoginModel {
 							LogUtils.debug("LoginModel", "weChat：" + wechat.getOpenid());
 							fetchWechatUserInfo(wechat.getAccess_token(),wechat.getOpenid(),callback);
 						}catch (Exception e){
-							com.google.a.a.a.a.a.a.a(e);
+							com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 							callback.onError2(-1,"网络好像有点问题");
 						}
 
@@ -279,8 +279,8 @@ public class LoginModel {
 	 */
 	public void fetchWechatUserInfo(String token, String openId, final LoginCallback callback) {
 		ApiClient.getWechatInfo(UrlConfig.wxUserInfoUrl.replace("ACCESS_TOKEN", token).replace("OPENID", openId))
-				.a(((LoginActivity)activity).bindLifecycle())
-				.b(new j<WechatInfo>() {
+				.compose(((LoginActivity)activity).bindLifecycle())
+				.subscribe(new Subscriber<WechatInfo>() {
 					@Override
 					public void onCompleted() {
 
@@ -312,7 +312,7 @@ public class LoginModel {
 							loginByThirdParty(response.getUnionid(),"2",null,callback);
 
 						} catch (Exception e) {
-							com.google.a.a.a.a.a.a.a(e);
+							com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 							callback.onError2(-1,"网络好像有点问题");
 						}
 					}

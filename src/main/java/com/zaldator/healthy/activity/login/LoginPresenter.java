@@ -55,7 +55,7 @@ public class LoginPresenter implements BaseInterface {
             return;
         }
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         JSONObject jsonObject = new JSONObject();
         try {
             // The request body is this JSON, sent as a string under the "message" key, with type
@@ -144,7 +144,7 @@ public class LoginPresenter implements BaseInterface {
         Map<String, String> params = new HashMap<>();
         // Unlike sendVerificationCode, the JSON is sent under the "params" key.
         params.put("params", jsonObject.toString());
-        ApiClient.subscribe(ApiClient.getApiService().login(params), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, LoginUser>>() {
+        ApiClient.subscribe(ApiClient.getApiService().bindMobile(params), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, LoginUser>>() {
             @Override
             public void onError(ApiException e) {
                 // hideLoading runs on both outcomes, although this presenter never calls

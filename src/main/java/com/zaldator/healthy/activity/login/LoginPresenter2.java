@@ -180,7 +180,7 @@ public class LoginPresenter2 implements LoginView{
 				try {
 					openId = jsonObject.getString("openid");
 				} catch (JSONException e) {
-					com.google.a.a.a.a.a.a.a(e);
+					com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 				}
 			}
 
@@ -308,7 +308,7 @@ public class LoginPresenter2 implements LoginView{
 			object.put("type", "5");
 			object.put("mobile", mobile);
 		} catch (JSONException e) {
-			com.google.a.a.a.a.a.a.a(e);
+			com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 		}
 		params.put("message", object.toString());
 		ApiClient.subscribe(
@@ -324,7 +324,7 @@ public class LoginPresenter2 implements LoginView{
 					public void onError(ApiException e) {
 						super.onError(e);
 						view.showError(2, e.getMessage());
-						com.a.a.f.b(e.des);
+						com.orhanobut.logger.Logger.e(e.des);
 					}
 
 					@Override

@@ -74,7 +74,7 @@ public class AlipayManager {
                     }
 
                     WXPayEntryActivity.start( activity, paySuccess, 2 );
-                    if(paySuccess) payFragment.onPayFinished();
+                    if(paySuccess) payFragment.stopRefresh();
 
                     break;
                 }

@@ -8,6 +8,6 @@ public final class AppointmentOrderActivity_ViewBinder
     implements ViewBinder<AppointmentOrderActivity> {
   @Override
   public Unbinder bind(Finder finder, AppointmentOrderActivity target, Object source) {
-    return new AppointmentOrderActivity_ViewBinding<>(target, finder, source);
+    return new AppointmentOrderActivityBinding<>(target, finder, source);
   }
 }

@@ -152,7 +152,7 @@ public class AppointmentPayActivity extends BaseActivity<PayPresenter> implement
         }
         subscriptions = new CompositeSubscription();
         countdownSubscription = CountdownUtils.countdown(countdownSeconds)
-                .a(new Observer<Integer>() {
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
                         payTimeTv.setText("支付时间已过，请重新预约");

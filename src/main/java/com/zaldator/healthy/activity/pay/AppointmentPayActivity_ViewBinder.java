@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class AppointmentPayActivity_ViewBinder implements ViewBinder<AppointmentPayActivity> {
   @Override
   public Unbinder bind(Finder finder, AppointmentPayActivity target, Object source) {
-    return new AppointmentPayActivity_ViewBinding<>(target, finder, source);
+    return new PayActivityBinding<>(target, finder, source);
   }
 }

@@ -42,11 +42,11 @@ public class OrderPresenter implements BaseInterface {
         // Overwrites any userId already in the request, so the submitted order always belongs to
         // the logged-in user.
         registration.userId = user.getId();
-        com.a.a.f.a("registration paras=%s", JsonUtils.toJson(registration));
+        com.orhanobut.logger.Logger.d("registration paras=%s", JsonUtils.toJson(registration));
 
         // The request body is the registration's JSON taken after userId is set. The response
         // pair's second element carries the created order.
-        ApiClient.subscribe(ApiClient.getCommonApi().submitRegistration(JsonUtils.toJson(registration))
+        ApiClient.subscribe(ApiClient.getCommonApi().insertRegistration(JsonUtils.toJson(registration))
                 ,view.bindLifecycle(),new ResponseCallback<Pair<List<Void>, RequestRegistration>>() {
 
                     @Override
@@ -66,7 +66,7 @@ public class OrderPresenter implements BaseInterface {
                         // Base handling runs first. Then the dialog opened in onStart is closed
                         // before the error message is shown.
                         super.onError(e);
-                        com.a.a.f.a(e, e.des);
+                        com.orhanobut.logger.Logger.e(e, e.des);
                         view.dismissDialog();
                         view.showError(e.getMessage());
                     }
@@ -94,14 +94,14 @@ public class OrderPresenter implements BaseInterface {
     public void loadSequences(RequestSequence requestSequence){
         String paras = JsonUtils.toJson(requestSequence);
 
-        ApiClient.subscribe(ApiClient.getApiService().getSequences(paras)
+        ApiClient.subscribe(ApiClient.getApiService().selectSequences(paras)
                 ,view.bindLifecycle(),new ResponseCallback<Pair<List<Sequence>, Void>>() {
                     @Override
                     public void onSuccess(Pair<List<Sequence>, Void> listVoidPair) {
 
                         // first must be non-null. An empty list is still passed through to
                         // showSequences.
-                        com.a.a.f.a((Object) (listVoidPair.first.size()+""));
+                        com.orhanobut.logger.Logger.d((Object) (listVoidPair.first.size()+""));
                         view.dismissDialog();
                         view.showSequences(listVoidPair.first);
 
@@ -111,7 +111,7 @@ public class OrderPresenter implements BaseInterface {
                     public void onError(ApiException e) {
 
                         super.onError(e);
-                        com.a.a.f.b(e.toString() + "  " + e.getMessage());
+                        com.orhanobut.logger.Logger.e(e.toString() + "  " + e.getMessage());
                         view.dismissDialog();
                         view.showError(e.getMessage());
 

@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class PayListActivity_ViewBinder implements ViewBinder<PayListActivity> {
   @Override
   public Unbinder bind(Finder finder, PayListActivity target, Object source) {
-    return new PayListActivity_ViewBinding<>(target, finder, source);
+    return new PayListActivityViewBinding<>(target, finder, source);
   }
 }

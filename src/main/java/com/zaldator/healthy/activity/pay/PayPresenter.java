@@ -29,7 +29,7 @@ public class PayPresenter implements BaseInterface {
     }
 
     public void loadBill(final String id) {
-        ApiClient.subscribe(ApiClient.getCommonApi().getBill(id),
+        ApiClient.subscribe(ApiClient.getCommonApi().selectBill(id),
                 view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, Bill>>() {
 
 

@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class RegulationActivity_ViewBinder implements ViewBinder<RegulationActivity> {
   @Override
   public Unbinder bind(Finder finder, RegulationActivity target, Object source) {
-    return new RegulationActivity_ViewBinding<>(target, finder, source);
+    return new RegulationActivityViewBinding<>(target, finder, source);
   }
 }

@@ -40,21 +40,21 @@ public class WxPayManager {
 
         payReq = new PayReq();
         String json = "{\"orderId\":" + orderId + ",\"body\":\"" + subject + "\"}";
-        ApiClient.subscribe( ApiClient.getCommonApi().getWxPayParams( json ), payFragment.bindLifecycle(), new ResponseCallback<Pair<List<Void>, WxPayData>>() {
+        ApiClient.subscribe( ApiClient.getCommonApi().getWechatPayParams( json ), payFragment.bindLifecycle(), new ResponseCallback<Pair<List<Void>, WxPayData>>() {
 
             @Override
             public void onSuccess(Pair<List<Void>, WxPayData> response) {
                 sendPayRequest( response.second );
                 payFragment.hideLoading();
                 // 延迟2秒后通知支付页面
-                Observable.a( 2L, TimeUnit.SECONDS, AndroidSchedulers.mainThread() ).c( new Action1() {
+                Observable.timer( 2L, TimeUnit.SECONDS, AndroidSchedulers.mainThread() ).subscribe( new Action1() {
 
                     @Override
                     public void call(Object o) {
                         onDelayed((Long) o);
                     }
                     public void onDelayed(Long delaySeconds) {
-                        payFragment.onPayFinished();
+                        payFragment.stopRefresh();
                     }
                 } );
             }

@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.functions.Action0;
-import rx.j;
+import rx.Subscriber;
 
 public class RegisterModel {
     private String tag = "RegisterModel";
@@ -43,12 +43,12 @@ public class RegisterModel {
         form.put("message",jsonObject.toString());
         LogUtils.e( tag, "jsonObject.toString():" + jsonObject.toString() );
         LogUtils.e( tag, "params.toString():" + form.toString() );
-        ApiClient.sendVerificationCode( form ).a( new Action0() {
+        ApiClient.sendVerificationCode( form ).doOnSubscribe( new Action0() {
             @Override
             public void call() {
                 callback.onStart();
             }
-        } ).b( new j() {
+        } ).subscribe( new Subscriber() {
             @Override
             public void onNext(Object o) {
                 handleResult( (BaseResult<String, GetVerificationCode>) o );
@@ -95,12 +95,12 @@ public class RegisterModel {
         form.put( "user", jsonObject.toString() );
         form.put( "code", verificationCode );
 
-        ApiClient.loginByCode( form ).a( new Action0() {
+        ApiClient.loginByCode( form ).doOnSubscribe( new Action0() {
             @Override
             public void call() {
                 callback.onStart();
             }
-        } ).b( new j() {
+        } ).subscribe( new Subscriber() {
             @Override
             public void onNext(Object o) {
                 handleResult( (BaseResult<String, LoginUser>) o );

@@ -2,7 +2,7 @@ package com.zaldator.healthy.activity.register;
 
 import com.zaldator.base.api.BaseResult;
 import com.zaldator.healthy.been.user.GetVerificationCode;
-import com.tencent.connect.a_2;
+import com.zaldator.healthy.been.user.LoginUser;
 
 public class RegisterPresenterImpl implements RegisterView {
 
@@ -16,7 +16,7 @@ public class RegisterPresenterImpl implements RegisterView {
 
     @Override
     public void showRegisterResult(String phone, String pwd,String verificationCode) {
-        request.register(phone, pwd, verificationCode, new RegisterModel.Callback<BaseResult<String, a_2>>() {
+        request.register(phone, pwd, verificationCode, new RegisterModel.Callback<BaseResult<String, LoginUser>>() {
             @Override
             public void onStart() {
                 view.showLoading();
@@ -28,7 +28,7 @@ public class RegisterPresenterImpl implements RegisterView {
             }
 
             @Override
-            public void onSuccess(BaseResult<String, a_2> data) {
+            public void onSuccess(BaseResult<String, LoginUser> data) {
                 view.showSuccess("register",data.message);
             }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.c.a.b;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.ToastUtils;
 import com.zaldator.base.utils.SnackbarUtils;
@@ -133,7 +133,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements V
         builder.setPositiveButton("", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                new b(SettingActivity.this).c(Manifest.permission.WRITE_EXTERNAL_STORAGE).c(granted -> {
+                new RxPermissions(SettingActivity.this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                     if (!granted) {
                         showToast("\u8bf7\u5f00\u542fSD\u5361\u8bfb\u5199\u6743\u9650");
                     } else {

@@ -8,7 +8,7 @@ import com.zaldator.healthy.been.setting.CheckUpdateVo;
 
 import java.util.HashMap;
 
-import rx.j;
+import rx.Subscriber;
 
 public class UpdateRequest {
 
@@ -26,13 +26,13 @@ public class UpdateRequest {
      */
     public void checkUpdate(final Callback callback) {
         ApiClient.checkUpdate()
-                .a(new rx.b.a() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         callback.onStart();
                     }
                 })
-                .b(new j() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         callback.onFinish();
@@ -65,13 +65,13 @@ public class UpdateRequest {
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("", cityId);
         ApiClient.getServiceList(map)
-                .a(new rx.b.a() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         callback.onStart();
                     }
                 })
-                .b(new j() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         callback.onFinish();

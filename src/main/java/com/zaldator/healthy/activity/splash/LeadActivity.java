@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldator.base.api.ApiClient;
 import com.zaldator.base.api.BaseResult;
 import com.zaldator.base.ui.activity.BaseActivity;
@@ -49,16 +49,16 @@ public class LeadActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData(boolean savedInstanceState) {
+    protected void refresh(boolean savedInstanceState) {
         ApiClient.getBanners(2)
-                .a(v()).b(new rx.j() {
+                .compose(bindToLifecycle()).subscribe(new rx.Subscriber() {
             @Override
             public void onCompleted() {
             }
 
             @Override
             public void onError(Throwable e) {
-                f.b("引导页："+e.toString());
+                Logger.e("引导页："+e.toString());
                 navigateNext();
             }
 
@@ -148,7 +148,6 @@ public class LeadActivity extends BaseActivity {
         });
     }
 
-    @Override
     protected void initInjector() {
 
     }
@@ -160,7 +159,7 @@ public class LeadActivity extends BaseActivity {
     }
 
     @Override
-    protected void onRetry() {
+    protected void initData() {
 
     }
 }

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.a.a.f;
-import com.zaldator.base.bus.RxBus;
+import com.orhanobut.logger.Logger;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.CountdownUtils;
 import com.zaldator.base.utils.SpUtils;
@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     ImageView image;
     RxBus appManager;
     private UpdateManager apkDownloader;
-    private com.c.a.b permissions;
+    private com.tbruyelle.rxpermissions.RxPermissions permissions;
     private Banner banner;
     private boolean updateFound = false;
     private boolean toMain = true;
@@ -47,8 +47,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
-    @Override
-    protected void initInjector() {
+    private void initInjector() {
         SplashComponentImpl.builder().setAppComponent(getAppComponent())
                 .setSplashModule(new SplashModule(this))
                 .build()
@@ -61,13 +60,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     @Override
-    protected void loadData(boolean savedInstanceState) {
+    protected void refresh(boolean savedInstanceState) {
 
     }
 
     @Override
     protected void initViews() {
-
+        initInjector(); // BaseActivity has no injector hook: inject before presenter is used
         presenter.loadBanner();
         presenter.checkVersion(this);
 
@@ -100,32 +99,32 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     private void checkPermissions() {
-        f.a((Object) ("SplashActivity"
+        Logger.d((Object) ("SplashActivity"
                 + "checkSelfPermission : " + (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)));
 
-        permissions = new com.c.a.b(this);
+        permissions = new com.tbruyelle.rxpermissions.RxPermissions(this);
 
-        permissions.c(Manifest.permission.ACCESS_COARSE_LOCATION).c(granted -> {
+        permissions.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
             if (!granted) {
                 ToastUtils.showToast("请开启定位权限");
             }
         });
 
-        permissions.c(Manifest.permission.WRITE_EXTERNAL_STORAGE).c(granted -> {
+        permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
             if (!granted) {
-                f.b("请开启SD卡读写权限");
+                Logger.e("请开启SD卡读写权限");
             }
         });
 
-        permissions.d(Manifest.permission.READ_PHONE_STATE).c(permission -> {
-            if (!permission.b) {
+        permissions.requestEach(Manifest.permission.READ_PHONE_STATE).subscribe(permission -> {
+            if (!permission.granted) {
                     ToastUtils.showToast("请开启读取手机状态权限");
             }
 
             if (updateFound) return;
 
-            subscription = CountdownUtils.countdown(2).b(new rx.j() {
+            subscription = CountdownUtils.countdown(2).subscribe(new rx.Subscriber() {
                     @Override
                     public void onCompleted() {
                         navigateNext();
@@ -190,14 +189,14 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     private void showUpdateDialog(final String versionNo, String updateLog, final String downloadUrl,
                                    boolean mandatory) {
-        android.support.v7.app.a.a_2 builder = new android.support.v7.app.a.a_2(this);
-        builder.a("新版本: " + versionNo);
-        builder.b(updateLog);
-        builder.a(false);
-        builder.a("立即更新", new DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setTitle("新版本: " + versionNo);
+        builder.setMessage(updateLog);
+        builder.setCancelable(false);
+        builder.setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                permissions.c(Manifest.permission.WRITE_EXTERNAL_STORAGE).c(granted -> {
+                permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                     if (!granted) {
                         showToast("请开启SD卡读写权限");
                     } else {
@@ -209,7 +208,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             }
         });
         if (!mandatory) {
-            builder.b("以后再说", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("以后再说", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     updateFound = false;
@@ -217,7 +216,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                 }
             });
         }
-        builder.c();
+        builder.show();
     }
 
     @Override
@@ -239,7 +238,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     @Override
-    protected void onRetry() {
+    protected void initData() {
 
     }
 

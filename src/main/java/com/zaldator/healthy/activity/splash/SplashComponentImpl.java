@@ -1,6 +1,6 @@
 package com.zaldator.healthy.activity.splash;
 
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.di.component.AppComponent;
 
 import dagger.MembersInjector;
@@ -38,7 +38,7 @@ public final class SplashComponentImpl implements SplashComponent {
               }
             };
     this.presenterProvider =
-        dagger.internal.a.a(SplashModuleFactory.create(builder.splashModule, appComponentProvider));
+        dagger.internal.DoubleCheck.provider(SplashModuleFactory.create(builder.splashModule, appComponentProvider));
     this.membersInjector = SplashActivityMembersInjector.create(presenterProvider, appComponentProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.activity.splash;
 
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 
 import dagger.Provides;
 

@@ -3,10 +3,10 @@ package com.zaldator.healthy.activity.splash;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldator.base.api.ApiClient;
 import com.zaldator.base.api.BaseResult;
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.RxEventBus;
 import com.zaldator.healthy.been.home.Banner;
 import com.zaldator.healthy.been.setting.CheckUpdateVo;
@@ -32,13 +32,13 @@ public class SplashPresenter implements RxEventBus {
         int versionCode = getVersionCode(context);
 
         ApiClient.checkUpdate()
-                .a(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                     }
                 })
-                .a(view.bindLifecycle())
-                .b(new rx.j() {
+                .compose(view.bindLifecycle())
+                .subscribe(new rx.Subscriber() {
                     @Override
                     public void onCompleted() {
                     }
@@ -68,8 +68,8 @@ public class SplashPresenter implements RxEventBus {
 
     public void loadBanner() {
         ApiClient.getBanners(1)
-                .a(view.bindLifecycle())
-                .b(new rx.j() {
+                .compose(view.bindLifecycle())
+                .subscribe(new rx.Subscriber() {
                     @Override
                     public void onCompleted() {
                     }
@@ -103,7 +103,7 @@ public class SplashPresenter implements RxEventBus {
         Subscription subscription = appManager.doSubscribe(eventType, onNext, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        f.b(throwable.toString());
+                        Logger.e(throwable.toString());
                     }
                 });
         appManager.addSubscription(this,subscription);

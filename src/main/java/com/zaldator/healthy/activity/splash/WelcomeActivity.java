@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.zaldator.base.utils.CountdownUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.activity.BrowserActivity;
@@ -19,7 +19,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscription;
-import rx.e_2;
+import rx.Observer;
 
 public class WelcomeActivity extends RxAppCompatActivity {
     @BindView(R.id.image)
@@ -28,7 +28,7 @@ public class WelcomeActivity extends RxAppCompatActivity {
     Button btnSkip;
     private int countdownSeconds = 3;
     private Subscription countdownSubscription;
-    private rx.subscriptions.b subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,10 +37,10 @@ public class WelcomeActivity extends RxAppCompatActivity {
         ButterKnife.bind(this);
 
         loadBanner((Banner) getIntent().getParcelableExtra("BANNER"));
-        com.jakewharton.rxbinding.view.b.a(btnSkip)
-                .a(this.<Void>v())
-                .d(500, TimeUnit.MILLISECONDS)
-                .c(aVoid -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(btnSkip)
+                .compose(this.<Void>bindToLifecycle())
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(aVoid -> {
                     if (subscriptions != null) subscriptions.unsubscribe();
                     goToMain();
                 });
@@ -53,7 +53,7 @@ public class WelcomeActivity extends RxAppCompatActivity {
     }
 
     private void loadBanner(Banner banner) {
-        g_2.a(this).a(banner.getPicUrl()).a(0.2f).a(image);
+        Glide.with(this).load(banner.getPicUrl()).thumbnail(0.2f).into(image);
         if (!banner.getType().equals("1")) {
             image.setOnClickListener(view -> {
                 if (subscriptions != null) subscriptions.unsubscribe();
@@ -63,10 +63,10 @@ public class WelcomeActivity extends RxAppCompatActivity {
     }
 
     private void startCountdown() {
-        subscriptions = new rx.subscriptions.b();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         countdownSubscription = CountdownUtils.countdown(countdownSeconds)
-                .a(v())
-                .a(new e_2() {
+                .compose(bindToLifecycle())
+                .subscribe(new Observer() {
             @Override
             public void onCompleted() {
                 goToMain();
@@ -86,7 +86,7 @@ public class WelcomeActivity extends RxAppCompatActivity {
                             btnSkip.setText("跳过\n" + seconds + "s");
                     }
         });
-        subscriptions.a(countdownSubscription);
+        subscriptions.add(countdownSubscription);
     }
 
     private void goToMain() {

@@ -11,6 +11,6 @@ public final class WelcomeActivity_ViewBinder implements ViewBinder<WelcomeActiv
   }
 
   public Unbinder bindView(Finder finder, WelcomeActivity target, Object source) {
-    return new WelcomeActivityUnbinder<>(target, finder, source);
+    return new WelcomeActivity_ViewBinding<>(target, finder, source);
   }
 }

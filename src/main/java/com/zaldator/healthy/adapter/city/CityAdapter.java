@@ -2,15 +2,15 @@ package com.zaldator.healthy.adapter.city;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.been.CityVo;
 
 /**
  * City list tracking one selected position, starting at 0.
  */
-public class CityAdapter extends b<CityVo> {
+public class CityAdapter extends BaseQuickAdapter<CityVo> {
 
     private int selectedPosition = 0;
     public CityAdapter(Context context) {
@@ -18,29 +18,29 @@ public class CityAdapter extends b<CityVo> {
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_all_city_list;
     }
 
     @Override
-    protected void a(c holder, CityVo cityVo) {
-        holder.a(R.id.name, cityVo.getName());
-        // The selected row passes false to holder.b, every other row true.
-        if (selectedPosition == holder.d()){
-            holder.b(R.id.name, false);
+    protected void convert(BaseViewHolder holder, CityVo cityVo) {
+        holder.setText(R.id.name, cityVo.getName());
+        // The selected row passes false to holder.setSelected, every other row true.
+        if (selectedPosition == holder.getLayoutPosition()){
+            holder.setSelected(R.id.name, false);
         }else {
-            holder.b(R.id.name, true);
+            holder.setSelected(R.id.name, true);
         }
     }
 
     /**
-     * Returns early when the position is unchanged, so e() only runs on a real change.
+     * Returns early when the position is unchanged, so notifyDataSetChanged() only runs on a real change.
      */
     public void setSelectedPosition(int selectedPosition) {
        if (selectedPosition == this.selectedPosition){
            return;
        }
         this.selectedPosition = selectedPosition;
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.adapter.city;
 
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.StringUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.activity.location.LocationActivity;
@@ -16,32 +16,32 @@ public class CityQuickIndexAdapter extends SectionAdapter {
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_quick_index;
     }
 
     @Override
-    protected void a(c holder, CityEntity data) {
+    protected void convert(BaseViewHolder holder, CityEntity data) {
         String section = data.getSortLetter();
-        int position = holder.d();
+        int position = holder.getLayoutPosition();
         // The header is hidden when the letter matches the previous item's letter. Position 0
         // always goes on to the header branch.
         if (position != 0 && (section == null || section.equals(getItem(position - 1).getSortLetter()))) {
-            holder.c(R.id.qiHeadTv, false);
+            holder.setVisible(R.id.qiHeadTv, false);
         } else {
             // An empty sort letter never shows a header.
             if("".equals(section)){
-                holder.c(R.id.qiHeadTv, false);
+                holder.setVisible(R.id.qiHeadTv, false);
             }else{
-                holder.c(R.id.qiHeadTv, true);
+                holder.setVisible(R.id.qiHeadTv, true);
                 // The "#" section is labelled 热门城市 instead of the letter.
                 if (StringUtils.isEquals("#",section)){
-                    holder.a(R.id.qiHeadTv, "热门城市");
+                    holder.setText(R.id.qiHeadTv, "热门城市");
                 }else {
-                    holder.a(R.id.qiHeadTv, section);
+                    holder.setText(R.id.qiHeadTv, section);
                 }
             }
         }
-        holder.a(R.id.qiNameTv, data.getPinyin());
+        holder.setText(R.id.qiNameTv, data.getPinyin());
     }
 }

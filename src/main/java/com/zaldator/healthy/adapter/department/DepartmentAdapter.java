@@ -2,8 +2,8 @@ package com.zaldator.healthy.adapter.department;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.been.hospital.Department;
 
@@ -11,19 +11,19 @@ import com.zaldator.healthy.been.hospital.Department;
  * Plain department list showing alias names. It shares item_text_list with
  * SelectableDepartmentAdapter.
  */
-public class DepartmentAdapter extends b<Department> {
+public class DepartmentAdapter extends BaseQuickAdapter<Department> {
     public DepartmentAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_text_list;
     }
 
     @Override
-    protected void a(c holder, Department data) {
-        holder.a(R.id.name, data.getAliasName());
+    protected void convert(BaseViewHolder holder, Department data) {
+        holder.setText(R.id.name, data.getAliasName());
 
     }
 }

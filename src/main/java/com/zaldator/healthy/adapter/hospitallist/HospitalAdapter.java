@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.baidu.mapapi.model.LatLng;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.StringUtils;
 import com.zaldator.base.utils.image.RoundedCornersTransformation;
 import com.zaldator.healthy.R;
@@ -19,7 +19,7 @@ import com.zaldator.healthy.been.user.LoginUser;
 /**
  * Hospital list rows: name, level, district, distance and a rounded picture.
  */
-public class HospitalAdapter extends b<Hospital> {
+public class HospitalAdapter extends BaseQuickAdapter<Hospital> {
     private LoginUser loginUser;
 
     public HospitalAdapter(Context context, LoginUser loginUser) {
@@ -36,21 +36,21 @@ public class HospitalAdapter extends b<Hospital> {
 
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_hospital_list;
     }
 
     @Override
-    protected void a(c holder, Hospital data) {
-        ImageView img = holder.c(R.id.hospital_img);
-        holder.a(R.id.hospital_name, data.getHospName());
-        holder.a(R.id.hospital_level, data.dicName);
-        holder.a(R.id.hospital_location, data.districtName);
+    protected void convert(BaseViewHolder holder, Hospital data) {
+        ImageView img = holder.getView(R.id.hospital_img);
+        holder.setText(R.id.hospital_name, data.getHospName());
+        holder.setText(R.id.hospital_level, data.dicName);
+        holder.setText(R.id.hospital_location, data.districtName);
         // without a user location no distance can be shown
-        if (loginUser == null || !StringUtils.isNotEmpty(data.getLat()) || !StringUtils.isNotEmpty(data.getLng()) || loginUser.latitude== 0.0 || loginUser.latitude== 0.0) {
+        if (loginUser == null || !StringUtils.isNotEmpty(data.getLat()) || !StringUtils.isNotEmpty(data.getLng()) || loginUser.latitude== 0.0 || loginUser.longitude== 0.0) {
             // An empty string is set rather than skipping, so the distance field never keeps old
             // text.
-            holder.a(R.id.hospital_distance, "");
+            holder.setText(R.id.hospital_distance, "");
         } else {
             // Double.valueOf throws on a coordinate string that is not a number. Only emptiness is
             // checked above.
@@ -61,17 +61,17 @@ public class HospitalAdapter extends b<Hospital> {
             // truncates: 1500 gives "1km", 2999 gives "2km", and exactly 1000 is not > 1, so it
             // gives "1000m".
             if ((d / 1000) >1){
-                holder.a(R.id.hospital_distance, (int)d/1000 + "km");
+                holder.setText(R.id.hospital_distance, (int)d/1000 + "km");
             }else {
-                holder.a(R.id.hospital_distance, (int)d + "m");
+                holder.setText(R.id.hospital_distance, (int)d + "m");
             }
         }
-        // The default hospital image is passed to both a() and b().
+        // The default hospital image is passed to both placeholder() and error().
         Glide.with(mContext)
                 .load(data.getPicUrl())
-                .a(R.mipmap.default_hospital_image)
-                .b(R.mipmap.default_hospital_image)
-                .a(new RoundedCornersTransformation(mContext, 5))
+                .placeholder(R.mipmap.default_hospital_image)
+                .error(R.mipmap.default_hospital_image)
+                .bitmapTransform(new RoundedCornersTransformation(mContext, 5))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(img);
     }

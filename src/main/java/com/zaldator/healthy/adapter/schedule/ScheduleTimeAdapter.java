@@ -17,8 +17,8 @@ import java.util.Map;
  * getView can read the raw SpannableStringBuilder.
  */
 public class ScheduleTimeAdapter extends SimpleAdapter {
-    private List<? extends Map<String ,SpannableStringBuilder>> items;
-    public ScheduleTimeAdapter(Context context, List<? extends Map<String,SpannableStringBuilder>> data, int resource, String[] from, int[] to) {
+    private List<? extends Map<String ,?>> items;
+    public ScheduleTimeAdapter(Context context, List<? extends Map<String,?>> data, int resource, String[] from, int[] to) {
         super(context, data, resource, from, to);
         this.items=data;
     }
@@ -29,7 +29,7 @@ public class ScheduleTimeAdapter extends SimpleAdapter {
         TextView tv = (TextView) convertView.findViewById(R.id.tv_time);
         // Every map must hold a "text" key. A missing key throws a NullPointerException on
         // toString below.
-        SpannableStringBuilder changeText=items.get(position).get("text");
+        SpannableStringBuilder changeText=(SpannableStringBuilder) items.get(position).get("text");
         // A slot whose text contains "约满" gets the background colour.
         if (changeText.toString().contains("约满")){
             tv.setBackgroundColor(convertView.getContext().getResources().getColor(R.color.background));

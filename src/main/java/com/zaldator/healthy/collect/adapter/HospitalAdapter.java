@@ -3,11 +3,11 @@ package com.zaldator.healthy.collect.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.f;
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.bumptech.glide.load.Transformation;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.base.utils.image.RoundedCornersTransformation;
 import com.zaldator.healthy.R;
@@ -16,39 +16,39 @@ import com.zaldator.healthy.collect.bean.CollectHospital;
 /**
  * List adapter for favourite hospitals; binds each CollectHospital into item_hospital.
  */
-public class HospitalAdapter extends b<CollectHospital> {
+public class HospitalAdapter extends BaseQuickAdapter<CollectHospital> {
 
     /**
      * Supplied by the caller; every image load in this adapter goes through it.
      */
-    i requestManager;
+    RequestManager requestManager;
 
-    public HospitalAdapter(Context context, i requestManager) {
+    public HospitalAdapter(Context context, RequestManager requestManager) {
         super(context);
         this.requestManager = requestManager;
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_hospital;
     }
 
     @Override
-    protected void a(c holder, CollectHospital item) {
-        ImageView photo = (ImageView) holder.c(R.id.hospital_img);
+    protected void convert(BaseViewHolder holder, CollectHospital item) {
+        ImageView photo = (ImageView) holder.getView(R.id.hospital_img);
 
         // Hospital names are passed through truncate with a limit of 16.
-        holder.a(R.id.hospital_name, IdCardUtils.truncate(item.hospName,16));
-        holder.a(R.id.hospital_level, item.dicName);
-        holder.a(R.id.hospital_location, item.hospAddress);
+        holder.setText(R.id.hospital_name, IdCardUtils.truncate(item.hospName,16));
+        holder.setText(R.id.hospital_level, item.dicName);
+        holder.setText(R.id.hospital_location, item.hospAddress);
 
         // Loaded pictures go through a rounded-corner transformation with radius 5.
-        requestManager.a(item.smallPicUrl)
-                .a()
-                .a(R.mipmap.default_hospital_image)
-                .b(R.mipmap.default_hospital_image)
-                .a(new f[]{new RoundedCornersTransformation(a_5, 5)})
-                .a(DiskCacheStrategy.ALL)
-                .a(photo);
+        requestManager.load(item.smallPicUrl)
+                .dontAnimate()
+                .placeholder(R.mipmap.default_hospital_image)
+                .error(R.mipmap.default_hospital_image)
+                .bitmapTransform(new Transformation[]{new RoundedCornersTransformation(mContext, 5)})
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(photo);
     }
 }

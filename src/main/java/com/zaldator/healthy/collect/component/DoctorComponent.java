@@ -1,6 +1,6 @@
 package com.zaldator.healthy.collect.component;
 
-import com.zaldator.base.rx.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.collect.adapter.DoctorAdapter;
 import com.zaldator.healthy.collect.module.DoctorListModule;
@@ -17,22 +17,22 @@ import com.zaldator.healthy.di.component.AppComponent;
  * Wires DoctorFragment's presenter, adapter and RxBus from DoctorListModule and AppComponent.
  */
 public final class DoctorComponent implements DoctorInjector {
-    private dagger.a<DoctorFragment>
+    private dagger.MembersInjector<DoctorFragment>
             injector;
 
-    private javax.a.a<CollectDoctorView>
+    private javax.inject.Provider<CollectDoctorView>
             doctorModelProvider;
 
-    private javax.a.a<DoctorListPresenter>
+    private javax.inject.Provider<DoctorListPresenter>
             doctorPresenterProvider;
 
-    private javax.a.a<LoginUser>
+    private javax.inject.Provider<LoginUser>
             loginUserProvider;
 
-    private javax.a.a<DoctorAdapter>
+    private javax.inject.Provider<DoctorAdapter>
             doctorAdapterProvider;
 
-    private javax.a.a<RxBus>
+    private javax.inject.Provider<RxBus>
             commonProvider;
 
     public static Builder builder() {
@@ -52,16 +52,16 @@ public final class DoctorComponent implements DoctorInjector {
     private void initialize(final Builder builder) {
 
         this.doctorModelProvider =
-                dagger.internal.a.a(DoctorListModuleViewFactory.create(builder.doctorModule));
+                dagger.internal.DoubleCheck.provider(DoctorListModuleViewFactory.create(builder.doctorModule));
 
         // Captures the app component when created; each call asks it for the login user again, and
         // a null result is rejected with the message below.
-        this.loginUserProvider = new dagger.internal.b<LoginUser>() {
+        this.loginUserProvider = new dagger.internal.Factory<LoginUser>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public LoginUser b() {
-                return dagger.internal.c.a(
+            public LoginUser get() {
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -70,15 +70,15 @@ public final class DoctorComponent implements DoctorInjector {
                 DoctorListPresenterFactory.create(doctorModelProvider, loginUserProvider);
 
         this.doctorAdapterProvider =
-                dagger.internal.a.a(DoctorListModuleAdapterFactory.create(builder.doctorModule));
+                dagger.internal.DoubleCheck.provider(DoctorListModuleAdapterFactory.create(builder.doctorModule));
 
         // The RxBus comes from getBaseApp on the app component, under the same null rule.
-        this.commonProvider = new dagger.internal.b<RxBus>() {
+        this.commonProvider = new dagger.internal.Factory<RxBus>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public RxBus b() {
-                return dagger.internal.c.a(
+            public RxBus get() {
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -114,12 +114,12 @@ public final class DoctorComponent implements DoctorInjector {
         }
 
         public Builder doctorModule(DoctorListModule doctorModule) {
-            this.doctorModule = dagger.internal.c.a(doctorModule);
+            this.doctorModule = dagger.internal.Preconditions.checkNotNull(doctorModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = dagger.internal.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

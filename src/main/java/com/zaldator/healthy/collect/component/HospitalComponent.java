@@ -1,6 +1,6 @@
 package com.zaldator.healthy.collect.component;
 
-import com.zaldator.base.rx.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.collect.adapter.HospitalAdapter;
 import com.zaldator.healthy.collect.module.HospitalListModule;
@@ -17,22 +17,22 @@ import com.zaldator.healthy.di.component.AppComponent;
  * Wires HospitalFragment's presenter, adapter and RxBus from HospitalListModule and AppComponent.
  */
 public final class HospitalComponent implements HospitalInjector {
-    private dagger.a<HospitalFragment>
+    private dagger.MembersInjector<HospitalFragment>
             injector;
 
-    private javax.a.a<CollectHospitalView>
+    private javax.inject.Provider<CollectHospitalView>
             hospitalModelProvider;
 
-    private javax.a.a<LoginUser>
+    private javax.inject.Provider<LoginUser>
             loginUserProvider;
 
-    private javax.a.a<HospitalListPresenter>
+    private javax.inject.Provider<HospitalListPresenter>
             hospitalPresenterProvider;
 
-    private javax.a.a<HospitalAdapter>
+    private javax.inject.Provider<HospitalAdapter>
             hospitalAdapterProvider;
 
-    private javax.a.a<RxBus>
+    private javax.inject.Provider<RxBus>
             commonProvider;
 
     public static Builder builder() {
@@ -52,16 +52,16 @@ public final class HospitalComponent implements HospitalInjector {
     private void initialize(final Builder builder) {
 
         this.hospitalModelProvider =
-                dagger.internal.a.a(HospitalListModuleViewFactory.create(builder.hospitalModule));
+                dagger.internal.DoubleCheck.provider(HospitalListModuleViewFactory.create(builder.hospitalModule));
 
         // Captures the app component when created; each call asks it for the login user again, and
         // a null result is rejected with the message below.
-        this.loginUserProvider = new dagger.internal.b<LoginUser>() {
+        this.loginUserProvider = new dagger.internal.Factory<LoginUser>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public LoginUser b() {
-                return dagger.internal.c.a(
+            public LoginUser get() {
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -70,15 +70,15 @@ public final class HospitalComponent implements HospitalInjector {
                 HospitalListPresenterFactory.create(hospitalModelProvider, loginUserProvider);
 
         this.hospitalAdapterProvider =
-                dagger.internal.a.a(HospitalListModuleAdapterFactory.create(builder.hospitalModule));
+                dagger.internal.DoubleCheck.provider(HospitalListModuleAdapterFactory.create(builder.hospitalModule));
 
         // The RxBus comes from getBaseApp on the app component, under the same null rule.
-        this.commonProvider = new dagger.internal.b<RxBus>() {
+        this.commonProvider = new dagger.internal.Factory<RxBus>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public RxBus b() {
-                return dagger.internal.c.a(
+            public RxBus get() {
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -114,12 +114,12 @@ public final class HospitalComponent implements HospitalInjector {
         }
 
         public Builder hospitalModule(HospitalListModule hospitalModule) {
-            this.hospitalModule = dagger.internal.c.a(hospitalModule);
+            this.hospitalModule = dagger.internal.Preconditions.checkNotNull(hospitalModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = dagger.internal.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

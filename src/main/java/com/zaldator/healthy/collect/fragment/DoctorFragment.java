@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.fragment.BaseFragment;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.activity.doctor.home.DoctorHomeActivity;
@@ -48,21 +48,21 @@ public class DoctorFragment extends BaseFragment<DoctorListPresenter> implements
     @Override protected void initView() {
         DoctorComponent.builder()
                 .appComponent(getAppComponent())
-                .doctorListModule(new DoctorListModule(this))
+                .doctorModule(new DoctorListModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
     public void initData() {
-        com.dl7.recycler.c.c.a(getContext(),recyclerview,true,adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(getContext(),recyclerview,true,adapter);
     }
 
     @Override public void initListener() {
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int i) {
-                CollectDoctor doctor=adapter.h(i);
+            public void onItemClick(View view, int i) {
+                CollectDoctor doctor=adapter.getItem(i);
                 RequestSchedule schedule=new RequestSchedule();
                 schedule.setDoctorId(doctor.doctorId);
                 schedule.setDeptId(doctor.deptId);
@@ -71,16 +71,16 @@ public class DoctorFragment extends BaseFragment<DoctorListPresenter> implements
             }
         });
 
-        adapter.a(new com.dl7.recycler.d.d() {
+        adapter.setRequestDataListener(new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
 
         rxBus.toObservable(ValueHolders.TitleCount.class)
-                .a(bindLifecycle())
-                .c(new rx.b.b() {
+                .compose(bindLifecycle())
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object event) {
                         handleDoctorSelectEvent((ValueHolders.TitleCount) event);
@@ -110,22 +110,22 @@ public class DoctorFragment extends BaseFragment<DoctorListPresenter> implements
         super.onResume();
         // Nothing happens if no id is pending or the list is empty. The pending id then stays set
         // for a later resume.
-        if(!TextUtils.isEmpty(pendingDoctorId)&&adapter.l().size()>0){
+        if(!TextUtils.isEmpty(pendingDoctorId)&&adapter.getData().size()>0){
             CollectDoctor collectDoctors=null;
             // There is no break, so if several rows share the id, the last match is the one passed
-            // to c().
-            for(CollectDoctor collectDoctor:adapter.l()){
+            // to removeItem().
+            for(CollectDoctor collectDoctor:adapter.getData()){
                 if(pendingDoctorId.equals(collectDoctor.doctorId)){
                     collectDoctors=collectDoctor;
                 }
             }
            if(collectDoctors!=null){
-               adapter.c(collectDoctors);
+               adapter.removeItem(collectDoctors);
                // Cleared only after a match. An id with no matching row stays pending.
                pendingDoctorId="";
                // Taking out the last row leaves the list blank, so the empty message is shown with
                // a retry that reloads.
-               if(adapter.l().size()<1){
+               if(adapter.getData().size()<1){
                    showEmptyMessage("你还没收藏任何医生！",new EmptyLayout.RetryListener() {
                        @Override
                        public void onRetry() {
@@ -153,22 +153,22 @@ public class DoctorFragment extends BaseFragment<DoctorListPresenter> implements
 
     @Override
     public void setData(List<CollectDoctor> hospitals) {
-        adapter.a(hospitals);
+        adapter.updateItems(hospitals);
     }
 
     @Override
     public void addData(List<CollectDoctor> hospitals) {
-        adapter.b(hospitals);
-        adapter.f();
+        adapter.addItems(hospitals);
+        adapter.loadComplete();
     }
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 }

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.collect.fragment;
 
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.fragment.BaseFragmentMembersInjector;
 import com.zaldator.healthy.collect.adapter.DoctorAdapter;
 import com.zaldator.healthy.collect.presenter.DoctorListPresenter;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.fragment.BaseFragment;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.activity.hospital.home.HospitalHomeActivity;
@@ -47,7 +47,7 @@ public class HospitalFragment extends BaseFragment<HospitalListPresenter> implem
     @Override protected void initView() {
         HospitalComponent.builder()
                 .appComponent(getAppComponent())
-                .hospitalListModule(new HospitalListModule(this))
+                .hospitalModule(new HospitalListModule(this))
                 .build()
                 .inject(this);
     }
@@ -57,22 +57,22 @@ public class HospitalFragment extends BaseFragment<HospitalListPresenter> implem
         super.onResume();
         // Nothing happens if no id is pending or the list is empty. The pending id then stays set
         // for a later resume.
-        if(!TextUtils.isEmpty(pendingHospitalId)&&adapter.l().size()>0){
+        if(!TextUtils.isEmpty(pendingHospitalId)&&adapter.getData().size()>0){
             CollectHospital hospital=null;
             // There is no break, so if several rows share the id, the last match is the one passed
-            // to c().
-            for(CollectHospital collectHospital:adapter.l()){
+            // to removeItem().
+            for(CollectHospital collectHospital:adapter.getData()){
                 if(pendingHospitalId.equals(collectHospital.hospId)){
                     hospital=collectHospital;
                 }
             }
             if(hospital!=null){
-                adapter.c(hospital);
+                adapter.removeItem(hospital);
                 // Cleared only after a match. An id with no matching row stays pending.
                 pendingHospitalId="";
                 // Taking out the last row leaves the list blank, so the empty message is shown
                 // with a retry that reloads.
-                if(adapter.l().size()<1){
+                if(adapter.getData().size()<1){
                     showEmptyMessage("你还没收藏任何医院！",new EmptyLayout.RetryListener() {
                         @Override
                         public void onRetry() {
@@ -86,27 +86,27 @@ public class HospitalFragment extends BaseFragment<HospitalListPresenter> implem
 
     @Override
     public void initData() {
-        com.dl7.recycler.c.c.a(getContext(),recyclerview,true,adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(getContext(),recyclerview,true,adapter);
     }
 
     @Override public void initListener() {
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int i) {
-                CollectHospital hospital=adapter.h(i);
+            public void onItemClick(View view, int i) {
+                CollectHospital hospital=adapter.getItem(i);
                 HospitalHomeActivity.start(getActivity(),hospital.hospId);
             }
         });
 
-        adapter.a(new com.dl7.recycler.d.d() {
+        adapter.setRequestDataListener(new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
         rxBus.toObservable(ValueHolders.LabelCount.class)
-                .a(bindLifecycle())
-                .c(new rx.b.b() {
+                .compose(bindLifecycle())
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object event) {
                         handleHospitalSelectEvent((ValueHolders.LabelCount) event);
@@ -143,22 +143,22 @@ public class HospitalFragment extends BaseFragment<HospitalListPresenter> implem
 
     @Override
     public void setData(List<CollectHospital> hospitals) {
-        adapter.a(hospitals);
+        adapter.updateItems(hospitals);
     }
 
     @Override
     public void addData(List<CollectHospital> hospitals) {
-        adapter.b(hospitals);
-        adapter.f();
+        adapter.addItems(hospitals);
+        adapter.loadComplete();
     }
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 }

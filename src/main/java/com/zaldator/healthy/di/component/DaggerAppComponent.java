@@ -35,15 +35,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void initialize(final Builder builder) {
 
-    this.context = dagger.internal.a.a(com.zaldator.healthy.di.module.AppContextFactory.create(builder.appModule));
+    this.context = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.AppContextFactory.create(builder.appModule));
 
-    this.baseApp = dagger.internal.a.a(com.zaldator.healthy.di.module.BaseServiceFactory.create(builder.appModule));
+    this.baseApp = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.BaseServiceFactory.create(builder.appModule));
 
-    this.daoSession = dagger.internal.a.a(com.zaldator.healthy.di.module.DaoSessionFactory.create(builder.appModule));
+    this.daoSession = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.DaoSessionFactory.create(builder.appModule));
 
-    this.loginUser = dagger.internal.a.a(com.zaldator.healthy.di.module.LoginUserFactory.create(builder.appModule));
+    this.loginUser = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.LoginUserFactory.create(builder.appModule));
 
-    this.baiduService = dagger.internal.a.a(com.zaldator.healthy.di.module.BaiduClientFactory.create(builder.appModule));
+    this.baiduService = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.BaiduClientFactory.create(builder.appModule));
   }
 
   @Override

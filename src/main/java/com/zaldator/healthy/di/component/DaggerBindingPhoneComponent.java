@@ -37,7 +37,7 @@ public final class DaggerBindingPhoneComponent implements BindingPhoneComponent 
     this.loginUserProvider = new LoginUserProvider(builder.appComponent);
 
     this.presenter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.LoginPresenterFactory.create(
                 builder.bindingPhoneModule, loginUserProvider));
 

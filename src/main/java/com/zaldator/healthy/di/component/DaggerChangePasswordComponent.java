@@ -34,7 +34,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     this.loginUserProvider = new LoginUserProvider(builder.appComponent);
 
     this.presenter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.ChangePasswordPresenterFactory.create(
                 builder.changePasswordModule, loginUserProvider));
 

@@ -17,7 +17,7 @@ public final class DaggerDoctorListsComponent implements DoctorListsComponent {
 
   private Provider<DoctorListsPresenter> presenter;
 
-  private Provider<com.dl7.recycler.a.b<Doctor>> adapter;
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapter;
 
   private Provider<DoctorDateAdapter> dataSource;
 
@@ -35,14 +35,14 @@ public final class DaggerDoctorListsComponent implements DoctorListsComponent {
     // These three providers take only the module and not each other, so their order among
     // themselves is free.
     this.presenter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.DoctorListPresenterFactory.create(
                 builder.doctorListsModule));
 
-    this.adapter = dagger.internal.a.a(com.zaldator.healthy.di.module.DoctorAdapterFactory.create(builder.doctorListsModule));
+    this.adapter = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.DoctorAdapterFactory.create(builder.doctorListsModule));
 
     this.dataSource =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.DoctorItemFactory.create(builder.doctorListsModule));
 
     // Built after all three providers are assigned, because it captures them here.

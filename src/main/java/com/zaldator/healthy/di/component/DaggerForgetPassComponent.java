@@ -27,7 +27,7 @@ public final class DaggerForgetPassComponent implements ForgetPassComponent {
   private void initialize(final Builder builder) {
 
     this.presenter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.ForgetPassPresenterFactory.create(builder.forgetPassModule));
 
     // Built after the presenter provider because it captures that provider here. The presenter is

@@ -23,7 +23,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<HomeView> presenter;
 
-  private Provider<com.dl7.recycler.a.b>
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter>
       adapter;
 
   private Provider<BaiduLocationService> baiduServiceProvider;
@@ -47,11 +47,11 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.loginUserProvider = new LoginUserProvider(builder.appComponent);
 
     this.presenter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HomePresenterFactory.create(
                 builder.homeModule, baseAppProvider, loginUserProvider));
 
-    this.adapter = dagger.internal.a.a(com.zaldator.healthy.di.module.HomeAdapterFactory.create(builder.homeModule));
+    this.adapter = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.HomeAdapterFactory.create(builder.homeModule));
 
     // Only the fragment receives the location service, so this provider can be created after the
     // presenter.

@@ -50,7 +50,7 @@ public final class DaggerHospitalComponent implements HospitalComponent {
     // Both fragment injectors share this one presenter provider, built from HospitalModule and the
     // login user.
     this.presenter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HospitalSectionPresenterFactory.create(
                 builder.hospitalModule, loginUserProvider));
 
@@ -58,12 +58,12 @@ public final class DaggerHospitalComponent implements HospitalComponent {
     this.contextProvider = new ContextProvider(builder.appComponent);
 
     this.adapter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HospitalAdapterFactory.create(
                 builder.hospitalModule, contextProvider));
 
     this.dataSource =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HospitalProviderFactory.create(
                 builder.hospitalModule, contextProvider));
 

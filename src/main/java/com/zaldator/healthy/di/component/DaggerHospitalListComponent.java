@@ -3,7 +3,7 @@ package com.zaldator.healthy.di.component;
 import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.activity.hospital.lists.HospitalListActivity;
 import com.zaldator.healthy.activity.hospital.lists.HospitalListActivity_MembersInjector;
-import com.zaldator.healthy.activity.hospital.lists.HospitalListView;
+import com.zaldator.healthy.activity.hospital.lists.HospitalListPresenter;
 import com.zaldator.healthy.adapter.city.CityAdapter;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.di.module.HospitalListModule;
@@ -17,11 +17,11 @@ import javax.inject.Provider;
 public final class DaggerHospitalListComponent implements HospitalListComponent {
   private MembersInjector<HospitalListActivity> membersInjector;
 
-  private Provider<HospitalListView> presenter;
+  private Provider<HospitalListPresenter> presenter;
 
   private Provider<RxBus> baseAppProvider;
 
-  private Provider<com.dl7.recycler.a.b>
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter>
       adapter;
 
   private Provider<CityAdapter> dataSource;
@@ -43,7 +43,7 @@ public final class DaggerHospitalListComponent implements HospitalListComponent 
     this.baseAppProvider = new BaseAppProvider(builder.appComponent);
 
     this.presenter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HospitalListPresenterFactory.create(
                 builder.hospitalListModule, baseAppProvider));
 
@@ -52,12 +52,12 @@ public final class DaggerHospitalListComponent implements HospitalListComponent 
 
     // Must come after loginUserProvider is assigned, because the factory receives it here.
     this.adapter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HospitalAdapterFactory2.create(
                 builder.hospitalListModule, loginUserProvider));
 
     this.dataSource =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HospitalHelperFactory.create(builder.hospitalListModule));
 
     // Built last so that the presenter, adapter and data source providers are all assigned.

@@ -45,18 +45,18 @@ public final class DaggerLocationComponent implements LocationComponent {
     this.baseAppProvider = new BaseAppProvider(builder.appComponent);
 
     this.presenter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.LocationPresenterFactory.create(
                 builder.locationModule, daoSessionProvider, baseAppProvider));
 
     // The adapter factories take only the module, so their order relative to the presenter does
     // not matter.
     this.quickIndexProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.QuickIndexFactory.create(builder.locationModule));
 
     this.dataProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.LocationHelperFactory.create(builder.locationModule));
 
     // Built last so that none of the three providers it receives is still null.

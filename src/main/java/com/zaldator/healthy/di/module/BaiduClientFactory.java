@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds the location service type; each get calls provideBaiduLocationService again rather than
+ * Binds the location service type; each get calls provideBaiduService again rather than
  * keeping one instance.
  */
 public final class BaiduClientFactory implements Factory<BaiduLocationService> {
@@ -21,7 +21,7 @@ public final class BaiduClientFactory implements Factory<BaiduLocationService> {
   public BaiduLocationService get() {
     // Null from the module becomes a NullPointerException here.
     return Preconditions.checkNotNull(
-        module.provideBaiduLocationService(),
+        module.provideBaiduService(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

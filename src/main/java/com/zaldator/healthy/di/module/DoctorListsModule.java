@@ -1,6 +1,6 @@
 package com.zaldator.healthy.di.module;
 
-import com.dl7.recycler.a.b;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.zaldator.healthy.activity.doctor.lists.DoctorListsActivity;
 import com.zaldator.healthy.activity.doctor.lists.DoctorListsPresenter;
 import com.zaldator.healthy.adapter.schedule.DoctorAdapter;
@@ -28,11 +28,11 @@ public class DoctorListsModule {
     }
 
     /**
-     * Binds b<Doctor>, a different key from raw b, so it does not clash with the raw b bindings in
-     * HomeModule or HospitalListModule.
+     * Binds BaseQuickAdapter<Doctor>, a different key from raw BaseQuickAdapter, so it does not clash
+     * with the raw BaseQuickAdapter bindings in HomeModule or HospitalListModule.
      */
     @Provides
-    public b<Doctor> provideDoctorAdapter(){
+    public BaseQuickAdapter<Doctor> provideDoctorAdapter(){
         return new DoctorAdapter(activity);
     }
 

@@ -1,14 +1,14 @@
 package com.zaldator.healthy.di.module;
 
-import com.dl7.recycler.a.b;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies raw b from HomeModule; the raw key is distinct from b<Doctor>.
+ * Supplies raw BaseQuickAdapter from HomeModule; the raw key is distinct from BaseQuickAdapter<Doctor>.
  */
-public final class HomeAdapterFactory implements Factory<b> {
+public final class HomeAdapterFactory implements Factory<BaseQuickAdapter> {
   private final HomeModule module;
 
   public HomeAdapterFactory(HomeModule module) {
@@ -17,13 +17,13 @@ public final class HomeAdapterFactory implements Factory<b> {
   }
 
   @Override
-  public b get() {
+  public BaseQuickAdapter get() {
     // Null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(
         module.provideHomeAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<b> create(HomeModule module) {
+  public static Factory<BaseQuickAdapter> create(HomeModule module) {
     return new HomeAdapterFactory(module);
   }
 }

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.di.module;
 
-import com.dl7.recycler.a.b;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.adapter.home.HotConsultAdapter;
 import com.zaldator.healthy.been.user.LoginUser;
@@ -30,11 +30,11 @@ public class HomeModule {
     }
 
     /**
-     * Raw b binding; fragment.getContext() is read at provide time, so the fragment must be
+     * Raw BaseQuickAdapter binding; fragment.getContext() is read at provide time, so the fragment must be
      * attached by then.
      */
     @Provides
-    public b provideHomeAdapter(){
+    public BaseQuickAdapter provideHomeAdapter(){
         return new HotConsultAdapter(fragment.getContext());
     }
 

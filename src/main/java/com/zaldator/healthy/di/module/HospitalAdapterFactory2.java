@@ -1,6 +1,6 @@
 package com.zaldator.healthy.di.module;
 
-import com.dl7.recycler.a.b;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.zaldator.healthy.been.user.LoginUser;
 
 import dagger.internal.Factory;
@@ -8,9 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies raw b from HospitalListModule, passing the LoginUser fetched at each get call.
+ * Supplies raw BaseQuickAdapter from HospitalListModule, passing the LoginUser fetched at each get
+ * call.
  */
-public final class HospitalAdapterFactory2 implements Factory<b> {
+public final class HospitalAdapterFactory2 implements Factory<BaseQuickAdapter> {
   private final HospitalListModule module;
 
   private final Provider<LoginUser> userProvider;
@@ -24,7 +25,7 @@ public final class HospitalAdapterFactory2 implements Factory<b> {
   }
 
   @Override
-  public b get() {
+  public BaseQuickAdapter get() {
     // The user is read from the provider on every call, so each adapter gets the user current at
     // creation.
     return Preconditions.checkNotNull(
@@ -32,7 +33,7 @@ public final class HospitalAdapterFactory2 implements Factory<b> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<b> create(
+  public static Factory<BaseQuickAdapter> create(
       HospitalListModule module, Provider<LoginUser> userProvider) {
     return new HospitalAdapterFactory2(module, userProvider);
   }

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.di.module;
 
-import com.dl7.recycler.a.b;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.activity.hospital.lists.HospitalListActivity;
 import com.zaldator.healthy.activity.hospital.lists.HospitalListPresenter;
@@ -22,20 +22,20 @@ public class HospitalListModule {
     }
 
     /**
-     * Bound as HospitalListView; a HospitalListPresenter with the activity and RxBus is built per
-     * call.
+     * Bound as HospitalListPresenter, the type HospitalListActivity injects; one with the activity
+     * and RxBus is built per call.
      */
     @Provides
-    public HospitalListView provideHospitalListPresenter(RxBus rxBus){
+    public HospitalListPresenter provideHospitalListPresenter(RxBus rxBus){
         return new HospitalListPresenter(activity,rxBus);
     }
 
     /**
-     * Raw b binding, the same key as HomeModule's; installing both modules in one component would
-     * bind b twice.
+     * Raw BaseQuickAdapter binding, the same key as HomeModule's; installing both modules in one
+     * component would bind BaseQuickAdapter twice.
      */
     @Provides
-    public b provideHospitalAdapter(LoginUser user){
+    public BaseQuickAdapter provideHospitalAdapter(LoginUser user){
         return new HospitalAdapter(activity,user);
     }
 

@@ -1,13 +1,13 @@
 package com.zaldator.healthy.di.module;
 
 import com.zaldator.base.event.RxBus;
-import com.zaldator.healthy.activity.hospital.lists.HospitalListView;
+import com.zaldator.healthy.activity.hospital.lists.HospitalListPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class HospitalListPresenterFactory implements Factory<HospitalListView> {
+public final class HospitalListPresenterFactory implements Factory<HospitalListPresenter> {
   private final HospitalListModule module;
   private final Provider<RxBus> rxBusProvider;
 
@@ -22,7 +22,7 @@ public final class HospitalListPresenterFactory implements Factory<HospitalListV
   }
 
   @Override
-  public HospitalListView get() {
+  public HospitalListPresenter get() {
     // Asks the module on every call with a fresh RxBus lookup; a null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(
@@ -30,7 +30,7 @@ public final class HospitalListPresenterFactory implements Factory<HospitalListV
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<HospitalListView> create(
+  public static Factory<HospitalListPresenter> create(
       HospitalListModule module, Provider<RxBus> rxBusProvider) {
     return new HospitalListPresenterFactory(module, rxBusProvider);
   }

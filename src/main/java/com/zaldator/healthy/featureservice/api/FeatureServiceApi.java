@@ -8,14 +8,14 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import rx.d_2;
+import rx.Observable;
 
 public interface FeatureServiceApi {
 
     //获取家庭式团队服务列表
     @FormUrlEncoded
     @POST("api/familyTeamProd/selectList")
-    d_2<BaseResult<ProdBean, Void>> listProds(
+    Observable<BaseResult<ProdBean, Void>> listProds(
             @Field("params") String s,
             @Field("pageNo") int page,
             @Field("pageSize") int pageSize
@@ -23,13 +23,13 @@ public interface FeatureServiceApi {
 
     @FormUrlEncoded
     @POST("api/familyTeamProd/select")
-    d_2<BaseResult<Void, ProdBean>> getProdDetail(
+    Observable<BaseResult<Void, ProdBean>> getProdDetail(
             @Field("id") String s
     );
 
     @FormUrlEncoded
     @POST("api/order/family/insert")
-    d_2<BaseResult<Void,FeatureServiceOrderBean>>insertOrder(
+    Observable<BaseResult<Void,FeatureServiceOrderBean>>insertOrder(
             @Field("params") String s
     );
 

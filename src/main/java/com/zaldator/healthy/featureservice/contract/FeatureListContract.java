@@ -2,6 +2,10 @@ package com.zaldator.healthy.featureservice.contract;
 
 import com.zaldator.base.ui.ListPresenter;
 import com.zaldator.base.ui.LoadMoreView;
+import com.zaldator.healthy.featureservice.bean.ProdBean;
+import com.zaldator.healthy.homedoctor.been.HomeDoctorEntity;
+
+import java.util.List;
 
 /**
  * Groups the presenter and view interfaces for the feature service list screen.
@@ -16,7 +20,7 @@ public class FeatureListContract {
         void loadDoctors(String orgId,boolean show);
     }
 
-    public interface FeatureListView extends LoadMoreView {
-
+    public interface FeatureListView extends LoadMoreView<List<ProdBean>> {
+        void showDoctors(List<HomeDoctorEntity> doctors);
     }
 }

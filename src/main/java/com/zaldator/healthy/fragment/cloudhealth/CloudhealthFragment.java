@@ -39,7 +39,7 @@ public class CloudhealthFragment extends BaseFragment {
     Toolbar toobar;
     EmptyLayout.RetryListener retryListener=new EmptyLayout.RetryListener() {
         @Override
-        public void retry() {
+        public void onRetry() {
             hasError = false;
             webView.reload();
         }

@@ -39,7 +39,7 @@ import com.zaldator.healthy.activity.MainActivity;
 import com.zaldator.healthy.activity.hospital.lists.HospitalListActivity;
 import com.zaldator.healthy.activity.hospital.lists.RelationHospitalListActivity;
 import com.zaldator.healthy.activity.location.LocationActivity;
-import com.zaldator.healthy.baidu.service.BaiduLocationService;
+import com.zaldator.healthy.baidu.location.BaiduLocationService;
 import com.zaldator.healthy.baidu.utils.LocationHelper;
 import com.zaldator.healthy.been.CityVo;
 import com.zaldator.healthy.been.home.HotConsult;
@@ -68,8 +68,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.b.b;
-import rx.d_2;
+import rx.functions.Action1;
+import rx.Observable;
 
 /**
  * 首页
@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
     LoginUser loginUser;
 
     @Inject
-    com.dl7.recycler.a.b recyclerAdapter;
+    com.dl7.recycler.adapter.BaseQuickAdapter recyclerAdapter;
     @Inject
     BaiduLocationService locationClient;
 
@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
     private void subscribeEvents() {
         // A CityVo event only relabels the toolbar. Saving the city to preferences happens
         // elsewhere.
-        presenter.subscribe(CityVo.class, new b() {
+        presenter.subscribe(CityVo.class, new Action1() {
             @Override
             public void call(Object o) {
                 onCityChanged((CityVo) o);
@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
             }
         });
 
-        presenter.subscribe(CountHolder.class, new b() {
+        presenter.subscribe(CountHolder.class, new Action1() {
             @Override
             public void call(Object o) {
                 onNetworkChanged((CountHolder) o);
@@ -199,7 +199,7 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
     private BDLocationListener locationListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            com.a.a.f.a(TAG + "location :" + bdLocation.getLocType() + " getCity: " + bdLocation.getCity() + " : " + tv_right.getText().toString());
+            com.orhanobut.logger.Logger.d(TAG + "location :" + bdLocation.getLocType() + " getCity: " + bdLocation.getCity() + " : " + tv_right.getText().toString());
 
             // The location type only picks which failure message is shown. The label and the
             // stored city stay unchanged.
@@ -208,7 +208,7 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
                 if (bdLocation.getLocType() == 63) {
                     SnackbarUtils.showColoredSnackbar(tv_right, "网络不同导致定位失败，请检查网络是否通畅", R.color.color_red, R.color.white);
                 } else if (bdLocation.getLocType() == 62) {
-                    com.a.a.f.b("无法获取有效定位依据导致定位失败，一般是由于手机的原因，处于飞行模式下一般会造成这种结果，可以试着重启手机");
+                    com.orhanobut.logger.Logger.e("无法获取有效定位依据导致定位失败，一般是由于手机的原因，处于飞行模式下一般会造成这种结果，可以试着重启手机");
                     SnackbarUtils.showColoredSnackbar(tv_right, "无法获取有效定位,请检查手机是否开启定位", R.color.color_red, R.color.white);
                 } else {
                     SnackbarUtils.showColoredSnackbar(tv_right, "获取你的位置失败", R.color.color_red, R.color.white);
@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
                 // The label holds the saved city or the last accepted one. A different city
                 // prompts to switch, and an equal one just rewrites the label.
                 if (!StringUtils.isEquals(bdLocation.getCity(), tv_right.getText().toString())) {
-                    d_2.a(bdLocation).b(rx.e.a.b()).c(rx.e.a.b()).b(rx.a.b.a.a()).a(rx.a.b.a.a()).c(new b() {
+                    Observable.just(bdLocation).subscribeOn(rx.schedulers.Schedulers.io()).unsubscribeOn(rx.schedulers.Schedulers.io()).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
                             handleLocation((BDLocation) o);
@@ -259,7 +259,7 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
         // Lets the outer NestedScrollView scroll the list together with the banner and tags as one
         // page.
         recyclerview.setNestedScrollingEnabled(false);
-        com.dl7.recycler.c.c.a(getContext(), recyclerview, true, recyclerAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(getContext(), recyclerview, true, recyclerAdapter);
 
         TextView footerView = new TextView(mContext);
         footerView.setText("查看更多");
@@ -269,12 +269,12 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
         // top and bottom padding takes effect.
         footerView.setPadding(footerView.getLeft(), DensityUtil.dip2px(getContext(), 10), footerView.getRight(), DensityUtil.dip2px(getContext(), 10));
         footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        recyclerAdapter.b(footerView);
+        recyclerAdapter.addFooterView(footerView);
 
-        recyclerAdapter.a(new com.dl7.recycler.d.a() {
+        recyclerAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                HotConsult item = (HotConsult) recyclerAdapter.h(position);
+            public void onItemClick(View view, int position) {
+                HotConsult item = (HotConsult) recyclerAdapter.getItem(position);
                 // "USERID" must be replaced before "ID", because "USERID" contains "ID". A
                 // logged-out user gets an empty user id.
                 BrowserActivity.start(mContext,
@@ -373,12 +373,12 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
     }
 
     @Override
-    public void onHotConsultsLoaded(List<HotConsult> consults) {
+    public void setData(List<HotConsult> consults) {
         showHotConsults(consults);
     }
 
     @Override
-    public void onConsultsUpdated(List<HotConsult> consults) {
+    public void addData(List<HotConsult> consults) {
 
     }
 
@@ -398,7 +398,7 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
     }
 
     public void showHotConsults(List<HotConsult> consults) {
-        recyclerAdapter.a(consults);
+        recyclerAdapter.updateItems(consults);
     }
 
     @Override
@@ -408,7 +408,7 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
 
     @Override
     public void loadMoreEnd() {
-        recyclerAdapter.h();
+        recyclerAdapter.loadAbnormal();
     }
 
     @OnClick({R.id.ll_appointment, R.id.ll_healthrecord, R.id.ll_signsmanage, R.id.ll_homedoctor, R.id.ll_health_consultation, R.id.ll_right, R.id.ll_vaccinationmanage, R.id.search})

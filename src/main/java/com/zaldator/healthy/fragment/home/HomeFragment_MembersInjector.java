@@ -1,8 +1,8 @@
 package com.zaldator.healthy.fragment.home;
 
-import com.dl7.recycler.a.b;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.zaldator.base.ui.fragment.BaseFragmentMembersInjector;
-import com.zaldator.healthy.baidu.service.BaiduLocationService;
+import com.zaldator.healthy.baidu.location.BaiduLocationService;
 import com.zaldator.healthy.been.user.LoginUser;
 
 import dagger.MembersInjector;
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
   private final Provider<HomeView> fragmentProvider;
-  private final Provider<b> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
   private final Provider<BaiduLocationService> locationClientProvider;
   private final Provider<LoginUser> loginUserProvider;
 
   public HomeFragment_MembersInjector(
           Provider<HomeView> fragmentProvider,
-          Provider<b> adapterProvider,
+          Provider<BaseQuickAdapter> adapterProvider,
           Provider<BaiduLocationService> locationClientProvider,
           Provider<LoginUser> loginUserProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces later
@@ -34,7 +34,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
 
   public static MembersInjector<HomeFragment> create(
           Provider<HomeView> fragmentProvider,
-          Provider<b> adapterProvider,
+          Provider<BaseQuickAdapter> adapterProvider,
           Provider<BaiduLocationService> locationClientProvider,
           Provider<LoginUser> loginUserProvider) {
     return new HomeFragment_MembersInjector(

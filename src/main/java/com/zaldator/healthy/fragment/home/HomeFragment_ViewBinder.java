@@ -8,6 +8,6 @@ public final class HomeFragment_ViewBinder implements ViewBinder<HomeFragment> {
   @Override
   public Unbinder bind(final Finder finder, final HomeFragment target, Object source) {
     // A new binding per call. The returned Unbinder releases those views.
-    return new HomeFragment_ViewBinding<>(target, finder, source);
+    return new HomeFragmentBinding<>(target, finder, source);
   }
 }

@@ -22,10 +22,10 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Observable;
-import rx.e_2;
+import rx.Observer;
 import rx.functions.Action0;
-import rx.j;
-import rx.k;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Loads the home screen's data and passes results to HomeDataView. Event-bus subscriptions are
@@ -49,7 +49,7 @@ public class HomePresenter implements HomeView {
     // refresh is true for a pull-to-refresh. The loading indicator is then not shown, and a
     // network failure only stops the refresh. Retries always reload with refresh false.
     ApiClient.getHotConsult("")
-        .a(new Action0() {
+        .doOnSubscribe(new Action0() {
           @Override
           public void call() {
             if (!refresh)
@@ -57,7 +57,7 @@ public class HomePresenter implements HomeView {
           }
 
         })
-        .b(new j<BaseResult<HotConsult, Void>>() {
+        .subscribe(new Subscriber<BaseResult<HotConsult, Void>>() {
           @Override
           public void onNext(BaseResult<HotConsult, Void> result) {
             view.stopRefresh();
@@ -67,7 +67,7 @@ public class HomePresenter implements HomeView {
             if (result.code == 1) {
               view.setData(result.data);
             } else {
-              view.showError(new EmptyLayout.RetryListener() {
+              view.showNetworkError(new EmptyLayout.RetryListener() {
                 @Override
                 public void onRetry() {
                   loadData(false);
@@ -86,7 +86,7 @@ public class HomePresenter implements HomeView {
             // The if covers only showError; stopRefresh runs in both cases.
             if (!refresh)
               //显示异常信息，点击可以重试
-              view.showError(new EmptyLayout.RetryListener() {
+              view.showNetworkError(new EmptyLayout.RetryListener() {
                 @Override
                 public void onRetry() {
                   loadData(false);
@@ -106,17 +106,17 @@ public class HomePresenter implements HomeView {
 
     @Override
     public Observable<List<TagsBean>> call(Observable<List<HotDept>> listObservable) {
-      return listObservable.c(new rx.functions.Func1<List<HotDept>, Observable<HotDept>>() {
+      return listObservable.flatMap(new rx.functions.Func1<List<HotDept>, Observable<HotDept>>() {
         @Override
         public Observable<HotDept> call(List<HotDept> deptList) {
-          return Observable.a(deptList);
+          return Observable.from(deptList);
         }
-      }).d(new rx.functions.Func1<HotDept, TagsBean>() {
+      }).map(new rx.functions.Func1<HotDept, TagsBean>() {
         @Override
         public TagsBean call(HotDept dept) {
           return new TagsBean(dept.getId(), dept.getId(), dept.getDeptName());
         }
-      }).j().a(view.<List<TagsBean>>bindLifecycle());
+      }).toList().compose(view.<List<TagsBean>>bindLifecycle());
     }
 
   };
@@ -124,15 +124,15 @@ public class HomePresenter implements HomeView {
   @Override
   public void loadTags() {
     ApiClient.getHotDepartments("1","7")
-        .c(new rx.functions.Func1<BaseResult<HotDept,Void>, Observable<List<HotDept>>>() {
+        .flatMap(new rx.functions.Func1<BaseResult<HotDept,Void>, Observable<List<HotDept>>>() {
           @Override
           public Observable<List<HotDept>> call(BaseResult<HotDept,Void> baseResult) {
 
-            return Observable.<List<HotDept>>a(baseResult.data);
+            return Observable.<List<HotDept>>just(baseResult.data);
           }
         })
-        .a(tagsTransformer)
-        .a(new e_2<List<TagsBean>>() {
+        .compose(tagsTransformer)
+        .subscribe(new Observer<List<TagsBean>>() {
           @Override
           public void onCompleted() {
 
@@ -159,18 +159,18 @@ public class HomePresenter implements HomeView {
 
     @Override
     public Observable<List<BannerItem>> call(Observable<List<Banner>> listObservable) {
-      return listObservable.c(new rx.functions.Func1<List<Banner>, Observable<Banner>>() {
+      return listObservable.flatMap(new rx.functions.Func1<List<Banner>, Observable<Banner>>() {
         @Override
         public Observable<Banner> call(List<Banner> movieEntityList) {
-          return Observable.a(movieEntityList);
+          return Observable.from(movieEntityList);
         }
-      }).d(new rx.functions.Func1<Banner, BannerItem>() {
+      }).map(new rx.functions.Func1<Banner, BannerItem>() {
         @Override
         public BannerItem call(Banner movieEntity) {
           return new BannerItem(movieEntity.getUrl(), movieEntity.getTitle(),
               movieEntity.getPicUrl(),movieEntity.getType());
         }
-      }).j().a(view.<List<BannerItem>>bindLifecycle());
+      }).toList().compose(view.<List<BannerItem>>bindLifecycle());
     }
 
   };
@@ -178,12 +178,12 @@ public class HomePresenter implements HomeView {
   @Override
   public void initView() {
 
-    ApiClient.getBanners(3).c(
+    ApiClient.getBanners(3).flatMap(
         new rx.functions.Func1<BaseResult<Banner,Void>, Observable<List<Banner>>>() {
           @Override public Observable<List<Banner>> call(BaseResult<Banner,Void> banner) {
-            return Observable.<List<Banner>>a(banner.data);
+            return Observable.<List<Banner>>just(banner.data);
           }
-        }).a(bannerTransformer).a(new e_2<List<BannerItem>>() {
+        }).compose(bannerTransformer).subscribe(new Observer<List<BannerItem>>() {
 
       @Override public void onCompleted() {
 
@@ -192,7 +192,7 @@ public class HomePresenter implements HomeView {
       // A failed banner load still shows one placeholder item, the same as an empty result, so the
       // banner never receives an empty list from here.
       @Override public void onError(Throwable e) {
-        com.a.a.f.b("广告图片："+e.toString());
+        com.orhanobut.logger.Logger.e("广告图片："+e.toString());
         List<BannerItem> bannerItems = new ArrayList<>();
         bannerItems.add(new BannerItem("","","","1"));
         view.showBanners(bannerItems);
@@ -214,7 +214,7 @@ public class HomePresenter implements HomeView {
   @Override
   public <T> void subscribe(Class<T> eventType, rx.functions.Action1<T> onEvent) {
     // Handler errors are only logged, not rethrown.
-    k subscription =
+    Subscription subscription =
         eventBus.subscribe(eventType, onEvent, new rx.functions.Action1<Throwable>() {
           @Override
           public void call(Throwable throwable) {
@@ -258,7 +258,7 @@ public class HomePresenter implements HomeView {
             super.onError(e);
             view.dismissDialog();
             view.showToast(e.getMessage());
-            com.a.a.f.b(e.des+"  "+e);
+            com.orhanobut.logger.Logger.e(e.des+"  "+e);
           }
         }
     );

@@ -16,7 +16,7 @@ import com.zaldator.healthy.widget.EmptyLayout;
 import java.util.List;
 
 import rx.functions.Action0;
-import rx.j;
+import rx.Subscriber;
 
 public class HospitalPresenterImpl implements HospitalPresenter {
 
@@ -33,13 +33,13 @@ public class HospitalPresenterImpl implements HospitalPresenter {
 
     @Override
     public void loadDepartments() {
-        ApiClient.getDepartments(hospitalId,"","").a(new Action0() {
+        ApiClient.getDepartments(hospitalId,"","").doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 view.showLoading();
             }
         })
-                .b(new j<BaseResult<Department, String>>() {
+                .subscribe(new Subscriber<BaseResult<Department, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -88,12 +88,12 @@ public class HospitalPresenterImpl implements HospitalPresenter {
 
     @Override
     public void loadDiseases(String departmentId) {
-        ApiClient.getSubDepartments(departmentId,"1","1000").a(new Action0() {
+        ApiClient.getSubDepartments(departmentId,"1","1000").doOnSubscribe(new Action0() {
             @Override
             public void call() {
             }
         })
-                .b(new j<BaseResult<Department, String>>() {
+                .subscribe(new Subscriber<BaseResult<Department, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -143,7 +143,7 @@ public class HospitalPresenterImpl implements HospitalPresenter {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                com.a.a.f.b(e.getMessage() + " : " + e.des);
+                com.orhanobut.logger.Logger.e(e.getMessage() + " : " + e.des);
                 ((HospitalInfoFragment) view).hideLoading();
                 ((HospitalInfoFragment) view).showNetworkError(new EmptyLayout.RetryListener() {
                     @Override

@@ -66,26 +66,26 @@ public class HospitalSectionFragment extends BaseFragment<HospitalPresenter> imp
      * 初始化UI布局
      */
     private void loadMoreEnd() {
-        com.dl7.recycler.c.c.a(mContext, sectionList, sectionAdapter);
-        com.dl7.recycler.c.c.a(mContext, diseaseList, diseaseAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(mContext, sectionList, sectionAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(mContext, diseaseList, diseaseAdapter);
 
         // 设置分割线
-        diseaseList.a(new com.dl7.recycler.b.b(mContext, LinearLayoutManager.VERTICAL, DensityUtil.dpToPx(mContext,0.5f),
+        diseaseList.addItemDecoration(new com.dl7.recycler.divider.LineDividerDecoration(mContext, LinearLayoutManager.VERTICAL, DensityUtil.dpToPx(mContext,0.5f),
                 getResources().getColor(R.color.color_text_05)));
 
-        sectionAdapter.a(new com.dl7.recycler.d.a() {
+        sectionAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 sectionAdapter.setSelectedPosition(position);
-                selectedDepartment = sectionAdapter.l().get(position);
-                diseaseAdapter.m();
+                selectedDepartment = sectionAdapter.getData().get(position);
+                diseaseAdapter.cleanItems();
                 presenter.loadDiseases(selectedDepartment.getId());
             }
         });
-        diseaseAdapter.a(new com.dl7.recycler.d.a() {
+        diseaseAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                Department department = diseaseAdapter.l().get(position);
+            public void onItemClick(View view, int position) {
+                Department department = diseaseAdapter.getData().get(position);
                 DoctorListsActivity.start(mContext, department);
             }
         });
@@ -104,7 +104,7 @@ public class HospitalSectionFragment extends BaseFragment<HospitalPresenter> imp
 
     @Override
     public void showSections(List<Department> departments) {
-        sectionAdapter.a(departments);
+        sectionAdapter.updateItems(departments);
         selectedDepartment = departments.get(0);
         // 加载疾病
         presenter.loadDiseases(selectedDepartment.getId());
@@ -112,7 +112,7 @@ public class HospitalSectionFragment extends BaseFragment<HospitalPresenter> imp
 
     @Override
     public void showDiseases(List<Department> departments) {
-        diseaseAdapter.a(departments);
+        diseaseAdapter.updateItems(departments);
     }
 
     @Override

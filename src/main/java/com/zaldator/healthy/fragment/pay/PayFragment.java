@@ -72,13 +72,13 @@ public class PayFragment extends BaseFragment<PayPresenter> implements PayView {
     private void loadMoreEnd() {
         recyclerview.setHasFixedSize(false);
         recyclerview.setNestedScrollingEnabled(false);
-        com.dl7.recycler.c.c.a(mContext, recyclerview, adapter);
-        recyclerview.addItemDecoration(new com.dl7.recycler.b.b(mContext, 1, DensityUtil.dpToPx(mContext, 0.5f), getResources().getColor(R.color.color_text_05)));
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(mContext, recyclerview, adapter);
+        recyclerview.addItemDecoration(new com.dl7.recycler.divider.LineDividerDecoration(mContext, 1, DensityUtil.dpToPx(mContext, 0.5f), getResources().getColor(R.color.color_text_05)));
         adapter.setHeaderHeight(DensityUtil.dpToPx(mContext, 45f));
         // Tapping a row only records the selection; payment starts from the enter button.
-        adapter.setOnItemClickListener(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 adapter.setSelectedPosition(position);
             }
         });
@@ -90,7 +90,7 @@ public class PayFragment extends BaseFragment<PayPresenter> implements PayView {
     }
 
     public void showPayConfigs(List<PayConfig> datas) {
-        adapter.setData(datas);
+        adapter.updateItems(datas);
     }
 
     public void showEnterButtonText(String text) {

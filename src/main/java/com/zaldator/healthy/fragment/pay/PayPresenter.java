@@ -39,7 +39,7 @@ public class PayPresenter implements BaseInterface {
      */
     public void loadPayConfigs() {
         // The id is inserted without quotes, so hospId 12 produces the body {"hospId":12}.
-        ApiClient.subscribe(ApiClient.getCommonApi().getPayConfigs("{\"hospId\":" + hospId + "}"), fragment.bindLifecycle(), new ResponseCallback<Pair<List<PayConfig>, Void>>() {
+        ApiClient.subscribe(ApiClient.getCommonApi().selectPayConfigs("{\"hospId\":" + hospId + "}"), fragment.bindLifecycle(), new ResponseCallback<Pair<List<PayConfig>, Void>>() {
 
             @Override
             public void onStart() {
@@ -50,7 +50,7 @@ public class PayPresenter implements BaseInterface {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                com.a.a.f.b(e.getMessage() + " : " + e.des);
+                com.orhanobut.logger.Logger.e(e.getMessage() + " : " + e.des);
                 fragment.hideLoading();
                 // Retry reissues the same request with the same hospital id.
                 fragment.showError(e.getMessage(), new EmptyLayout.RetryListener() {

@@ -77,12 +77,12 @@ public class AuxiliaryExaminationActivity extends BaseActivity<ExamItemContract.
     @Override
     protected void initListeners() {
         initToolbar(toobar, true, "辅助检查");
-        com.dl7.recycler.c.c.a(this, recyclerview, adapter, 3);
-        recyclerview.a(new com.dl7.recycler.b.a(this,R.drawable.list_divider_10_trans));
-        adapter.a(new com.dl7.recycler.d.a() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewG(this, recyclerview, adapter, 3);
+        recyclerview.addItemDecoration(new com.dl7.recycler.divider.DrawableDividerDecoration(this,R.drawable.list_divider_10_trans));
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                AuxiliaryExaminationItemInfo.ItemsBean item = adapter.h(position);
+            public void onItemClick(View view, int position) {
+                AuxiliaryExaminationItemInfo.ItemsBean item = adapter.getItem(position);
                 // Each tap works on a clone, so setting acttypeet and serialCode for one item
                 // leaves detailsInfo unchanged for the next tap.
                 DetailsRepInfo dateInfo = detailsInfo.clone();
@@ -145,6 +145,6 @@ public class AuxiliaryExaminationActivity extends BaseActivity<ExamItemContract.
                 tv_results.setText(results.toString());
             }
         }
-        adapter.a(data.items);
+        adapter.updateItems(data.items);
     }
 }

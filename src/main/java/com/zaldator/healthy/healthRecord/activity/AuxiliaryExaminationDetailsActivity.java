@@ -72,7 +72,7 @@ public class AuxiliaryExaminationDetailsActivity extends BaseActivity<AuxiliaryE
     protected void initListeners() {
         // The title is the item name that the caller copied into acttypeet.
         initToolbar(toobar, true, detailsInfo.acttypeet);
-        com.dl7.recycler.c.c.a(this, recyclerview, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, true, adapter);
 
         HealthRecordTips.enableErrorCorrection(this,null,presenter);
     }
@@ -86,6 +86,6 @@ public class AuxiliaryExaminationDetailsActivity extends BaseActivity<AuxiliaryE
 
     @Override
     public void showItems(List<MultiItem> data) {
-        adapter.a(data);
+        adapter.updateItems(data);
     }
 }

@@ -62,32 +62,32 @@ public class CheckReportSeeActivity extends BaseActivity {
     protected void initListeners() {
         initToolbar(toobar, true, "检查所见");
         adapter = new CheckReportImageAdapter(this);
-        com.dl7.recycler.c.c.b(this,recyclerview,adapter);
-        adapter.a(new com.dl7.recycler.d.a() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewH(this,recyclerview,adapter);
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // A thumbnail tap only changes the selection. Loading the large image and updating
                 // the label happen in the selection listener.
                 adapter.selectItem(position);
             }
         });
-        android.support.v7.widget.v itemDecoration = new android.support.v7.widget.v(this, 0);
-        itemDecoration.a(ContextCompat.getDrawable(this,R.drawable.list_divider_10_trans));
-        recyclerview.a(itemDecoration);
+        android.support.v7.widget.DividerItemDecoration itemDecoration = new android.support.v7.widget.DividerItemDecoration(this, 0);
+        itemDecoration.setDrawable(ContextCompat.getDrawable(this,R.drawable.list_divider_10_trans));
+        recyclerview.addItemDecoration(itemDecoration);
         // This listener is registered before the list is loaded and selectItem(0) runs at the end
         // of this method.
         adapter.setOnImageSelectedListener(new CheckReportImageAdapter.OnImageSelectedListener() {
             @Override
             public void onImageSelected(int position) {
-                CheckReportDetailsInfo.ImageInfo imageInfo = adapter.h(position);
+                CheckReportDetailsInfo.ImageInfo imageInfo = adapter.getItem(position);
                 ImageLoader.load(getImageLoader(),photoImageView,imageInfo.url);
                 reprotPart.setText(imageInfo.part);
-                recyclerview.a(position);
+                recyclerview.scrollToPosition(position);
             }
         });
         ArrayList<CheckReportDetailsInfo.ImageInfo>
                  infos = (ArrayList<CheckReportDetailsInfo.ImageInfo>)getIntent().getSerializableExtra("param_data");
-        adapter.a(infos);
+        adapter.updateItems(infos);
         // The screen opens with the first image selected.
         adapter.selectItem(0);
     }

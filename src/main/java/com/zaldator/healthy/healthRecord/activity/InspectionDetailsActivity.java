@@ -87,7 +87,7 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailCont
     @Override
     protected void initListeners() {
         initToolbar(toobar, true, "报告详情");
-        com.dl7.recycler.c.c.a(this, recyclerview, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, true, adapter);
         // The header is inflated against the recycler without being attached, so its layout params
         // suit the list; the adapter adds it as a header view.
         final View view = getLayoutInflater().inflate(R.layout.health_record_report_head, recyclerview, false);
@@ -131,7 +131,7 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailCont
         // e.g. age "35" shows as "35岁"; an empty age shows nothing.
         age.setText(TextUtils.isEmpty(info.age) ? "" : String.format("%s岁", info.age));
         doctorName.setText(IdCardUtils.maskName(info.doctor, 12));
-        adapter.setData(info.infos);
+        adapter.updateItems(info.infos);
         reportDate.setText(String.format("报告日期：%s", TextUtils.isEmpty(info.time) ? "" : info.time));
         // Ids longer than 6 characters are cut to 6 plus "...", e.g. "ABC12345" shows "ABC123...".
         // The full id stays in the tag for the barcode.

@@ -6,13 +6,13 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.image.ImageLoader;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.entity.CheckReportDetailsInfo;
 
-public class CheckReportImageAdapter extends b<CheckReportDetailsInfo.ImageInfo> {
+public class CheckReportImageAdapter extends BaseQuickAdapter<CheckReportDetailsInfo.ImageInfo> {
 
     OnImageSelectedListener listener;
 
@@ -31,8 +31,8 @@ public class CheckReportImageAdapter extends b<CheckReportDetailsInfo.ImageInfo>
      * a LinearLayoutManager.
      */
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         if (layoutManager == null) {
             layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         }
@@ -52,8 +52,8 @@ public class CheckReportImageAdapter extends b<CheckReportDetailsInfo.ImageInfo>
         if (selectedPosition != position) {
             int prevSelectedPosition = selectedPosition;
             selectedPosition = position;
-            c(prevSelectedPosition);
-            c(selectedPosition);
+            notifyItemChanged(prevSelectedPosition);
+            notifyItemChanged(selectedPosition);
         }
         if (listener != null) {
             listener.onImageSelected(position);
@@ -61,16 +61,16 @@ public class CheckReportImageAdapter extends b<CheckReportDetailsInfo.ImageInfo>
     }
 
     @Override
-    protected void a(c holder, CheckReportDetailsInfo.ImageInfo item) {
-        ImageView mImage = holder.c(R.id.image);
+    protected void convert(BaseViewHolder holder, CheckReportDetailsInfo.ImageInfo item) {
+        ImageView mImage = holder.getView(R.id.image);
         ImageLoader.load(Glide.with(mImage.getContext()), mImage, item.url);
-        // The highlight is compared with holder.e(), so it has to use the same position numbering
+        // The highlight is compared with holder.getAdapterPosition(), so it has to use the same position numbering
         // that selectItem receives.
-        mImage.setSelected(selectedPosition == holder.e());
+        mImage.setSelected(selectedPosition == holder.getAdapterPosition());
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.health_record_item_inspection_result_image;
     }
 

@@ -3,15 +3,15 @@ package com.zaldator.healthy.healthRecord.adapter;
 import android.app.Activity;
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.HealthRecordTips;
 import com.zaldator.healthy.healthRecord.detail.RequestContract;
 import com.zaldator.healthy.healthRecord.entity.HealthListInfo;
 
-public class HealthRecordAdapter extends b<HealthListInfo> {
+public class HealthRecordAdapter extends BaseQuickAdapter<HealthListInfo> {
 
     public HealthRecordAdapter(Context context) {
         super(context);
@@ -29,38 +29,38 @@ public class HealthRecordAdapter extends b<HealthListInfo> {
     private int selectedPosition = -1;
 
     /**
-     * An out-of-range position clears the selection without calling e(). Only a change to a valid
+     * An out-of-range position clears the selection without calling notifyDataSetChanged(). Only a change to a valid
      * position calls it.
      */
     public void selectItem(int position) {
-        if (position < 0 || position >= l().size()) {
+        if (position < 0 || position >= getData().size()) {
             selectedPosition = -1;
         } else {
             if (position != selectedPosition) {
                 selectedPosition = position;
-                e();
+                notifyDataSetChanged();
             }
         }
     }
 
     @Override
-    protected void a(c holder, HealthListInfo item) {
-        holder.a(R.id.month, TimeUtils.formatMillis(TimeUtils.parseDate(item.recordTime, "yyyy-MM-dd").getTime(), "MM.dd"));
-        holder.a(R.id.time, (CharSequence) null);
-        holder.a(R.id.title, item.getDesc());
-        holder.a(R.id.organ, String.format("机构%s", item.hospName));
-        boolean isSelected = selectedPosition == holder.d();
-        holder.f(R.id.month, isSelected);
-        holder.f(R.id.time, isSelected);
-        holder.f(R.id.title, isSelected);
-        holder.f(R.id.organ, isSelected);
+    protected void convert(BaseViewHolder holder, HealthListInfo item) {
+        holder.setText(R.id.month, TimeUtils.formatMillis(TimeUtils.parseDate(item.recordTime, "yyyy-MM-dd").getTime(), "MM.dd"));
+        holder.setText(R.id.time, (CharSequence) null);
+        holder.setText(R.id.title, item.getDesc());
+        holder.setText(R.id.organ, String.format("机构%s", item.hospName));
+        boolean isSelected = selectedPosition == holder.getLayoutPosition();
+        holder.setEnabled(R.id.month, isSelected);
+        holder.setEnabled(R.id.time, isSelected);
+        holder.setEnabled(R.id.title, isSelected);
+        holder.setEnabled(R.id.organ, isSelected);
         // This runs on every bind, so rows pick up the errorRecord in effect at bind time. Rows
         // bound earlier keep the one they had.
-        HealthRecordTips.enableErrorCorrection((Activity) a_5, holder.n,errorRecord);
+        HealthRecordTips.enableErrorCorrection((Activity) mContext, holder.getConvertView(),errorRecord);
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.health_record_item_record;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.ui.tree.TreeAdapter;
 import com.zaldator.base.utils.DataNote;
 import com.zaldator.healthy.R;
@@ -23,19 +23,19 @@ public class PoliclinicAdapter extends TreeAdapter {
      * inflate and to pick a branch when binding.
      */
     @Override
-    protected int f(int position) {
-        MultipleItem multipleItem = (MultipleItem) h(position).getDataSource();
+    protected int getDefItemViewType(int position) {
+        MultipleItem multipleItem = (MultipleItem) getItem(position).getDataSource();
         return multipleItem.getItemType();
     }
 
     @Override
-    protected c a(ViewGroup parent, int viewType) {
-        return d(parent, viewType);
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent, viewType);
 
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.health_record_item_policlinic_desc;
     }
 
@@ -46,29 +46,29 @@ public class PoliclinicAdapter extends TreeAdapter {
     boolean tipsShown;
 
     @Override
-    protected void a(c holder, DataNote item) {
+    protected void convert(BaseViewHolder holder, DataNote item) {
         MultipleItem multipleItem = (MultipleItem) item.getDataSource();
         // Row text is kept in a SparseArray keyed by the target view ids.
         SparseArray stringArray = (SparseArray) multipleItem.getItem();
         // Types not listed here have nothing bound.
         switch (multipleItem.getItemType()) {
             case R.layout.health_record_item_policlinic_desc:
-                holder.a(R.id.title, (CharSequence) stringArray.get(R.id.title));
-                holder.a(R.id.desc, (CharSequence) stringArray.get(R.id.desc));
+                holder.setText(R.id.title, (CharSequence) stringArray.get(R.id.title));
+                holder.setText(R.id.desc, (CharSequence) stringArray.get(R.id.desc));
                 //自动显示蒙层
                 if (!tipsShown) {
                     tipsShown = true;
-                    HealthRecordTips.showGuide((Activity) a_5, holder.c(R.id.desc), "health_record_desc_tips");
+                    HealthRecordTips.showGuide((Activity) mContext, holder.getView(R.id.desc), "health_record_desc_tips");
                 }
                 break;
             case R.layout.health_record_item_policlinic_medications_title:
                 // The title's state follows whether the medication group is expanded.
-                holder.e(R.id.title, item.isExpand());
+                holder.setChecked(R.id.title, item.isExpand());
                 break;
             case R.layout.health_record_item_policlinic_medications_desc:
-                holder.a(R.id.name, (CharSequence) stringArray.get(R.id.name));
-                holder.a(R.id.dosage, (CharSequence) stringArray.get(R.id.dosage));
-                holder.a(R.id.notes, (CharSequence) stringArray.get(R.id.notes));
+                holder.setText(R.id.name, (CharSequence) stringArray.get(R.id.name));
+                holder.setText(R.id.dosage, (CharSequence) stringArray.get(R.id.dosage));
+                holder.setText(R.id.notes, (CharSequence) stringArray.get(R.id.notes));
                 break;
         }
     }

@@ -54,7 +54,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * An  Api Interface
@@ -69,7 +69,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectList")
     @FormUrlEncoded
-    d_2<BaseResult<HealthRecord, Void>> getHealthRecordList(@Field("healthRecord") String healthRecord);
+    Observable<BaseResult<HealthRecord, Void>> getHealthRecordList(@Field("healthRecord") String healthRecord);
 
     /**
      * 插入一条失败记录
@@ -79,7 +79,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/healthRecordErrorData/insert")
     @FormUrlEncoded
-    d_2<BaseResult<Void, Void>> insertHealthRecordError(@Field("params") String params);
+    Observable<BaseResult<Void, Void>> insertHealthRecordError(@Field("params") String params);
 
     /**
      * 获得签约状态
@@ -89,7 +89,7 @@ public interface HealthRecordApi {
      */
     @POST("api/doctor/familyUserSignMember/selectSignStatus")
     @FormUrlEncoded
-    d_2<BaseResult<Void, Map<String, String>>> getSignStatus(@Field("params") String params);
+    Observable<BaseResult<Void, Map<String, String>>> getSignStatus(@Field("params") String params);
 
     // ================================== 个人信息 start ==================================
 
@@ -100,7 +100,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectList")
     @FormUrlEncoded
-    d_2<BaseResult<HealthListInfo, Void>> getHealthList(@Field("params") String params);
+    Observable<BaseResult<HealthListInfo, Void>> getHealthList(@Field("params") String params);
     /**
      * 个人资料
      * @param id [ id
@@ -108,7 +108,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectById")
     @FormUrlEncoded
-    d_2<BaseResult<Void, PersonInfoDetailEntity>> getPersonInfoDetail(@Field("id") String id);
+    Observable<BaseResult<Void, PersonInfoDetailEntity>> getPersonInfoDetail(@Field("id") String id);
 
     /**
      * 体检记录
@@ -117,7 +117,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectPhysicalExamDetail")
     @FormUrlEncoded
-    d_2<BaseResult<Void, MedicalExaminationEntity>> getPhysicalExamDetail(@Field("params") String params);
+    Observable<BaseResult<Void, MedicalExaminationEntity>> getPhysicalExamDetail(@Field("params") String params);
 
     /**
      *体检记录--器官功能
@@ -126,7 +126,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectExamItemDetail")
     @FormUrlEncoded
-    d_2<BaseResult<Void, OrganFunctionEntity>> getExamItemOrganFunction(@Field("params") String params);
+    Observable<BaseResult<Void, OrganFunctionEntity>> getExamItemOrganFunction(@Field("params") String params);
     /**
      *体检记录--查体结果
      * @param params [ id
@@ -134,7 +134,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectExamItemDetail")
     @FormUrlEncoded
-    d_2<BaseResult<Void, CheckUpEntity>> getExamItemCheckUp(@Field("params") String params);
+    Observable<BaseResult<Void, CheckUpEntity>> getExamItemCheckUp(@Field("params") String params);
 
     /**
      *体检记录--辅助缴费
@@ -143,7 +143,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectExamItemDetail")
     @FormUrlEncoded
-    d_2<BaseResult<Void, AuxiliaryExaminationItemInfo>> getExamItemAuxiliary(@Field("params") String params);
+    Observable<BaseResult<Void, AuxiliaryExaminationItemInfo>> getExamItemAuxiliary(@Field("params") String params);
 
     /**
      * 健康档案首页
@@ -152,7 +152,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectIndex")
     @FormUrlEncoded
-    d_2<BaseResult<HealthRecordHomeEntity, Void>> getHealthRecordHome(@Field("params") String params);
+    Observable<BaseResult<HealthRecordHomeEntity, Void>> getHealthRecordHome(@Field("params") String params);
 
     // ================================== 个人信息 end ==================================
 
@@ -164,7 +164,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectOutpat")
     @FormUrlEncoded
-    d_2<BaseResult<Void, PoliclinicRecordDetailRspEntity>> getOutpatientRecord(@Field("params") String params);
+    Observable<BaseResult<Void, PoliclinicRecordDetailRspEntity>> getOutpatientRecord(@Field("params") String params);
 
     /**
      *历史体检
@@ -173,7 +173,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectHistory")
     @FormUrlEncoded
-    d_2<BaseResult<BSEntity, Void>> getHealthHistory(@Field("params") String params);
+    Observable<BaseResult<BSEntity, Void>> getHealthHistory(@Field("params") String params);
 
     /**
      * 住院记录
@@ -182,7 +182,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectInpat")
     @FormUrlEncoded
-    d_2<BaseResult<Void, InHospitalEntity>> getInpatientRecord(@Field("params") String params);
+    Observable<BaseResult<Void, InHospitalEntity>> getInpatientRecord(@Field("params") String params);
 
     /**
      * 住院--缴费详情
@@ -191,7 +191,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectInpatFee")
     @FormUrlEncoded
-    d_2<BaseResult<Void, ExpenseDetailsEntity>> getInpatientFee(@Field("params") String params);
+    Observable<BaseResult<Void, ExpenseDetailsEntity>> getInpatientFee(@Field("params") String params);
 
     /**
      *门诊记录--检查详情
@@ -200,7 +200,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectCheck")
     @FormUrlEncoded
-    d_2<BaseResult<Void, InspectionDetailsEntity>> getCheckDetails(@Field("params")String params);
+    Observable<BaseResult<Void, InspectionDetailsEntity>> getCheckDetails(@Field("params")String params);
 
     /**
      * 门诊记录--检验详情
@@ -209,7 +209,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectInspect")
     @FormUrlEncoded
-    d_2<BaseResult<Void, CheckReportDetailsEntity>> getInspectReport(@Field("params")String params);
+    Observable<BaseResult<Void, CheckReportDetailsEntity>> getInspectReport(@Field("params")String params);
 
     /**
      * 删除单个服务
@@ -218,7 +218,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/delete")
     @FormUrlEncoded
-    d_2<BaseResult<Void, Void>> deleteHealthRecord(@Field("id") String id);
+    Observable<BaseResult<Void, Void>> deleteHealthRecord(@Field("id") String id);
 
     // ================================== 体检信息 end ==================================
 
@@ -235,7 +235,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChildFamilyVisit")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupNewChildrenEntity>> getChildFamilyVisit(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupNewChildrenEntity>> getChildFamilyVisit(@Field("params") String params);
 
     /**
      * 参数未知
@@ -244,7 +244,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChildFamilyVisit")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupSignStatusEntity>> getChildFamilyVisitSignStatus(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupSignStatusEntity>> getChildFamilyVisitSignStatus(@Field("params") String params);
 
     /**
      * 儿童1~8个月 体格检查
@@ -253,7 +253,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChild1To8Months")
     @FormUrlEncoded
-    d_2<BaseResult<FollowupChildGrowthEntity, FollowupChildOneToEightMonthsEntity>> getChildOneToEightMonths(@Field("params") String params);
+    Observable<BaseResult<FollowupChildGrowthEntity, FollowupChildOneToEightMonthsEntity>> getChildOneToEightMonths(@Field("params") String params);
 
     /**
      * 儿童1~8个月 主要疾病
@@ -262,7 +262,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChild1To8Months")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupChildOntToEightBEIllEntity>> getChildOneToEightMonthsIll(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupChildOntToEightBEIllEntity>> getChildOneToEightMonthsIll(@Field("params") String params);
 
     /**
      * 儿童1~8个月 签字状态
@@ -271,7 +271,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChild1To8Months")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupSignStatusEntity>> getChildOneToEightMonthsSignStatus(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupSignStatusEntity>> getChildOneToEightMonthsSignStatus(@Field("params") String params);
 
 
     /**
@@ -281,7 +281,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChild12To30Months")
     @FormUrlEncoded
-    d_2<BaseResult<FollowupChildGrowthEntity, FollowupChildTwelveToThirtyMonthsEntity>> getChildTwelveToThirtyMonths(@Field("params") String params);
+    Observable<BaseResult<FollowupChildGrowthEntity, FollowupChildTwelveToThirtyMonthsEntity>> getChildTwelveToThirtyMonths(@Field("params") String params);
 
     /**
      * 儿童12~30个月 主要疾病
@@ -290,7 +290,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChild12To30Months")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupChildTwelveToThirtyMonthsBEIllEntity>> getChildTwelveToThirtyMonthsIll(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupChildTwelveToThirtyMonthsBEIllEntity>> getChildTwelveToThirtyMonthsIll(@Field("params") String params);
 
     /**
      * 儿童12~30个月 签字状态
@@ -299,7 +299,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChild12To30Months")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupSignStatusEntity>> getChildTwelveToThirtyMonthsSignStatus(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupSignStatusEntity>> getChildTwelveToThirtyMonthsSignStatus(@Field("params") String params);
 
     /**
      * 儿童3-6岁 体格检查
@@ -308,7 +308,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChild3To6Years")
     @FormUrlEncoded
-    d_2<BaseResult<FollowupChildGrowthEntity, FollowupChildThreeToSixYearsEntity>> getChildThreeToSixYears(@Field("params") String params);
+    Observable<BaseResult<FollowupChildGrowthEntity, FollowupChildThreeToSixYearsEntity>> getChildThreeToSixYears(@Field("params") String params);
 
     /**
      * 儿童3-6岁 主要疾病及伤害
@@ -317,7 +317,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChild3To6Years")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupChildThreeToSixYearsBEIllEntity>> getChildThreeToSixYearsIll(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupChildThreeToSixYearsBEIllEntity>> getChildThreeToSixYearsIll(@Field("params") String params);
 
 
     /**
@@ -327,7 +327,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectChild3To6Years")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupSignStatusEntity>> getChildThreeToSixYearsSignStatus(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupSignStatusEntity>> getChildThreeToSixYearsSignStatus(@Field("params") String params);
 
 
 
@@ -338,7 +338,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectTuberculosis")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupPhthisisEntity>> getTuberculosisFollowup(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupPhthisisEntity>> getTuberculosisFollowup(@Field("params") String params);
 
     /**
      * 查看结核病随访服务记录 首次      (参数与结核病随访服务记录不同，字段相同)
@@ -347,7 +347,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectFirstTuberculosis")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupPhthisisEntity>> getFirstTuberculosisFollowup(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupPhthisisEntity>> getFirstTuberculosisFollowup(@Field("params") String params);
 
     /**
      * 结核病随访服务药物副反应 初治和复治
@@ -356,7 +356,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectTuberculosis")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupPhthisisAdverseReactionsComplicationsEntity>> getTuberculosisAdverseReactions(@Field("params")String params);
+    Observable<BaseResult<Void, FollowupPhthisisAdverseReactionsComplicationsEntity>> getTuberculosisAdverseReactions(@Field("params")String params);
 
 
     /**
@@ -366,7 +366,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectFirstTuberculosis")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupMedicationPlanEntity>> getFirstTuberculosisMedicationPlan(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupMedicationPlanEntity>> getFirstTuberculosisMedicationPlan(@Field("params") String params);
 
     /**
      * 结核病初筛信息——健康教育与培训
@@ -375,7 +375,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectFirstTuberculosis")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupEducationAndTrainingEntity>> getFirstTuberculosisEducation(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupEducationAndTrainingEntity>> getFirstTuberculosisEducation(@Field("params") String params);
 
 
     /**
@@ -385,7 +385,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectFirstPrenatal")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupAntenatalCareFirstEntity>> getFirstPrenatalCare(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupAntenatalCareFirstEntity>> getFirstPrenatalCare(@Field("params") String params);
 
     /**
      * 2次至5次产前随访
@@ -394,7 +394,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectSecondPrenatal")
     @FormUrlEncoded
-    d_2<BaseResult<YFGrapEntity, FollowupAntenatalCareTwoFiveEntity>> getSecondPrenatalCare(@Field("params") String params);
+    Observable<BaseResult<YFGrapEntity, FollowupAntenatalCareTwoFiveEntity>> getSecondPrenatalCare(@Field("params") String params);
     /**
      * 产前随访次数的  听诊记录
      * @param params S_idcard   S_type 1 第一次产前随访  2 第二次产前随访  3 第三次产前随访      4 第四次产前随访
@@ -402,7 +402,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectFirstPrenatal")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupAntenatalCareAuscultationEntity>> getPrenatalAuscultation(@Field("params")String params);
+    Observable<BaseResult<Void, FollowupAntenatalCareAuscultationEntity>> getPrenatalAuscultation(@Field("params")String params);
 
     /**
      * 产前随访首次记录    字段补充完毕
@@ -411,7 +411,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectFirstPrenatal")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupAntenatalCareFirstAuxiliaryExaminationEntity>> getFirstPrenatalAuxiliaryExamination(@Field("params")String params);
+    Observable<BaseResult<Void, FollowupAntenatalCareFirstAuxiliaryExaminationEntity>> getFirstPrenatalAuxiliaryExamination(@Field("params")String params);
 
     /**
      * 产前随访首次记录 底部辅助检查费用详情
@@ -420,7 +420,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectFirstPrenatal")
     @FormUrlEncoded
-    d_2<BaseResult<AuxiliaryExaminationDetailsDesctrionEntity.ItemEntity, Void>> getFirstPrenatalAuxiliaryExaminationItem(@Field("params")String params);
+    Observable<BaseResult<AuxiliaryExaminationDetailsDesctrionEntity.ItemEntity, Void>> getFirstPrenatalAuxiliaryExaminationItem(@Field("params")String params);
 
     /**
      * 产后访视
@@ -429,7 +429,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectPostpartumVisit")
     @FormUrlEncoded
-    d_2<BaseResult<YFGrapEntity, FollowupPregnantWomanEntity>> getPostpartumVisit(@Field("params") String params);
+    Observable<BaseResult<YFGrapEntity, FollowupPregnantWomanEntity>> getPostpartumVisit(@Field("params") String params);
 
     /**
      * 产后访视  专科检查
@@ -438,7 +438,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectPostpartumVisit")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupPhysiquePhysicalaEntity>> getPostpartumPhysiqueVisit(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupPhysiquePhysicalaEntity>> getPostpartumPhysiqueVisit(@Field("params") String params);
 
     /**
      * 42天产后访视
@@ -447,7 +447,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectPostpartum42Day")
     @FormUrlEncoded
-    d_2<BaseResult<YFGrapEntity, FollowupPregnantWomanEntity>> getPostpartum42DayPregnantWoman(@Field("params") String params);
+    Observable<BaseResult<YFGrapEntity, FollowupPregnantWomanEntity>> getPostpartum42DayPregnantWoman(@Field("params") String params);
 
     /**
      * 42天产后访视
@@ -456,7 +456,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectPostpartum42Day")
     @FormUrlEncoded
-    d_2<BaseResult<YFGrapEntity, FollowupPregnantWoman42DayEntity>> getPostpartum42DayPregnantWoman42Day(@Field("params") String params);
+    Observable<BaseResult<YFGrapEntity, FollowupPregnantWoman42DayEntity>> getPostpartum42DayPregnantWoman42Day(@Field("params") String params);
 
     /**
      * 42天产后随访 专科检查
@@ -465,7 +465,7 @@ public interface HealthRecordApi {
      */
     @POST("api/healthRecord/selectPostpartum42Day")
     @FormUrlEncoded
-    d_2<BaseResult<YFGrapEntity, FollowupPhysiquePhysicala42DayEntity>> getPostpartum42DayPhysique(@Field("params") String params);
+    Observable<BaseResult<YFGrapEntity, FollowupPhysiquePhysicala42DayEntity>> getPostpartum42DayPhysique(@Field("params") String params);
 
     // ================================== 新增健康档案 end ==================================
 
@@ -477,7 +477,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectMentalIllness")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupPsychosisEntity>> getPsychosisFollowup(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupPsychosisEntity>> getPsychosisFollowup(@Field("params") String params);
 
     /**
      * 精神病药物治疗情况
@@ -486,7 +486,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectMentalIllness")
     @FormUrlEncoded
-    d_2<BaseResult<FollowupPsychosisMedicationSituationEntity.ItemEntity, Void>> getPsychosisMedicationSituation(@Field("params") String params);
+    Observable<BaseResult<FollowupPsychosisMedicationSituationEntity.ItemEntity, Void>> getPsychosisMedicationSituation(@Field("params") String params);
 
     /**
      * 精神病服药用药指导
@@ -495,7 +495,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectMentalIllness")
     @FormUrlEncoded
-    d_2<BaseResult<PsychosisMedicationGuidanceEntity.ItemEntity, Void>> getPsychosisMedicationGuidance(@Field("params") String params);
+    Observable<BaseResult<PsychosisMedicationGuidanceEntity.ItemEntity, Void>> getPsychosisMedicationGuidance(@Field("params") String params);
 
     // ================================== 精神病随访 end ==================================
 
@@ -508,7 +508,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectHypertension")
     @FormUrlEncoded
-    d_2<BaseResult<FollowupHypertensionEntity, FollowupHypertensionEntity>> getHypertensionFollowup(@Field("params") String params);
+    Observable<BaseResult<FollowupHypertensionEntity, FollowupHypertensionEntity>> getHypertensionFollowup(@Field("params") String params);
 
     /**
      * 高血压生活方式指导
@@ -517,7 +517,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectHypertension")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupHypertensionLifeGuidanceEntity>> getHypertensionLifeGuidance(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupHypertensionLifeGuidanceEntity>> getHypertensionLifeGuidance(@Field("params") String params);
 
     /**
      * 高血压药物治疗情况
@@ -526,7 +526,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectHypertension")
     @FormUrlEncoded
-    d_2<BaseResult<FollowupMedicationSituationEntity, FollowupMedicationSituationEntity>> getHypertensionMedicationSituation(@Field("params") String params);
+    Observable<BaseResult<FollowupMedicationSituationEntity, FollowupMedicationSituationEntity>> getHypertensionMedicationSituation(@Field("params") String params);
 
 
     // ================================== 高血压随访 end ==================================
@@ -539,7 +539,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectDiabetes")
     @FormUrlEncoded
-    d_2<BaseResult<FollowupT2DMEntity, FollowupT2DMEntity>> getDiabetesFollowup(@Field("params") String params);
+    Observable<BaseResult<FollowupT2DMEntity, FollowupT2DMEntity>> getDiabetesFollowup(@Field("params") String params);
 
     /**
      * 糖尿病生活方式指导
@@ -548,7 +548,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectDiabetes")
     @FormUrlEncoded
-    d_2<BaseResult<Void, FollowupT2DMLifeGuidanceEntity>> getDiabetesLifeGuidance(@Field("params") String params);
+    Observable<BaseResult<Void, FollowupT2DMLifeGuidanceEntity>> getDiabetesLifeGuidance(@Field("params") String params);
 
     /**
      * 糖尿病药物治疗情况
@@ -557,7 +557,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectDiabetes")
     @FormUrlEncoded
-    d_2<BaseResult<FollowupMedicationSituationEntity, FollowupMedicationSituationEntity>> getDiabetesMedicationSituation(@Field("params") String params);
+    Observable<BaseResult<FollowupMedicationSituationEntity, FollowupMedicationSituationEntity>> getDiabetesMedicationSituation(@Field("params") String params);
 
     // ================================== 糖尿病随访 end ==================================
 
@@ -570,7 +570,7 @@ public interface HealthRecordApi {
      */
     @POST("api/health/selectAuxiliaryExaminationDetail")
     @FormUrlEncoded
-    d_2<BaseResult<AuxiliaryExaminationDetailsInfo.ItemEntity, AuxiliaryExaminationDetailsInfo.Description>> getAuxiliaryExaminationDetail(@Field("params") String params);
+    Observable<BaseResult<AuxiliaryExaminationDetailsInfo.ItemEntity, AuxiliaryExaminationDetailsInfo.Description>> getAuxiliaryExaminationDetail(@Field("params") String params);
 
     // ================================== 产前随访 添加辅助检查 end ==================================
 }

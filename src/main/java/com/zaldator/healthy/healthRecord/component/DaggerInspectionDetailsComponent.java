@@ -5,7 +5,7 @@ import com.zaldator.healthy.healthRecord.activity.InspectionDetailsActivityMembe
 import com.zaldator.healthy.healthRecord.adapter.InspectionDetailsAdapter;
 import com.zaldator.healthy.healthRecord.detail.InspectionDetailContract;
 import com.zaldator.healthy.healthRecord.module.InspectionAdapterFactory;
-import com.zaldator.healthy.healthRecord.di.module.InspectionDetailsActivityModule;
+import com.zaldator.healthy.healthRecord.module.InspectionDetailsModule2;
 import com.zaldator.healthy.healthRecord.module.InspectionPresenterFactory;
 
 import dagger.MembersInjector;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Injects InspectionDetailsActivity with a presenter and an adapter from
- * InspectionDetailsActivityModule.
+ * InspectionDetailsModule2.
  */
 public final class DaggerInspectionDetailsComponent implements InspectionDetailsActivityInjector {
   private Provider<InspectionDetailContract.Presenter> presenterProvider;
@@ -53,19 +53,19 @@ public final class DaggerInspectionDetailsComponent implements InspectionDetails
   }
 
   public static final class Builder {
-    private InspectionDetailsActivityModule module;
+    private InspectionDetailsModule2 module;
 
     private Builder() {}
 
     public InspectionDetailsActivityInjector build() {
       // A missing module is reported here as IllegalStateException. setModule itself rejects null.
       if (module == null) {
-        throw new IllegalStateException(InspectionDetailsActivityModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(InspectionDetailsModule2.class.getCanonicalName() + " must be set");
       }
       return new DaggerInspectionDetailsComponent(this);
     }
 
-    public Builder setModule(InspectionDetailsActivityModule module) {
+    public Builder setModule(InspectionDetailsModule2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

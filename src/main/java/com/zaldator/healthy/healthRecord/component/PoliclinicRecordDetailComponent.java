@@ -46,13 +46,13 @@ public final class PoliclinicRecordDetailComponent implements PoliclinicRecordDe
      */
     private void configure(final Builder builder) {
         // The presenter and adapter factories each read the same builder.module and are wrapped by
-        // dagger.internal.a.a.
+        // DoubleCheck.provider.
         this.presenterProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         PoliclinicRecordDetailPresenterFactory.create(builder.module));
         this.adapterProvider =
 
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         PoliclinicRecordDetailAdapterFactory.create(builder.module));
         this.injector =
                 PoliclinicRecordDetailActivity_MembersInjector.create(

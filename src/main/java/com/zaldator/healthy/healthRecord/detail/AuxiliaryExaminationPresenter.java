@@ -58,7 +58,7 @@ public class AuxiliaryExaminationPresenter implements AuxiliaryExaminationContra
     public void loadDetail() {
         HealthRecordApiProvider.getHealthRecordApi()
                 .getAuxiliaryExaminationDetail(requestBody)
-                .c(new Func1<BaseResult<AuxiliaryExaminationDetailsInfo.ItemEntity, AuxiliaryExaminationDetailsInfo.Description>, Observable<List<MultiItem>>>() {
+                .flatMap(new Func1<BaseResult<AuxiliaryExaminationDetailsInfo.ItemEntity, AuxiliaryExaminationDetailsInfo.Description>, Observable<List<MultiItem>>>() {
                     @Override
                     public Observable<List<MultiItem>> call(BaseResult<AuxiliaryExaminationDetailsInfo.ItemEntity, AuxiliaryExaminationDetailsInfo.Description> bean) {
                         return Observable.from(bean.data).map(new Func1<AuxiliaryExaminationDetailsInfo.ItemEntity, MultiItem>() {
@@ -95,12 +95,12 @@ public class AuxiliaryExaminationPresenter implements AuxiliaryExaminationContra
 
                                 return new MultiItem(info.type, info);
                             }
-                        }).j();
+                        }).toList();
                     }
                 })
-                .a(ApiClient.<List<MultiItem>>schedulerTransformer())
-                .a(view.bindLifecycle())
-                .b(new Subscriber<List<MultiItem>>() {
+                .compose(ApiClient.<List<MultiItem>>schedulerTransformer())
+                .compose(view.bindLifecycle())
+                .subscribe(new Subscriber<List<MultiItem>>() {
                     @Override
                     public void onStart() {
                         super.onStart();

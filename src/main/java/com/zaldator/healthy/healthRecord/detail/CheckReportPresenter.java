@@ -57,9 +57,9 @@ public class CheckReportPresenter implements CheckReportContract.Presenter {
     public void loadDetail() {
         HealthRecordApiProvider.getHealthRecordApi()
                 .getInspectReport(requestBody)
-                .a(ApiClient.<BaseResult<Void, CheckReportDetailsEntity>>schedulerTransformer())
-                .a(view.bindLifecycle())
-                .c(new Func1<BaseResult<Void, CheckReportDetailsEntity>, Observable<CheckReportDetailsInfo>>() {
+                .compose(ApiClient.<BaseResult<Void, CheckReportDetailsEntity>>schedulerTransformer())
+                .compose(view.bindLifecycle())
+                .flatMap(new Func1<BaseResult<Void, CheckReportDetailsEntity>, Observable<CheckReportDetailsInfo>>() {
                     @Override
                     public Observable<CheckReportDetailsInfo> call(
                             BaseResult<Void, CheckReportDetailsEntity> result) {
@@ -71,7 +71,7 @@ public class CheckReportPresenter implements CheckReportContract.Presenter {
                             return Observable.just((CheckReportDetailsInfo) null);
                         }
                         //合成检查结果列表、标题等
-                        return Observable.b(Observable.just(result.obj.inspect), mapImages(result.obj.inspectImg),
+                        return Observable.zip(Observable.just(result.obj.inspect), mapImages(result.obj.inspectImg),
                                       new Func2<CheckReportDetailsEntity.InspectBean,
                                               List<CheckReportDetailsInfo.ImageInfo>,
                                               CheckReportDetailsInfo>() {
@@ -104,7 +104,7 @@ public class CheckReportPresenter implements CheckReportContract.Presenter {
                         );
                     }
                 })
-                .b(new Subscriber<CheckReportDetailsInfo>() {
+                .subscribe(new Subscriber<CheckReportDetailsInfo>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -179,7 +179,7 @@ public class CheckReportPresenter implements CheckReportContract.Presenter {
                             return imageInfo;
                         }
                     }
-            ).j();
+            ).toList();
         }
     }
 

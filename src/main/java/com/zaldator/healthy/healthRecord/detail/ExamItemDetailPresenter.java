@@ -20,10 +20,10 @@ import java.util.List;
  */
 public class ExamItemDetailPresenter implements OrganFunctionContract.Presenter {
 
-    OrganFunctionContract.View view;
+    OrganFunctionContract.View2 view;
     String snid;
     String requestJson;
-    public ExamItemDetailPresenter(OrganFunctionContract.View view, DetailsRepInfo data) {
+    public ExamItemDetailPresenter(OrganFunctionContract.View2 view, DetailsRepInfo data) {
         // data.snid fills examCode, data.orgcode fills hospHisCode, and itemCode is always ZQGN.
         // Example: id 12, snid A7 and orgcode H1 give
         // {"id":"12","examCode":"A7","hospHisCode":"H1","itemCode":"ZQGN"}. A null field is
@@ -66,7 +66,7 @@ public class ExamItemDetailPresenter implements OrganFunctionContract.Presenter 
      */
     @Override
     public void loadDetail() {
-        ApiClient.subscribe( HealthRecordApiProvider.getHealthRecordApi().selectExamItemDetail(requestJson), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>,OrganFunctionEntity>>() {
+        ApiClient.subscribe( HealthRecordApiProvider.getHealthRecordApi().getExamItemOrganFunction(requestJson), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>,OrganFunctionEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, OrganFunctionEntity> result) {
                 view.hideLoading();

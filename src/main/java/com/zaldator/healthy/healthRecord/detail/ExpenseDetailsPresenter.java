@@ -45,8 +45,8 @@ public class ExpenseDetailsPresenter implements DataNoteContract.Presenter {
     public void loadDetail() {
         HealthRecordApiProvider
                 .getHealthRecordApi()
-                .selectInpatFee(requestBody)
-                .c(new Func1<BaseResult<Void, ExpenseDetailsEntity>, Observable<List<DataNote>>>() {
+                .getInpatientFee(requestBody)
+                .flatMap(new Func1<BaseResult<Void, ExpenseDetailsEntity>, Observable<List<DataNote>>>() {
 
                     @Override
                     public Observable<List<DataNote>> call(BaseResult<Void, ExpenseDetailsEntity> response) {
@@ -66,7 +66,7 @@ public class ExpenseDetailsPresenter implements DataNoteContract.Presenter {
                         }
                         dayCostTotal = response.obj.dayCost;
                         return Observable.from(response.obj.cost)
-                                .c(new Func1<ExpenseDetailsEntity.CostBean, Observable<DataNote>>() {
+                                .flatMap(new Func1<ExpenseDetailsEntity.CostBean, Observable<DataNote>>() {
                                     @Override
                                     public Observable<DataNote> call(ExpenseDetailsEntity.CostBean costBean) {
                                         return buildCostNode(costBean);
@@ -85,7 +85,7 @@ public class ExpenseDetailsPresenter implements DataNoteContract.Presenter {
                                         if (CheckUtils.isCollectionEmpty(costBean.costDetail)) {
                                             return Observable.just(parent);
                                         }
-                                        return Observable.a(Observable.just(parent), Observable.from(costBean.costDetail),
+                                        return Observable.combineLatest(Observable.just(parent), Observable.from(costBean.costDetail),
                                                 new Func2<DataNote, ExpenseDetailsEntity.CostBean.CostDetailBean, DataNote>() {
                                                     // 费用明细
                                                     @Override
@@ -103,15 +103,15 @@ public class ExpenseDetailsPresenter implements DataNoteContract.Presenter {
                                                         return parent;
                                                     }
                                                 })
-                                                .d();
+                                                .last();
                                     }
                                 })
-                                .j();
+                                .toList();
                     }
                 })
-                .a(ApiClient.<List<DataNote>>schedulerTransformer())
-                .a(view.bindLifecycle())
-                .b(new Subscriber<List<DataNote>>() {
+                .compose(ApiClient.<List<DataNote>>schedulerTransformer())
+                .compose(view.bindLifecycle())
+                .subscribe(new Subscriber<List<DataNote>>() {
                     @Override
                     public void onNext(List<DataNote> notes) {
                         handleNotes(notes);

@@ -39,7 +39,7 @@ public class InpatFeePresenter implements ExpenseDetailContract.Presenter {
     @Override
     public void loadDetail() {
 
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().selectInpatFee(requestBody),
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getInpatientFee(requestBody),
                 view.bindLifecycle(),
                 new ResponseCallback<Pair<List<Void>, ExpenseDetailsEntity>>() {
                     @Override

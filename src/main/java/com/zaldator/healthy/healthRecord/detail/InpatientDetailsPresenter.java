@@ -47,8 +47,8 @@ public class InpatientDetailsPresenter implements InhospitalDetailContract.Prese
 
         HealthRecordApiProvider
                 .getHealthRecordApi()
-                .selectInpat(requestBody)
-                .c(new Func1<BaseResult<Void, InHospitalEntity>, Observable<InhospitalDetailsInfo>>() {
+                .getInpatientRecord(requestBody)
+                .flatMap(new Func1<BaseResult<Void, InHospitalEntity>, Observable<InhospitalDetailsInfo>>() {
 
                     @Override
                     public Observable<InhospitalDetailsInfo> call(BaseResult<Void, InHospitalEntity> response) {
@@ -65,9 +65,9 @@ public class InpatientDetailsPresenter implements InhospitalDetailContract.Prese
                         return buildInpatientDetails(response.obj);
                     }
                 })
-                .a(ApiClient.<InhospitalDetailsInfo>schedulerTransformer())
-                .a(view.bindLifecycle())
-                .b(new Subscriber<InhospitalDetailsInfo>() {
+                .compose(ApiClient.<InhospitalDetailsInfo>schedulerTransformer())
+                .compose(view.bindLifecycle())
+                .subscribe(new Subscriber<InhospitalDetailsInfo>() {
                     @Override
                     public void onNext(InhospitalDetailsInfo inhospitalDetailsInfo) {
                         handleDetails(inhospitalDetailsInfo);
@@ -130,8 +130,8 @@ public class InpatientDetailsPresenter implements InhospitalDetailContract.Prese
 
         // Two sources are involved: the clinic record and the situation list. Each is mapped to a
         // partial info object. The function at the end merges them field by field.
-        return Observable.b(wrap(response.clinic)
-                        .d(new Func1<InHospitalEntity.ClinicBean, InhospitalDetailsInfo>() {
+        return Observable.zip(wrap(response.clinic)
+                        .map(new Func1<InHospitalEntity.ClinicBean, InhospitalDetailsInfo>() {
                             @Override
                             public InhospitalDetailsInfo call(InHospitalEntity.ClinicBean clinicBean) {
                                 return toClinicInfo(clinicBean);
@@ -160,7 +160,7 @@ public class InpatientDetailsPresenter implements InhospitalDetailContract.Prese
                             }
                         }),
                 wrap(response.situation)
-                        .d(new Func1<List<InHospitalEntity.SituationBean>, InhospitalDetailsInfo>() {
+                        .map(new Func1<List<InHospitalEntity.SituationBean>, InhospitalDetailsInfo>() {
                             @Override
                             public InhospitalDetailsInfo call(List<InHospitalEntity.SituationBean> situationBeen) {
                                 return toSituationInfo(situationBeen);

@@ -59,8 +59,8 @@ public class InspectionDetailsPresenter implements InspectionDetailContract.Pres
         abnormalCount.set(0);
         HealthRecordApiProvider
                 .getHealthRecordApi()
-                .selectCheck(requestBody)
-                .c(new Func1<BaseResult<Void, InspectionDetailsEntity>, Observable<InspectionDetailsInfo>>() {
+                .getCheckDetails(requestBody)
+                .flatMap(new Func1<BaseResult<Void, InspectionDetailsEntity>, Observable<InspectionDetailsInfo>>() {
                     @Override
                     public Observable<InspectionDetailsInfo> call(BaseResult<Void, InspectionDetailsEntity> response) {
                         return buildDetails(response);
@@ -79,7 +79,7 @@ public class InspectionDetailsPresenter implements InspectionDetailContract.Pres
                         // Combines the check header with three item lists. Rows are appended to
                         // infos in this order: check standards, then bacteria, then drug
                         // sensitivity.
-                        return Observable.a(
+                        return Observable.zip(
                                 Observable.just(response.obj.check),
                                 buildCheckStandardItems(response.obj.checkStandard),
                                 buildBacteriaItems(response.obj.bacteria),
@@ -113,9 +113,9 @@ public class InspectionDetailsPresenter implements InspectionDetailContract.Pres
                                 });
                     }
                 })
-                .a(ApiClient.<InspectionDetailsInfo>schedulerTransformer())
-                .a(view.bindLifecycle())
-                .b(new Subscriber<InspectionDetailsInfo>() {
+                .compose(ApiClient.<InspectionDetailsInfo>schedulerTransformer())
+                .compose(view.bindLifecycle())
+                .subscribe(new Subscriber<InspectionDetailsInfo>() {
                     @Override
                     public void onNext(InspectionDetailsInfo inhospitalDetailsInfo) {
                         handleDetails(inhospitalDetailsInfo);
@@ -172,7 +172,7 @@ public class InspectionDetailsPresenter implements InspectionDetailContract.Pres
             return Observable.<List<MultiItem>>just(Collections.<MultiItem>emptyList());
         }
         return Observable.from(checkStandards)
-                .d(new Func1<InspectionDetailsEntity.CheckStandardBean, MultiItem>() {
+                .map(new Func1<InspectionDetailsEntity.CheckStandardBean, MultiItem>() {
                     @Override
                     public MultiItem call(InspectionDetailsEntity.CheckStandardBean checkStandardBean) {
                         return toCheckStandardItem(checkStandardBean);
@@ -218,7 +218,7 @@ public class InspectionDetailsPresenter implements InspectionDetailContract.Pres
                         return new MultiItem(type, info);
                     }
                 })
-                .j();
+                .toList();
     }
 
     /**
@@ -258,7 +258,7 @@ public class InspectionDetailsPresenter implements InspectionDetailContract.Pres
             return Observable.<List<MultiItem>>just(Collections.<MultiItem>emptyList());
         }
         return Observable.from(drugSens)
-                .d(new Func1<InspectionDetailsEntity.DrugSensBean, MultiItem>() {
+                .map(new Func1<InspectionDetailsEntity.DrugSensBean, MultiItem>() {
                     @Override
                     public MultiItem call(InspectionDetailsEntity.DrugSensBean drugSensBean) {
                         return toDrugSensItem(drugSensBean);
@@ -274,7 +274,7 @@ public class InspectionDetailsPresenter implements InspectionDetailContract.Pres
                         return new MultiItem(12,info);
                     }
                 })
-                .j();
+                .toList();
     }
 
     /** 将最终展示的相关菌信息整理好 */
@@ -283,7 +283,7 @@ public class InspectionDetailsPresenter implements InspectionDetailContract.Pres
             return Observable.<List<MultiItem>>just(Collections.<MultiItem>emptyList());
         }
         return Observable.from(bacteria)
-                .d(new Func1<InspectionDetailsEntity.BacteriaBean, MultiItem>() {
+                .map(new Func1<InspectionDetailsEntity.BacteriaBean, MultiItem>() {
                     @Override
                     public MultiItem call(InspectionDetailsEntity.BacteriaBean bacteriaBean) {
                         return toBacteriaItem(bacteriaBean);
@@ -299,7 +299,7 @@ public class InspectionDetailsPresenter implements InspectionDetailContract.Pres
                         return new MultiItem(12,info);
                     }
                 })
-                .j();
+                .toList();
     }
 
     // 详情接口地址

@@ -40,7 +40,7 @@ public class PhysicalExamPresenter implements MedicalExaminationContract.Present
 
     @Override
     public void loadDetail() {
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().selectPhysicalExamDetail(requestBody),
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPhysicalExamDetail(requestBody),
                 view.bindLifecycle(),
                 new ResponseCallback<Pair<List<Void>, MedicalExaminationEntity>>() {
                     @Override

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.healthRecord.entity;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldator.base.utils.StringUtils;
 
 public class FollowupChildGrowthEntity {
@@ -75,7 +75,7 @@ public class FollowupChildGrowthEntity {
             return "";
         }
         // This is the only status method that catches parse failures: a missing or non-numeric max
-        // or min gives "异常头围" instead of throwing, after the exception is passed to f.a.
+        // or min gives "异常头围" instead of throwing, after the exception is passed to Logger.e.
         try {
 
 
@@ -94,7 +94,7 @@ public class FollowupChildGrowthEntity {
                 }
             }
         } catch (Exception ex) {
-            f.a(ex, ex.getMessage());
+            Logger.e(ex, ex.getMessage());
             return "异常头围";
         }
     }

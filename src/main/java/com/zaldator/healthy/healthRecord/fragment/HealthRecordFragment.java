@@ -80,26 +80,26 @@ public class HealthRecordFragment extends BaseFragment<HealthRecordListContract.
         DaggerHealthRecordComponent.builder().setComponent(getAppComponent())
                 .setModule(new HealthRecordModule(this,type,times))
                 .build().inject(this);
-        adapter.setPresenter(presenter);
+        adapter.setErrorRecord(presenter);
 
     }
 
     @Override
     public void initData() {
 
-        com.dl7.recycler.c.c.a(getActivity(), recyclerview, false, adapter, new com.dl7.recycler.d.d() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(getActivity(), recyclerview, false, adapter, new com.dl7.recycler.listener.OnRequestDataListener() {
 
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
 
         });
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int i) {
-                HealthListInfo healthListInfo=adapter.h(i);
+            public void onItemClick(View view, int i) {
+                HealthListInfo healthListInfo=adapter.getItem(i);
 
                 // info is built on every click, including for types that open nothing.
                 DetailsRepInfo info=new DetailsRepInfo();
@@ -187,7 +187,7 @@ public class HealthRecordFragment extends BaseFragment<HealthRecordListContract.
 
                 // The selection is recorded after the branches run, so the row is marked even when
                 // nothing opened.
-                adapter.setSelectedPosition(i);
+                adapter.selectItem(i);
 
             }
         });
@@ -206,29 +206,29 @@ public class HealthRecordFragment extends BaseFragment<HealthRecordListContract.
 
 
     @Override
-    public void showList(List<HealthListInfo> data) {
+    public void setData(List<HealthListInfo> data) {
         // The selection is cleared before the data is replaced, so a highlight from the old list
         // does not land on a new row.
-        adapter.setSelectedPosition(-1);
-        adapter.a(data);
+        adapter.selectItem(-1);
+        adapter.updateItems(data);
         // data must not be null. An empty list switches the adapter to the no-data view.
         if(data.size()>0){
-            adapter.a(true);
+            adapter.enableLoadMore(true);
         }else{
             //没有数据时显示
-            adapter.a(false);
-            showNoData();
+            adapter.enableLoadMore(false);
+            loadMoreEnd();
         }
     }
 
     @Override
-    public void addList(List<HealthListInfo> data) {
-        adapter.b(data);
-        adapter.f();
+    public void addData(List<HealthListInfo> data) {
+        adapter.addItems(data);
+        adapter.loadComplete();
     }
 
     @Override
-    public void onRetry() {
+    public void initListener() {
 
 
 
@@ -237,13 +237,13 @@ public class HealthRecordFragment extends BaseFragment<HealthRecordListContract.
 
 
     @Override
-    public void showNoData() {
-        adapter.g();
+    public void loadMoreEnd() {
+        adapter.noMoreData();
     }
 
     @Override
-    public void showLoading() {
-        adapter.h();
+    public void loadMoreFail() {
+        adapter.loadAbnormal();
     }
 
 

@@ -85,7 +85,7 @@ public class HealthRecordTabFragment extends BaseFragment {
     }
 
     @Override
-    public void onRetry() {
+    public void initListener() {
 
     }
 

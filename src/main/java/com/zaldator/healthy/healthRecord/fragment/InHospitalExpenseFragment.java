@@ -2,7 +2,7 @@ package com.zaldator.healthy.healthRecord.fragment;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.v;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.View;
 
 import butterknife.BindView;
@@ -75,22 +75,22 @@ public class InHospitalExpenseFragment extends BaseFragment<DataNoteContract.Pre
 
     @Override
     public void showNotes(List<DataNote> list) {
-        adapter.a(list);
-        com.dl7.recycler.c.c.a(getContext(), recyclerview, false, adapter);
+        adapter.updateItems(list);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(getContext(), recyclerview, false, adapter);
     }
 
     @Override
     public void initData() {
 
         hideLoading();
-        recyclerview.a(new v(getContext(), 1));
-        adapter.a(new com.dl7.recycler.d.a() {
+        recyclerview.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Only rows whose ExpenseDetailsInfo type is 1 react to a click; every other row
                 // ignores it.
-                if(((ExpenseDetailsInfo)adapter.h(position).getDataSource()).type==1){
-                    adapter.l(position);
+                if(((ExpenseDetailsInfo)adapter.getItem(position).getDataSource()).type==1){
+                    adapter.toggleExpand(position);
                 }
             }
         });

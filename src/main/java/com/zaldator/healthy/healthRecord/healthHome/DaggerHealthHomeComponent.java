@@ -1,6 +1,6 @@
 package com.zaldator.healthy.healthRecord.healthHome;
 
-import com.zaldator.base.rx.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.been.DaoSession;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.di.component.AppComponent;
@@ -86,11 +86,11 @@ public final class DaggerHealthHomeComponent implements HealthHomeComponent {
           }
         };
     this.healthHomePresenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             HealthHomeModule_ProvideHealthHomePresenterFactory.create(
                 builder.module, daoSessionProvider, appProvider, loginUserProvider));
     this.viewPagerAdapterProvider =
-        dagger.internal.a.a(HealthHomeModule_ProvideViewPagerAdapterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(HealthHomeModule_ProvideViewPagerAdapterFactory.create(builder.module));
     this.activityMembersInjector =
         HealthHomeActivityMembersInjector.create(
             healthHomePresenterProvider, viewPagerAdapterProvider, loginUserProvider);

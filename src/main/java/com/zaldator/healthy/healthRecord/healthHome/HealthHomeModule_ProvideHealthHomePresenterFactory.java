@@ -1,6 +1,6 @@
 package com.zaldator.healthy.healthRecord.healthHome;
 
-import com.zaldator.base.rx.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.been.DaoSession;
 import com.zaldator.healthy.been.user.LoginUser;
 

@@ -4,11 +4,12 @@ import com.zaldator.base.api.ApiClient;
 import com.zaldator.base.api.ApiException;
 import com.zaldator.base.api.BaseResult;
 import com.zaldator.base.config.UrlConfig;
-import com.zaldator.base.rx.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.RxEventBus;
 import com.zaldator.base.utils.JsonUtils;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.healthRecord.HealthRecordTips;
+import com.zaldator.healthy.healthRecord.base.presenter.ErrorCorrectionPresenter;
 import com.zaldator.healthy.healthRecord.api.HealthRecordApiProvider;
 import com.zaldator.healthy.healthRecord.entity.GrapTypeInfoDao;
 import com.zaldator.healthy.healthRecord.entity.HealthRecordHomeEntity;
@@ -32,7 +33,7 @@ import rx.schedulers.Schedulers;
 /**
  * @description: for main page 健康档案首页
  */
-public class HealthHomePresenter implements RxEventBus,HealthHomeRequest {
+public class HealthHomePresenter implements RxEventBus,HealthHomeRequest,ErrorCorrectionPresenter {
     private final HealthHomeView view;
     private final GrapTypeInfoDao grapTypeInfoDao;
     private final RxBus appInfo;
@@ -74,18 +75,18 @@ public class HealthHomePresenter implements RxEventBus,HealthHomeRequest {
      * shows the message, with a retry that calls loadIndex again.
      */
     public void loadIndex(boolean details) {
-        Map<String,String> map=new HashMap<>();
+        HashMap<String,String> map=new HashMap<>();
         // Appending "" turns a null health_id into the string "null" rather than putting a null
         // value in the map.
         map.put("healthRecordId",loginUser.health_id+"");
         ApiClient.updatePassword(map)
-                .a(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -93,13 +94,13 @@ public class HealthHomePresenter implements RxEventBus,HealthHomeRequest {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.a.a.f.a(e, e.getMessage());
+                        com.orhanobut.logger.Logger.e(e, e.getMessage());
                         // Loading is hidden before the error view appears. Its retry goes to
                         // refresh(false), not loadIndex.
                         view.hideLoading();
                         view.showNetworkError(new EmptyLayout.RetryListener() {
                             @Override
-                            public void a() {
+                            public void onRetry() {
                                 refresh(false);
                             }
                         });
@@ -123,7 +124,7 @@ public class HealthHomePresenter implements RxEventBus,HealthHomeRequest {
                         }else{
                             view.showError(result.message, new EmptyLayout.RetryListener() {
                                 @Override
-                                public void a() {
+                                public void onRetry() {
                                     loadIndex(false);
                                 }
                             });
@@ -141,18 +142,18 @@ public class HealthHomePresenter implements RxEventBus,HealthHomeRequest {
         // returns the value that matches the most recent request.
         signature= HealthRecordTips.toParamsJson(str);
         HealthRecordApiProvider.getHealthRecordApi()
-                .p(str)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action0() {
+                .getHealthRecordHome(str)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .c(new Func1() {
+                .flatMap(new Func1() {
                     @Override
                     public Observable<List<HealthRecordHomeEntity>> call(Object baseResult) {
                         @SuppressWarnings("unchecked")
@@ -166,11 +167,11 @@ public class HealthHomePresenter implements RxEventBus,HealthHomeRequest {
                         if (!result.isOk()){
                             throw new ApiException(result.getCode(),result.getDesc(),result.getMsg());
                         }
-                        return Observable.a((Object) result.data);
+                        return Observable.just(result.data);
                     }
                 })
-                .a(transformer)
-                .a(new Observer() {
+                .compose(transformer)
+                .subscribe(new Observer() {
                     // Holds the list from onNext for onCompleted. If the stream errors, showItems
                     // is never called. If it completes without onNext, showItems receives null.
                     List<MultipleItem> items;
@@ -181,11 +182,11 @@ public class HealthHomePresenter implements RxEventBus,HealthHomeRequest {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.a.a.f.a(e, e.getMessage());
+                        com.orhanobut.logger.Logger.e(e, e.getMessage());
                         view.hideLoading();
                         view.showNetworkError(new EmptyLayout.RetryListener() {
                             @Override
-                            public void a() {
+                            public void onRetry() {
                                 refresh(false);
                             }
                         });
@@ -206,7 +207,7 @@ public class HealthHomePresenter implements RxEventBus,HealthHomeRequest {
                         if (data.isEmpty()) {
                             view.showError("没有数据", new EmptyLayout.RetryListener() {
                                 @Override
-                                public void a() {
+                                public void onRetry() {
                                     refresh(false);
                                 }
                             });
@@ -224,21 +225,21 @@ public class HealthHomePresenter implements RxEventBus,HealthHomeRequest {
         // this runs, not when the field is initialized during construction.
         @Override
         public Observable<List<MultipleItem>> call(Observable<List<HealthRecordHomeEntity>> listObservable) {
-            return listObservable.c(new Func1<List<HealthRecordHomeEntity>, Observable<HealthRecordHomeEntity>>() {
+            return listObservable.flatMap(new Func1<List<HealthRecordHomeEntity>, Observable<HealthRecordHomeEntity>>() {
                 @Override
                 public Observable<HealthRecordHomeEntity> call(List<HealthRecordHomeEntity> items) {
-                    return Observable.a(items);
+                    return Observable.from(items);
                 }
             })
-                    .d(new Func1<HealthRecordHomeEntity, MultipleItem>() {
+                    .map(new Func1<HealthRecordHomeEntity, MultipleItem>() {
                         @Override
                         public MultipleItem call(HealthRecordHomeEntity entity) {
                             return new MultipleItem<>(entity.type,entity);
 
                         }
                     })
-                    .j()
-                    .a(view.bindLifecycle());
+                    .toList()
+                    .compose(view.bindLifecycle());
         }
     };
 
@@ -247,24 +248,24 @@ public class HealthHomePresenter implements RxEventBus,HealthHomeRequest {
     @Override
     public <T> void subscribe(Class<T> aClass, Action1<T> action) {
         // Bus errors are only logged, never passed to the action.
-        Subscription subscription= appInfo.a(aClass, action, new Action1<Throwable>() {
+        Subscription subscription= appInfo.subscribe(aClass, action, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 handleError(throwable);
             }
 
             public void handleError(Throwable throwable) {
-                com.a.a.f.b(throwable.toString());
+                com.orhanobut.logger.Logger.e(throwable.toString());
             }
         });
         // The subscription goes to appInfo together with this presenter. unsubscribeAll hands the
-        // same presenter to appInfo.b.
-        appInfo.a(this,subscription);
+        // same presenter to appInfo.unsubscribe.
+        appInfo.addSubscription(this,subscription);
     }
 
     @Override
     public void unsubscribeAll() {
-        appInfo.b(this);
+        appInfo.unsubscribe(this);
     }
 
 

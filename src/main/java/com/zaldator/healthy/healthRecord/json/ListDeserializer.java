@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Gson解析：节点为数组时整体解析为列表，为单个对象时解析后放入列表。
  */
-public class ListDeserializer<T> {
+public class ListDeserializer<T> implements com.google.gson.JsonDeserializer<Object> {
 
     public Object deserialize(JsonElement json, java.lang.reflect.Type typeOfT,
                               JsonDeserializationContext context) throws JsonParseException {

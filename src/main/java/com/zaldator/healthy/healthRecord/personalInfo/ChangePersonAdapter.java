@@ -2,7 +2,7 @@ package com.zaldator.healthy.healthRecord.personalInfo;
 
 import android.content.Context;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.entity.HealthRecord;
@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 
 
-public class ChangePersonAdapter extends com.dl7.recycler.a.b<HealthRecord> {
+public class ChangePersonAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<HealthRecord> {
 
     public int getSelectedPosition() {
         return selectedPosition;
@@ -27,32 +27,32 @@ public class ChangePersonAdapter extends com.dl7.recycler.a.b<HealthRecord> {
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_changeperson;
     }
 
     @Override
-    protected void a(com.dl7.recycler.a.c holder, HealthRecord entity) {
-        holder.a(R.id.name, IdCardUtils.truncate(entity.name, 12));
-        CircleImageView imageView = holder.c(R.id.image);
+    protected void convert(com.dl7.recycler.adapter.BaseViewHolder holder, HealthRecord entity) {
+        holder.setText(R.id.name, IdCardUtils.truncate(entity.name, 12));
+        CircleImageView imageView = holder.getView(R.id.image);
         if (entity.photoUrl.equals("")) {
-            holder.b(R.id.image, R.mipmap.btn_addperson);
+            holder.setImageResource(R.id.image, R.mipmap.btn_addperson);
         } else {
-            g_2.b(a_5)
-                    .a(entity.photoUrl)
-                    .a(0.1f)
-                    .b(R.mipmap.default_change)
-                    .a(imageView);
+            Glide.with(mContext)
+                    .load(entity.photoUrl)
+                    .thumbnail(0.1f)
+                    .error(R.mipmap.default_change)
+                    .into(imageView);
         }
 
-        if (selectedPosition == holder.e()) {
+        if (selectedPosition == holder.getAdapterPosition()) {
             imageView.animate().scaleX(1.3F);
             imageView.animate().scaleY(1.3F);
-            holder.d(R.id.name, a_5.getResources().getColor(R.color.text_main));
+            holder.setTextColor(R.id.name, mContext.getResources().getColor(R.color.text_main));
         } else {
             imageView.animate().scaleX(1);
             imageView.animate().scaleY(1);
-            holder.d(R.id.name, a_5.getResources().getColor(R.color.text_sub));
+            holder.setTextColor(R.id.name, mContext.getResources().getColor(R.color.text_sub));
         }
     }
 
@@ -61,8 +61,8 @@ public class ChangePersonAdapter extends com.dl7.recycler.a.b<HealthRecord> {
         if (this.selectedPosition != selectedPosition) {
             int pre = this.selectedPosition;
             this.selectedPosition = selectedPosition;
-            c(pre);
-            c(selectedPosition);
+            notifyItemChanged(pre);
+            notifyItemChanged(selectedPosition);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class DaggerChangePersonInfoComponent implements ChangePersonInfoCo
   private void initialize(final Builder builder) {
 
     this.viewProvider =
-        dagger.internal.a.a(ChangePersonViewProvideFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ChangePersonViewProvideFactory.create(builder.module));
 
     this.loginUserProvider =
         new Factory<LoginUser>() {

@@ -35,7 +35,7 @@ public final class DaggerHistoryComponent implements HistoryComponent {
   private void initialize(final Builder builder) {
 
     this.historyActivityProvider =
-        dagger.internal.a.a(HistoryActivityProvideFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(HistoryActivityProvideFactory.create(builder.module));
 
     this.loginUserProvider =
         new Factory<LoginUser>() {
@@ -53,7 +53,7 @@ public final class DaggerHistoryComponent implements HistoryComponent {
         HistoryPresenter_Factory.create(historyActivityProvider, loginUserProvider);
 
     this.adapterProvider =
-        dagger.internal.a.a(HistoryAdapterProvideFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(HistoryAdapterProvideFactory.create(builder.module));
 
     this.membersInjector =
         HistoryActivity_MembersInjector.create(presenterProvider, adapterProvider);

@@ -39,7 +39,7 @@ public class HealthRecordPresenter implements RxEventBus {
         if (loginUser.getId() != null) {
             userid = loginUser.getId();
         }
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getHealthRecords("{\"userId\":" + userid + "}"), view.bindLifecycle(),
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getHealthRecordList("{\"userId\":" + userid + "}"), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<HealthRecord>, Void>>() {
                     @Override
                     public void onStart() {
@@ -75,7 +75,7 @@ public class HealthRecordPresenter implements RxEventBus {
                                 loadHealthRecords();
                             }
                         });
-                        com.a.a.f.b(e.des + " " + "获取健康档案用户 " + e);
+                        com.orhanobut.logger.Logger.e(e.des + " " + "获取健康档案用户 " + e);
                     }
                 }
         );
@@ -112,14 +112,14 @@ public class HealthRecordPresenter implements RxEventBus {
                         super.onError(e);
                         view.dismissDialog();
                         view.showToast(e.getMessage());
-                        com.a.a.f.b(e.des + "  " + e);
+                        com.orhanobut.logger.Logger.e(e.des + "  " + e);
                     }
                 }
         );
     }
 
     @Override
-    public <T> void subscribe(Class<T> tClass, rx.b.b<T> tbCallback) {
+    public <T> void subscribe(Class<T> tClass, rx.functions.Action1<T> tbCallback) {
 
     }
 

@@ -14,78 +14,78 @@ import com.zaldator.healthy.healthRecord.personalInfo.activity.HistoryActivity;
  */
 
 
-public class HistoryAdapter extends com.dl7.recycler.a.a<MultipleItem> {
+public class HistoryAdapter extends com.dl7.recycler.adapter.BaseMultiItemQuickAdapter<MultipleItem> {
 
     public HistoryAdapter(HistoryActivity context) {
         super(context);
     }
 
     @Override
-    protected void c() {
-        c(0, R.layout.item_history_jbs);
-        c(1, R.layout.item_history_zys);
-        c(2, R.layout.item_history_jbs);
-        c(3, R.layout.item_history_zys);
-        c(6, R.layout.item_history_jbs);
-        c(4, R.layout.item_history_zys);
+    protected void attachItemType() {
+        addItemType(0, R.layout.item_history_jbs);
+        addItemType(1, R.layout.item_history_zys);
+        addItemType(2, R.layout.item_history_jbs);
+        addItemType(3, R.layout.item_history_zys);
+        addItemType(6, R.layout.item_history_jbs);
+        addItemType(4, R.layout.item_history_zys);
     }
 
 
     @Override
-    protected void a(com.dl7.recycler.a.c holder, MultipleItem item) {
+    protected void convert(com.dl7.recycler.adapter.BaseViewHolder holder, MultipleItem item) {
         BSEntity entity = (BSEntity) item.getItem();
         switch (item.getItemType()) {
             case 3:
-                holder.a(R.id.text1, "");
-                holder.a(R.id.text2, "");
-                holder.a(R.id.text3, "");
-                holder.a(R.id.name, entity.operationName);
+                holder.setText(R.id.text1, "");
+                holder.setText(R.id.text2, "");
+                holder.setText(R.id.text3, "");
+                holder.setText(R.id.name, entity.operationName);
                 if (StringUtils.isNotEmpty(entity.operationDate))
-                    holder.a(R.id.in_time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.operationDate)), "yyyy-MM-dd"));
-                holder.a(R.id.out_time, entity.hospName);
-                holder.a(R.id.desc, entity.operationDesc);
+                    holder.setText(R.id.in_time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.operationDate)), "yyyy-MM-dd"));
+                holder.setText(R.id.out_time, entity.hospName);
+                holder.setText(R.id.desc, entity.operationDesc);
 
                 break;
             case 1:
-                holder.a(R.id.name, entity.hospName);
+                holder.setText(R.id.name, entity.hospName);
                 if (StringUtils.isNotEmpty(entity.insideDate))
-                    holder.a(R.id.in_time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.insideDate)), "yyyy-MM-dd"));
+                    holder.setText(R.id.in_time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.insideDate)), "yyyy-MM-dd"));
                 if (StringUtils.isNotEmpty(entity.outsideDate))
-                    holder.a(R.id.out_time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.outsideDate)), "yyyy-MM-dd"));
-                holder.a(R.id.desc, entity.insideReason);
+                    holder.setText(R.id.out_time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.outsideDate)), "yyyy-MM-dd"));
+                holder.setText(R.id.desc, entity.insideReason);
                 break;
             case 2:
 
-                holder.a(R.id.name, "");
-                holder.c(R.id.medicine, true);
-                holder.a(R.id.medicine, entity.allergyName);
-                holder.a(R.id.desc, entity.allergyDesc);
+                holder.setText(R.id.name, "");
+                holder.setVisible(R.id.medicine, true);
+                holder.setText(R.id.medicine, entity.allergyName);
+                holder.setText(R.id.desc, entity.allergyDesc);
                 break;
             case 0:
-                holder.a(R.id.name, entity.diseaseName);
-                holder.c(R.id.ll_time, true);
+                holder.setText(R.id.name, entity.diseaseName);
+                holder.setVisible(R.id.ll_time, true);
                 if (StringUtils.isNotEmpty(entity.confirmDate))
-                    holder.a(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.confirmDate)), "yyyy-MM-dd"));
-                holder.a(R.id.desc, entity.diseaseDesc);
+                    holder.setText(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.confirmDate)), "yyyy-MM-dd"));
+                holder.setText(R.id.desc, entity.diseaseDesc);
                 break;
 
             case 4:
-                holder.c(R.id.ll_use, true);
-                holder.a(R.id.use, entity.getStringusage());
-                holder.a(R.id.text1, a_5.getString(R.string.yys_use));
-                holder.a(R.id.text2, a_5.getString(R.string.yys_time));
-                holder.a(R.id.text3, a_5.getString(R.string.yys_tip));
-                holder.a(R.id.name, entity.drugName);
-                holder.a(R.id.in_time, entity.dosage);
-                holder.a(R.id.out_time, entity.drugTime);
-                holder.a(R.id.desc, entity.drugCompliance);
+                holder.setVisible(R.id.ll_use, true);
+                holder.setText(R.id.use, entity.getStringusage());
+                holder.setText(R.id.text1, mContext.getString(R.string.yys_use));
+                holder.setText(R.id.text2, mContext.getString(R.string.yys_time));
+                holder.setText(R.id.text3, mContext.getString(R.string.yys_tip));
+                holder.setText(R.id.name, entity.drugName);
+                holder.setText(R.id.in_time, entity.dosage);
+                holder.setText(R.id.out_time, entity.drugTime);
+                holder.setText(R.id.desc, entity.drugCompliance);
                 break;
             case 6:
-                holder.a(R.id.name, entity.relation);
-                holder.c(R.id.ll_time, true);
-                holder.a(R.id.text1, "");
-                holder.a(R.id.time, entity.diseaseName);
-                holder.a(R.id.desc, entity.diseaseDesc);
+                holder.setText(R.id.name, entity.relation);
+                holder.setVisible(R.id.ll_time, true);
+                holder.setText(R.id.text1, "");
+                holder.setText(R.id.time, entity.diseaseName);
+                holder.setText(R.id.desc, entity.diseaseDesc);
                 break;
         }
     }

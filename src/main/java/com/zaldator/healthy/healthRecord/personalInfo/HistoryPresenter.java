@@ -16,7 +16,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.e_2;
+import rx.Observer;
 import rx.functions.Action0;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -67,13 +67,13 @@ public class HistoryPresenter implements BaseInterface, RequestContract.Request 
         @Override
         public Observable<List<MultipleItem>> call(Observable<List<BSEntity>> listObservable) {
             return listObservable
-                    .c(new Func1<List<BSEntity>, Observable<BSEntity>>() {
+                    .flatMap(new Func1<List<BSEntity>, Observable<BSEntity>>() {
                         @Override
                         public Observable<BSEntity> call(List<BSEntity> bsEntities) {
-                            return Observable.a(bsEntities);
+                            return Observable.from(bsEntities);
                         }
                     })
-                    .d(new Func1<BSEntity, MultipleItem>() {
+                    .map(new Func1<BSEntity, MultipleItem>() {
                         @Override
                         public MultipleItem call(BSEntity bsEntity) {
                             // historyType must be set before mapping. A switch on a null String
@@ -107,7 +107,7 @@ public class HistoryPresenter implements BaseInterface, RequestContract.Request 
                             }
                         }
                     })
-                    .j()
+                    .toList()
                     .compose(activity.<List<MultipleItem>>bindLifecycle());
         }
     };
@@ -123,18 +123,18 @@ public class HistoryPresenter implements BaseInterface, RequestContract.Request 
         // {"historyType":"JBS","id":12}, so health_id must already be numeric JSON text.
         requestBody = "{\"historyType\":\"" + type + "\",\"id\":" + user.health_id + "}";
         HealthRecordApiProvider.getHealthRecordApi()
-                .selectHistory(requestBody)
-                .b(Schedulers.b())
-                .b(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action0() {
+                .getHealthHistory(requestBody)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         activity.showLoading();
                     }
                 })
-                .c(new Func1<BaseResult<BSEntity, Void>, Observable<List<BSEntity>>>() {
+                .flatMap(new Func1<BaseResult<BSEntity, Void>, Observable<List<BSEntity>>>() {
                     @Override
                     public Observable<List<BSEntity>> call(BaseResult<BSEntity, Void> voidVoidBaseResult) {
                         // Only the result's data list goes on to the transformer. The other parts
@@ -143,7 +143,7 @@ public class HistoryPresenter implements BaseInterface, RequestContract.Request 
                     }
                 })
                 .compose(transformer)
-                .a(new e_2<List<MultipleItem>>() {
+                .subscribe(new Observer<List<MultipleItem>>() {
                     @Override
                     public void onCompleted() {
 
@@ -151,7 +151,7 @@ public class HistoryPresenter implements BaseInterface, RequestContract.Request 
 
                     @Override
                     public void onError(final Throwable e) {
-                        com.a.a.f.a(e, e.getMessage());
+                        com.orhanobut.logger.Logger.e(e, e.getMessage());
                         activity.hideLoading();
                         // Retry repeats the same type, which rebuilds the request body and shows
                         // loading again.

@@ -9,7 +9,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Every call is a form POST, and "params" carries the request map as JSON. BaseResult's first type
@@ -20,25 +20,25 @@ public interface ConsultApi {
 
     @POST("/api/familyShortComment/insert")
     @FormUrlEncoded
-    d_2<BaseResult<Void,Void>> insertComment(@Field("params") String params);
+    Observable<BaseResult<Void,Void>> insertComment(@Field("params") String params);
     /**
      * The page number and size go as separate fields beside the JSON.
      */
     @POST("/api/familyShortComment/selectList")
     @FormUrlEncoded
-    d_2<BaseResult<ConsultEntity,Void>> listComments(@Field("params") String params,
+    Observable<BaseResult<ConsultEntity,Void>> listComments(@Field("params") String params,
                                                                 @Field("pageNo") int pageNo,
                                                                 @Field("pageSize") int pageSize);
     @POST("/api/familyShortComment/select")
     @FormUrlEncoded
-    d_2<BaseResult<Void,ConsultEntity>> getComment(@Field("id") String id);
+    Observable<BaseResult<Void,ConsultEntity>> getComment(@Field("id") String id);
 
     @POST("/api/doctor/familyUserSignMember/selectSignTeamMembersWithUser")
     @FormUrlEncoded
-    d_2<BaseResult<TeamDoctor,Void>> listSignTeamMembers(@Field("params") String params);
+    Observable<BaseResult<TeamDoctor,Void>> listSignTeamMembers(@Field("params") String params);
 
     @POST("/api/familyShortComment/selectReCommentDocs")
     @FormUrlEncoded
-    d_2<BaseResult<Doctor,Void>> listRecommendDocs(@Field("params") String params);
+    Observable<BaseResult<Doctor,Void>> listRecommendDocs(@Field("params") String params);
 
 }

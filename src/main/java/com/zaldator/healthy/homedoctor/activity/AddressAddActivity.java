@@ -103,8 +103,8 @@ public class AddressAddActivity extends BaseActivity<CityPickContract.Presenter>
         // The three adapters are never assigned in this class, so setupRecyclerViews depends on
         // this injection having run first.
         AddressAddComponent.builder()
-                .appComponent(getAppComponent())
-                .addressAddModule(new AddressAddModule(this))
+                .setAppComponent(getAppComponent())
+                .setModule(new AddressAddModule(this))
                 .build()
                 .inject(this);
     }
@@ -112,7 +112,7 @@ public class AddressAddActivity extends BaseActivity<CityPickContract.Presenter>
     @Override
     protected void initListeners() {
         initToolbar(toolbar, true, "添加地址");
-        memberId = getAppComponent().getUser().getId();
+        memberId = getAppComponent().getLoginUser().getId();
         // These reads happen before any typing. btn_save reads the fields again, and those values
         // are what get sent.
         contactName = name.getText().toString().trim();
@@ -123,35 +123,35 @@ public class AddressAddActivity extends BaseActivity<CityPickContract.Presenter>
     }
 
     private void setupRecyclerViews() {
-        com.dl7.recycler.c.c.a(this, province_recyclerview, true, provinceAdapter);
-        com.dl7.recycler.c.c.a(this, city_recyclerview, true, cityAdapter);
-        com.dl7.recycler.c.c.a(this, district_recyclerview, true, districtAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, province_recyclerview, true, provinceAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, city_recyclerview, true, cityAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, district_recyclerview, true, districtAdapter);
 
 
         // Each pick stores the id twice: once as the filter for the next level and once as the
         // value to save. clearCheck then closes the open list through radioCheckedListener.
-        provinceAdapter.a(new com.dl7.recycler.d.a() {
+        provinceAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 provinceAdapter.setSelectedIndex(position);
-                CityVo city = provinceAdapter.l().get(position);
-                rb_province.setText(provinceAdapter.l().get(position).getName());
+                CityVo city = provinceAdapter.getData().get(position);
+                rb_province.setText(provinceAdapter.getData().get(position).getName());
                 // getId() + "" turns the id into a string for the presenter calls.
-                selectedProvinceId = provinceAdapter.l().get(position).getId() + "";
-                provinceId = provinceAdapter.l().get(position).getId() + "";
+                selectedProvinceId = provinceAdapter.getData().get(position).getId() + "";
+                provinceId = provinceAdapter.getData().get(position).getId() + "";
                 radiogroup.clearCheck();
 
             }
         });
 
-        cityAdapter.a(new com.dl7.recycler.d.a() {
+        cityAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 cityAdapter.setSelectedIndex(position);
-                CityVo city = cityAdapter.l().get(position);
-                rb_city.setText(cityAdapter.l().get(position).getName());
-                selectedCityId = cityAdapter.l().get(position).getId() + "";
-                cityId = cityAdapter.l().get(position).getId() + "";
+                CityVo city = cityAdapter.getData().get(position);
+                rb_city.setText(cityAdapter.getData().get(position).getName());
+                selectedCityId = cityAdapter.getData().get(position).getId() + "";
+                cityId = cityAdapter.getData().get(position).getId() + "";
                 // Changing the city clears the district label.
                 rb_district.setText(null);
                 radiogroup.clearCheck();
@@ -159,13 +159,13 @@ public class AddressAddActivity extends BaseActivity<CityPickContract.Presenter>
             }
         });
 
-        districtAdapter.a(new com.dl7.recycler.d.a() {
+        districtAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 districtAdapter.setSelectedIndex(position);
-                CityVo city = districtAdapter.l().get(position);
-                rb_district.setText(districtAdapter.l().get(position).getName());
-                districtId = districtAdapter.l().get(position).getId() + "";
+                CityVo city = districtAdapter.getData().get(position);
+                rb_district.setText(districtAdapter.getData().get(position).getName());
+                districtId = districtAdapter.getData().get(position).getId() + "";
                 radiogroup.clearCheck();
             }
         });
@@ -283,35 +283,35 @@ public class AddressAddActivity extends BaseActivity<CityPickContract.Presenter>
     }
 
     /**
-     * setAllData and addAllData hand the same list to all three adapters.
+     * setData and addData hand the same list to all three adapters.
      */
     @Override
-    public void setAllData(List<CityVo> data) {
-        cityAdapter.a(data);
-        provinceAdapter.a(data);
-        districtAdapter.a(data);
+    public void setData(List<CityVo> data) {
+        cityAdapter.updateItems(data);
+        provinceAdapter.updateItems(data);
+        districtAdapter.updateItems(data);
 
     }
 
     @Override
-    public void addAllData(List<CityVo> data) {
-        cityAdapter.a(data);
-        provinceAdapter.a(data);
-        districtAdapter.a(data);
+    public void addData(List<CityVo> data) {
+        cityAdapter.updateItems(data);
+        provinceAdapter.updateItems(data);
+        districtAdapter.updateItems(data);
     }
 
     @Override
     public void loadMoreEnd() {
-        provinceAdapter.g();
-        cityAdapter.g();
-        districtAdapter.g();
+        provinceAdapter.noMoreData();
+        cityAdapter.noMoreData();
+        districtAdapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        provinceAdapter.h();
-        cityAdapter.h();
-        districtAdapter.h();
+        provinceAdapter.loadAbnormal();
+        cityAdapter.loadAbnormal();
+        districtAdapter.loadAbnormal();
     }
 
     /**
@@ -336,17 +336,17 @@ public class AddressAddActivity extends BaseActivity<CityPickContract.Presenter>
 
     @Override
     public void showProvinces(List<CityVo> data) {
-        // Provinces go through b(...), while cities and districts go through a(...).
-        provinceAdapter.b(data);
+        // Provinces go through addItems(...), while cities and districts go through updateItems(...).
+        provinceAdapter.addItems(data);
     }
 
     @Override
     public void showCities(List<CityVo> data) {
-        cityAdapter.a(data);
+        cityAdapter.updateItems(data);
     }
 
     @Override
     public void showDistricts(List<CityVo> data) {
-        districtAdapter.a(data);
+        districtAdapter.updateItems(data);
     }
 }

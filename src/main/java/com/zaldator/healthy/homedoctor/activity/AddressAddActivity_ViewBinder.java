@@ -5,11 +5,11 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * Butter Knife binder: bind hands the target activity to AddressAddActivity_ViewBinding.
+ * Butter Knife binder: bind hands the target activity to AddressAddActivityBinding.
  */
 public final class AddressAddActivity_ViewBinder implements ViewBinder<AddressAddActivity> {
   @Override
   public Unbinder bind(final Finder finder, final AddressAddActivity target, Object source) {
-    return new AddressAddActivity_ViewBinding<>(target, finder, source);
+    return new AddressAddActivityBinding<>(target, finder, source);
   }
 }

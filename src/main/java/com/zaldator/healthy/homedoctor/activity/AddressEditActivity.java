@@ -123,7 +123,7 @@ public class AddressEditActivity extends BaseActivity<ServiceOrderContract.Prese
 
     @Override
     protected void initViews() {
-        AddressEditComponent.builder().appComponent(getAppComponent()).presenterModule(new AddressEditModule(this)).build().inject(this);
+        AddressEditComponent.builder().setAppComponent(getAppComponent()).setModule(new AddressEditModule(this)).build().inject(this);
     }
 
     @Override
@@ -222,56 +222,56 @@ public class AddressEditActivity extends BaseActivity<ServiceOrderContract.Prese
      * 初始化省市区列表
      */
     private void initRecyclerViews() {
-        com.dl7.recycler.c.c.a(this, province_recyclerview, true, provinceAdapter);
-        com.dl7.recycler.c.c.a(this, city_recyclerview, true, cityAdapter);
-        com.dl7.recycler.c.c.a(this, district_recyclerview, true, districtAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, province_recyclerview, true, provinceAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, city_recyclerview, true, cityAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, district_recyclerview, true, districtAdapter);
 
-        provinceAdapter.a(new com.dl7.recycler.d.a() {
+        provinceAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 provinceAdapter.setSelectedIndex(position);
-                CityVo cityVo = provinceAdapter.l().get(position);
-                rb_province.setText(provinceAdapter.l().get(position).getName());
-                selectedProvinceId = provinceAdapter.l().get(position).getId() + "";
-                provinceId = provinceAdapter.l().get(position).getId() + "";
-                provinceName = provinceAdapter.l().get(position).getName() + "";
+                CityVo cityVo = provinceAdapter.getData().get(position);
+                rb_province.setText(provinceAdapter.getData().get(position).getName());
+                selectedProvinceId = provinceAdapter.getData().get(position).getId() + "";
+                provinceId = provinceAdapter.getData().get(position).getId() + "";
+                provinceName = provinceAdapter.getData().get(position).getName() + "";
                 radiogroup.clearCheck();
             }
         });
 
-        cityAdapter.a(new com.dl7.recycler.d.a() {
+        cityAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 cityAdapter.setSelectedIndex(position);
-                CityVo cityVo = cityAdapter.l().get(position);
-                rb_city.setText(cityAdapter.l().get(position).getName());
-                selectedCityId = cityAdapter.l().get(position).getId() + "";
-                cityId = cityAdapter.l().get(position).getId() + "";
-                cityName = cityAdapter.l().get(position).getName() + "";
+                CityVo cityVo = cityAdapter.getData().get(position);
+                rb_city.setText(cityAdapter.getData().get(position).getName());
+                selectedCityId = cityAdapter.getData().get(position).getId() + "";
+                cityId = cityAdapter.getData().get(position).getId() + "";
+                cityName = cityAdapter.getData().get(position).getName() + "";
                 radiogroup.clearCheck();
             }
         });
 
-        districtAdapter.a(new com.dl7.recycler.d.a() {
+        districtAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 districtAdapter.setSelectedIndex(position);
-                CityVo cityVo = districtAdapter.l().get(position);
-                rb_district.setText(districtAdapter.l().get(position).getName());
-                districtId = districtAdapter.l().get(position).getId() + "";
-                districtName = districtAdapter.l().get(position).getName() + "";
+                CityVo cityVo = districtAdapter.getData().get(position);
+                rb_district.setText(districtAdapter.getData().get(position).getName());
+                districtId = districtAdapter.getData().get(position).getId() + "";
+                districtName = districtAdapter.getData().get(position).getName() + "";
                 radiogroup.clearCheck();
             }
         });
     }
 
     @Override
-    public void loadData(List<CityVo> list) {
+    public void setData(List<CityVo> list) {
 
     }
 
     @Override
-    public void loadMoreData(List<CityVo> list) {
+    public void addData(List<CityVo> list) {
 
     }
 
@@ -300,15 +300,15 @@ public class AddressEditActivity extends BaseActivity<ServiceOrderContract.Prese
     }
 
     public void setProvinces(List<CityVo> data) {
-        provinceAdapter.a(data);
+        provinceAdapter.updateItems(data);
     }
 
     public void setCities(List<CityVo> data) {
-        cityAdapter.a(data);
+        cityAdapter.updateItems(data);
     }
 
     public void setDistricts(List<CityVo> data) {
-        districtAdapter.a(data);
+        districtAdapter.updateItems(data);
     }
 
     RadioGroup.OnCheckedChangeListener checkedChangeListener = new RadioGroup.OnCheckedChangeListener() {

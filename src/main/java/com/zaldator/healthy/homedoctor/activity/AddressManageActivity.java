@@ -30,7 +30,7 @@ import javax.inject.Inject;
  */
 
 
-public class AddressManageActivity extends BaseActivity<ProfileContract.Presenter> implements ProfileContract.View {
+public class AddressManageActivity extends BaseActivity<ProfileContract.Presenter> implements ProfileContract.View2 {
     @BindView(R.id.toobar)
     Toolbar toobar;
     @BindView(R.id.recyclerView)
@@ -61,16 +61,16 @@ public class AddressManageActivity extends BaseActivity<ProfileContract.Presente
         initToolbar(toobar, true, "");
 
         //初始化RecyclerView
-        com.dl7.recycler.c.c.a(this, recyclerView, addressAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerView, addressAdapter);
     }
 
     @Override
     protected void initData() {
-        addressAdapter.a(new com.dl7.recycler.d.a() {
+        addressAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 if (1 == sourceType) {
-                    AddressManageEntity addressManageEntity = addressAdapter.h(position);
+                    AddressManageEntity addressManageEntity = addressAdapter.getItem(position);
                     eventBus.post(new AddressSelection(0, new AddressSelectEntity(addressManageEntity.getId(),
                             addressManageEntity.getName(), addressManageEntity.getMobile(),
                             addressManageEntity.getProvinceName(), addressManageEntity.getCityName(),
@@ -82,7 +82,7 @@ public class AddressManageActivity extends BaseActivity<ProfileContract.Presente
     }
 
     public void loadAddresses() {
-        presenter.updateProfile(getAppComponent().getUser().getId());
+        presenter.updateProfile(getAppComponent().getLoginUser().getId());
     }
 
     @Override
@@ -119,20 +119,20 @@ public class AddressManageActivity extends BaseActivity<ProfileContract.Presente
     }
 
     public void setAddressList(List<AddressManageEntity> data) {
-        addressAdapter.a(data);
+        addressAdapter.updateItems(data);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        presenter.updateProfile(getAppComponent().getUser().getId());
+        presenter.updateProfile(getAppComponent().getLoginUser().getId());
     }
 
     @Override
     public void finish() {
         if (1 == sourceType) {
-            if(addressAdapter.l().size() == 0){
+            if(addressAdapter.getData().size() == 0){
                 eventBus.post(new AddressSelection(0, new AddressSelectEntity()));
             }
         }

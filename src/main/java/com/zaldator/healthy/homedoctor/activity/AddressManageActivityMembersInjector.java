@@ -1,7 +1,7 @@
 package com.zaldator.healthy.homedoctor.activity;
 
 import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.homedoctor.adapter.AddressManageAdapter;
 import com.zaldator.healthy.homedoctor.contract.ProfileContract;
 

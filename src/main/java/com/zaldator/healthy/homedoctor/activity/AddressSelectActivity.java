@@ -25,7 +25,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 
-public class AddressSelectActivity extends BaseActivity<BindCardContract.Presenter> implements BindCardContract.View {
+public class AddressSelectActivity extends BaseActivity<BindCardContract.Presenter> implements BindCardContract.View2 {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.recyclerView)
@@ -74,15 +74,15 @@ public class AddressSelectActivity extends BaseActivity<BindCardContract.Present
         initToolbar(toolbar, true, "");
 
         //初始化RecyclerView
-        com.dl7.recycler.c.c.a(this, recyclerView, false, addressAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerView, false, addressAdapter);
 
     }
 
     @Override
     protected void initData() {
-        addressAdapter.a(new com.dl7.recycler.d.a() {
+        addressAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
 
             }
         });
@@ -102,17 +102,17 @@ public class AddressSelectActivity extends BaseActivity<BindCardContract.Present
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.bindCard(getAppComponent().getUser().getId());
+        presenter.bindCard(getAppComponent().getLoginUser().getId());
     }
 
     public void setAddressList(List<AddressSelectEntity> data) {
-        addressAdapter.a(data);
+        addressAdapter.updateItems(data);
     }
 
     @Override
     public void finish() {
         if (1 == sourceType) {
-            if(addressAdapter.l().size() == 0){
+            if(addressAdapter.getData().size() == 0){
                 eventBus.post(new AddressSelection(new AddressSelectEntity()));
             }
         }

@@ -19,7 +19,7 @@ import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.adapter.ImageGridAdapter;
 import com.zaldator.healthy.homedoctor.contract.ConsultationContract;
 import com.zaldator.healthy.homedoctor.injection.AfterSaleComponent;
-import com.zaldator.healthy.homedoctor.di.module.AfterSaleModule;
+import com.zaldator.healthy.homedoctor.di.ConsultationModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * 类描述：售后进度查询
  */
 
-public class AfterSaleActivity extends BaseActivity<ConsultationContract.Presenter> implements ConsultationContract.View {
+public class AfterSaleActivity extends BaseActivity<ConsultationContract.Presenter> implements ConsultationContract.View2 {
 
 
     @BindView(R.id.toobar)
@@ -71,7 +71,7 @@ public class AfterSaleActivity extends BaseActivity<ConsultationContract.Present
     protected void initViews() {
         AfterSaleComponent.builder()
                 .appComponent(getAppComponent())
-                .presenterModule(new AfterSaleModule(this))
+                .presenterModule(new ConsultationModule(this))
                 .build()
                 .inject(this);
     }
@@ -91,35 +91,35 @@ public class AfterSaleActivity extends BaseActivity<ConsultationContract.Present
         //初始化toolbar
         initToolbar(toobar, true, "");
 
-        List<com.baoyachi.stepview.a.a> stepsBeanList = new ArrayList<com.baoyachi.stepview.a.a>() {
+        List<com.baoyachi.stepview.bean.StepBean> stepsBeanList = new ArrayList<com.baoyachi.stepview.bean.StepBean>() {
             {
-                add(new com.baoyachi.stepview.a.a("", 1));
-                add(new com.baoyachi.stepview.a.a("", 1));
-                add(new com.baoyachi.stepview.a.a("", 1));
-                add(new com.baoyachi.stepview.a.a("", 0));
-                add(new com.baoyachi.stepview.a.a("", -1));
-                add(new com.baoyachi.stepview.a.a("", -1));
+                add(new com.baoyachi.stepview.bean.StepBean("", 1));
+                add(new com.baoyachi.stepview.bean.StepBean("", 1));
+                add(new com.baoyachi.stepview.bean.StepBean("", 1));
+                add(new com.baoyachi.stepview.bean.StepBean("", 0));
+                add(new com.baoyachi.stepview.bean.StepBean("", -1));
+                add(new com.baoyachi.stepview.bean.StepBean("", -1));
             }
         };
 
-        hstSaleProgress.e(11)
-                .c(ContextCompat.getDrawable(this,R.mipmap.ic_no_completed))
-                .b(ContextCompat.getDrawable(this,R.mipmap.ic_completed))
-                .a(ContextCompat.getDrawable(this,R.mipmap.ic_no_completed))
-                .d(ContextCompat.getColor(this, R.color.text_yellow2))
-                .d(ContextCompat.getColor(this,R.color.text_yellow2))
-                .c(ContextCompat.getColor(this,R.color.text_sub))
-                .a(ContextCompat.getColor(this,R.color.text_sub))
-                .b(ContextCompat.getColor(this,R.color.text_yellow2))
-                .a(stepsBeanList);
+        hstSaleProgress.setTextSize(11)
+                .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(this,R.mipmap.ic_no_completed))
+                .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(this,R.mipmap.ic_completed))
+                .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(this,R.mipmap.ic_no_completed))
+                .setStepViewComplectedTextColor(ContextCompat.getColor(this, R.color.text_yellow2))
+                .setStepViewComplectedTextColor(ContextCompat.getColor(this,R.color.text_yellow2))
+                .setStepViewUnComplectedTextColor(ContextCompat.getColor(this,R.color.text_sub))
+                .setStepsViewIndicatorUnCompletedLineColor(ContextCompat.getColor(this,R.color.text_sub))
+                .setStepsViewIndicatorCompletedLineColor(ContextCompat.getColor(this,R.color.text_yellow2))
+                .setStepViewTexts(stepsBeanList);
 
         //初始化RecyclerView
-        recyclerview.a(new com.dl7.recycler.b.b(this, 0,
+        recyclerview.addItemDecoration(new com.dl7.recycler.divider.LineDividerDecoration(this, 0,
                 getResources().getDimensionPixelSize(R.dimen.default_general_margin),
                 ContextCompat.getColor(this, R.color.transparent
                 )));
 
-        com.dl7.recycler.c.c.b(this, recyclerview, progressAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewH(this, recyclerview, progressAdapter);
 
     }
     @Override

@@ -25,7 +25,7 @@ public final class FamilyMemberAddActivityInjector
 
   private final Provider<TakePhoto> takePhotoProvider;
 
-  private final Provider<com.c.a.b> helperProvider;
+  private final Provider<com.tbruyelle.rxpermissions.RxPermissions> helperProvider;
 
   private final Provider<RelationAdapter> repositoryProvider;
 
@@ -37,7 +37,7 @@ public final class FamilyMemberAddActivityInjector
    * Providers are only stored here. A null provider is accepted and fails with a
    * NullPointerException only when inject calls get() on it.
    */
-  public FamilyMemberAddActivityInjector(Provider<AddressEditContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.c.a.b> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
+  public FamilyMemberAddActivityInjector(Provider<AddressEditContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.tbruyelle.rxpermissions.RxPermissions> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
     if ((!assertionsOff) && (paramAProvider1 == null)) {
       throw new AssertionError();
     }
@@ -60,7 +60,7 @@ public final class FamilyMemberAddActivityInjector
     this.repositoryProvider = paramAProvider5;
   }
 
-  public static dagger.MembersInjector<FamilyMemberAddActivity> create(Provider<AddressEditContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.c.a.b> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
+  public static dagger.MembersInjector<FamilyMemberAddActivity> create(Provider<AddressEditContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.tbruyelle.rxpermissions.RxPermissions> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
     return new FamilyMemberAddActivityInjector(paramAProvider1, paramAProvider2, paramAProvider3, paramAProvider4, paramAProvider5);
   }
 

@@ -2,7 +2,7 @@ package com.zaldator.healthy.homedoctor.activity;
 
 import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
 import com.zaldator.healthy.homedoctor.adapter.RelationAdapter;
-import com.zaldator.healthy.homedoctor.contract.FamilyMemberDetailContract;
+import com.zaldator.healthy.homedoctor.contract.TeamRelationContract;
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.model.CropOptions;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Has the same field set as the add-screen injector, but the presenter comes from
- * FamilyMemberDetailContract.
+ * TeamRelationContract.
  */
 public final class FamilyMemberEditActivityInjector
     implements dagger.MembersInjector {
@@ -19,13 +19,13 @@ public final class FamilyMemberEditActivityInjector
    */
   private static final boolean assertionsOff;
   
-  private final Provider<FamilyMemberDetailContract.Presenter> presenterProvider;
+  private final Provider<TeamRelationContract.Presenter> presenterProvider;
 
   private final Provider<CropOptions> cropOptionsProvider;
 
   private final Provider<TakePhoto> takePhotoProvider;
 
-  private final Provider<com.c.a.b> helperProvider;
+  private final Provider<com.tbruyelle.rxpermissions.RxPermissions> helperProvider;
 
   private final Provider<RelationAdapter> repositoryProvider;
 
@@ -37,7 +37,7 @@ public final class FamilyMemberEditActivityInjector
    * A null provider is stored as it is and surfaces only as a NullPointerException from get()
    * during inject.
    */
-  public FamilyMemberEditActivityInjector(Provider<FamilyMemberDetailContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.c.a.b> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
+  public FamilyMemberEditActivityInjector(Provider<TeamRelationContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.tbruyelle.rxpermissions.RxPermissions> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
     if ((!assertionsOff) && (paramAProvider1 == null)) {
       throw new AssertionError();
     }
@@ -60,7 +60,7 @@ public final class FamilyMemberEditActivityInjector
     this.repositoryProvider = paramAProvider5;
   }
 
-  public static dagger.MembersInjector<FamilyMemberEditActivity> create(Provider<FamilyMemberDetailContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.c.a.b> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
+  public static dagger.MembersInjector<FamilyMemberEditActivity> create(Provider<TeamRelationContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.tbruyelle.rxpermissions.RxPermissions> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
     return new FamilyMemberEditActivityInjector(paramAProvider1, paramAProvider2, paramAProvider3, paramAProvider4, paramAProvider5);
   }
 

@@ -4,7 +4,7 @@ import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
 import com.zaldator.healthy.homedoctor.adapter.HomeDoctorTeamAdapter;
 import com.zaldator.healthy.homedoctor.adapter.TeamMemberRelationAdapter;
-import com.zaldator.healthy.homedoctor.contract.FamilySignContract;
+import com.zaldator.healthy.homedoctor.contract.FamilyMemberDetailContract;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class FamilySignActivityInjector
    */
   private static final boolean assertionsOff;
   
-  private final Provider<FamilySignContract.Presenter> presenterProvider;
+  private final Provider<FamilyMemberDetailContract.Presenter> presenterProvider;
 
   private final Provider<HomeDoctorTeamAdapter> dataRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class FamilySignActivityInjector
     assertionsOff = true;
   }
 
-  public FamilySignActivityInjector(Provider<FamilySignContract.Presenter> paramAProvider1, Provider<HomeDoctorTeamAdapter> paramAProvider2, Provider<RxBus> paramAProvider3, Provider<TeamMemberRelationAdapter> paramAProvider4) {
+  public FamilySignActivityInjector(Provider<FamilyMemberDetailContract.Presenter> paramAProvider1, Provider<HomeDoctorTeamAdapter> paramAProvider2, Provider<RxBus> paramAProvider3, Provider<TeamMemberRelationAdapter> paramAProvider4) {
     if ((!assertionsOff) && (paramAProvider1 == null)) {
       throw new AssertionError();
     }
@@ -49,7 +49,7 @@ public final class FamilySignActivityInjector
     this.signManagerProvider = paramAProvider4;
   }
 
-  public static dagger.MembersInjector<FamilySignActivity> create(Provider<FamilySignContract.Presenter> paramAProvider1, Provider<HomeDoctorTeamAdapter> paramAProvider2, Provider<RxBus> paramAProvider3, Provider<TeamMemberRelationAdapter> paramAProvider4) {
+  public static dagger.MembersInjector<FamilySignActivity> create(Provider<FamilyMemberDetailContract.Presenter> paramAProvider1, Provider<HomeDoctorTeamAdapter> paramAProvider2, Provider<RxBus> paramAProvider3, Provider<TeamMemberRelationAdapter> paramAProvider4) {
     return new FamilySignActivityInjector(paramAProvider1, paramAProvider2, paramAProvider3, paramAProvider4);
   }
 

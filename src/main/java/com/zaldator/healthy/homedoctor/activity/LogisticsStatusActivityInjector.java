@@ -18,13 +18,13 @@ public final class LogisticsStatusActivityInjector
   
   private final Provider<HealthServiceContract.Presenter> presenterProvider;
 
-  private final Provider<com.dl7.recycler.a.b<String>> adapterProvider;
+  private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter<String>> adapterProvider;
 
   static {
     assertionsOff = true;
   }
 
-  public LogisticsStatusActivityInjector(Provider<HealthServiceContract.Presenter> paramAProvider1, Provider<com.dl7.recycler.a.b<String>> paramAProvider2) {
+  public LogisticsStatusActivityInjector(Provider<HealthServiceContract.Presenter> paramAProvider1, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<String>> paramAProvider2) {
     if ((!assertionsOff) && (paramAProvider1 == null)) {
       throw new AssertionError();
     }
@@ -35,7 +35,7 @@ public final class LogisticsStatusActivityInjector
     this.adapterProvider = paramAProvider2;
   }
 
-  public static dagger.MembersInjector<LogisticsStatusActivity> create(Provider<HealthServiceContract.Presenter> paramAProvider1, Provider<com.dl7.recycler.a.b<String>> paramAProvider2) {
+  public static dagger.MembersInjector<LogisticsStatusActivity> create(Provider<HealthServiceContract.Presenter> paramAProvider1, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<String>> paramAProvider2) {
     return new LogisticsStatusActivityInjector(paramAProvider1, paramAProvider2);
   }
 

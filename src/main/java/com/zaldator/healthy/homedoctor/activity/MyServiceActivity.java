@@ -85,15 +85,15 @@ public class MyServiceActivity extends BaseActivity<HealthRecordContract.Present
      * with a ClassCastException.
      */
     @Override
-    public void showPlans(Object o) {
+    public void setData(Object o) {
         updatePlanList((List<MyServiceEntity>) o);
     }
 
     /**
-     * Same cast rule as showPlans.
+     * Same cast rule as setData.
      */
     @Override
-    public void refreshPlans(Object o) {
+    public void addData(Object o) {
         replacePlans((List<MyServiceEntity>) o);
     }
 
@@ -114,7 +114,7 @@ public class MyServiceActivity extends BaseActivity<HealthRecordContract.Present
     protected void initViews() {
         MyServiceComponent.builder()
                 .appComponent(getAppComponent())
-                .myServiceModule(new MyServiceModule(this))
+                .module(new MyServiceModule(this))
                 .build()
                 .inject(this);
     }
@@ -123,19 +123,19 @@ public class MyServiceActivity extends BaseActivity<HealthRecordContract.Present
     protected void initListeners() {
         initToolbar(toolbar, true,R.string.percenter_my_serve);
         // Load-more callbacks are forwarded to the presenter for the next page.
-        com.dl7.recycler.c.c.a(this, recyclerView, false, adapter, new com.dl7.recycler.d.d() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerView, false, adapter, new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // The clicked plan is kept in selectedService before the plan list screen opens
                 // for it.
-                selectedService = adapter.h(position);
+                selectedService = adapter.getItem(position);
                 ServicePlanListActivity.start(MyServiceActivity.this, selectedService);
             }
         });
@@ -248,20 +248,20 @@ public class MyServiceActivity extends BaseActivity<HealthRecordContract.Present
      */
     public void updatePlanList(List<MyServiceEntity> planList) {
          tvPlanNum.setText("服务方案("+planList.size()+")");
-        adapter.a(planList);
+        adapter.updateItems(planList);
     }
 
     public void replacePlans(List<MyServiceEntity> list){
-        adapter.f();
-        adapter.b(list);
+        adapter.loadComplete();
+        adapter.addItems(list);
     }
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 }

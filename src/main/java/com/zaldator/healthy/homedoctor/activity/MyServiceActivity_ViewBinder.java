@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class MyServiceActivity_ViewBinder implements ViewBinder<MyServiceActivity> {
   @Override
   public Unbinder bind(Finder finder, MyServiceActivity target, Object source) {
-    return new MyServiceActivity_ViewBinding<>(target, finder, source);
+    return new MyServiceActivityViewBinder<>(target, finder, source);
   }
 }

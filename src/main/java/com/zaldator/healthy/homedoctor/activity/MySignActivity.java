@@ -62,11 +62,11 @@ public class MySignActivity extends BaseActivity<MySignContract.Presenter> imple
 
     @Override
     protected void initData() {
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // The tapped entry's id is kept in selectedSignId.
-                MySignEntity mySignEntity = adapter.h(position);
+                MySignEntity mySignEntity = adapter.getItem(position);
                 selectedSignId = mySignEntity.getId();
                 // An order type of "2" opens the feature detail screen. Any other value, null
                 // included, opens the standard detail screen.
@@ -78,9 +78,9 @@ public class MySignActivity extends BaseActivity<MySignContract.Presenter> imple
 
             }
         });
-        com.dl7.recycler.c.c.a(this, recyclerView, false, adapter, new com.dl7.recycler.d.d() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerView, false, adapter, new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
@@ -113,27 +113,27 @@ public class MySignActivity extends BaseActivity<MySignContract.Presenter> imple
     }
 
     @Override
-    public void showSigns(List<MySignEntity> mySignEntities) {
+    public void setData(List<MySignEntity> mySignEntities) {
         // The size check keeps get(0) from throwing on an empty page.
         if (!mySignEntities.isEmpty()) {
             LogUtils.log("data----"+mySignEntities.get(0).getTeamName());
         }
-        adapter.a(mySignEntities);
+        adapter.updateItems(mySignEntities);
     }
 
     @Override
-    public void refreshSigns(List<MySignEntity> mySignEntities) {
-        adapter.f();
-        adapter.b(mySignEntities);
+    public void addData(List<MySignEntity> mySignEntities) {
+        adapter.loadComplete();
+        adapter.addItems(mySignEntities);
     }
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 }

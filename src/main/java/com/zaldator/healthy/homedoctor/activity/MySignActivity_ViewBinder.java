@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class MySignActivity_ViewBinder implements ViewBinder<MySignActivity> {
   @Override
   public Unbinder bind(Finder finder, MySignActivity target, Object source) {
-    return new MySignActivity_Binding<>(target, finder, source);
+    return new MySignActivityBinding<>(target, finder, source);
   }
 }

@@ -44,22 +44,22 @@ public class NotificationMsgSignActivity extends BaseActivity<MessageListContrac
     @Override
     protected void initListeners() {
         initToolbar(toobar, true,"家庭医生签约提醒");
-        // The load-more hook is set up before startRefresh so the first page arrives with paging
-        // already in place.
-        com.dl7.recycler.c.c.a(this, recyclerview, adapter, new com.dl7.recycler.d.d() {
+        // The load-more hook is set up before the refresh below so the first page arrives with
+        // paging already in place.
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, adapter, new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
-        startRefresh();
+        refresh(false);
     }
 
     @Override
     protected void initData() {
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // item clicks have no action here
             }
         });
@@ -80,23 +80,23 @@ public class NotificationMsgSignActivity extends BaseActivity<MessageListContrac
     }
 
     @Override
-    public void showMessages(List<MessageList> messageListModelList) {
-        adapter.a(messageListModelList);
+    public void setData(List<MessageList> messageListModelList) {
+        adapter.updateItems(messageListModelList);
     }
 
     @Override
-    public void refreshMessages(List<MessageList> messageListModelList) {
-        adapter.b(messageListModelList);
-        adapter.f();
+    public void addData(List<MessageList> messageListModelList) {
+        adapter.addItems(messageListModelList);
+        adapter.loadComplete();
     }
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 }

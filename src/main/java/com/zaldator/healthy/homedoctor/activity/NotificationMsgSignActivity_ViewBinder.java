@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class NotificationMsgSignActivity_ViewBinder implements ViewBinder<NotificationMsgSignActivity> {
   @Override
   public Unbinder bind(Finder finder, NotificationMsgSignActivity target, Object source) {
-    return new NotificationMsgSignActivity_Binding<>(target, finder, source);
+    return new NotificationMsgSignActivityBinding<>(target, finder, source);
   }
 }

@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class SelfSignActivity$ViewHolder_ViewBinder implements ViewBinder<SelfSignActivity.ViewHolder> {
   @Override
   public Unbinder bind(Finder finder, SelfSignActivity.ViewHolder target, Object source) {
-    return new SelfSignActivity$ViewHolder_ViewBinding<>(target, finder, source);
+    return new SelfSignViewHolderBinding<>(target, finder, source);
   }
 }

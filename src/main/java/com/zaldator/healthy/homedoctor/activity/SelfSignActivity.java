@@ -14,7 +14,7 @@ import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.been.FamilyMemberEntity;
 import com.zaldator.healthy.homedoctor.contract.HomeDoctorDelegateContract;
 import com.zaldator.healthy.homedoctor.injection.DaggerSelfSignActivityComponent;
-import com.zaldator.healthy.homedoctor.di.module.SelfSignModule;
+import com.zaldator.healthy.homedoctor.di.HomeDoctorDelegateModule;
 
 /**
  * Signing form for the member passed in the intent; the member's details fill a block inflated
@@ -44,7 +44,7 @@ public class SelfSignActivity extends BaseSignActivity<HomeDoctorDelegateContrac
         // empty string.
         DaggerSelfSignActivityComponent.builder()
                 .appComponent(getAppComponent())
-                .selfSignModule(new SelfSignModule(SelfSignActivity.this,orgId))
+                .selfSignModule(new HomeDoctorDelegateModule(SelfSignActivity.this,orgId))
                 .build()
                 .inject(SelfSignActivity.this);
         // A missing or empty org id shows a toast and closes the screen.

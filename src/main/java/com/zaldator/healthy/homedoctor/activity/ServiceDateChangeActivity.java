@@ -116,9 +116,9 @@ public class ServiceDateChangeActivity extends BaseActivity<ConsultContract.Pres
 
     private void showDatePicker() {
         InputDialogHelper.showInputDialog(this, this, tvDateChange.getText().toString(),
-                new InputDialogHelper.DateSetListener() {
+                new InputDialogHelper.ResultListener() {
                     @Override
-                    public void dateReturn(String date) {
+                    public void onResult(String date) {
                         try {
                             // "yy-MM-dd" parses to midnight local time.
                             SimpleDateFormat format = new SimpleDateFormat("yy-MM-dd");
@@ -137,7 +137,7 @@ public class ServiceDateChangeActivity extends BaseActivity<ConsultContract.Pres
                             tvDateChange.setError(null);
                             tvDateChange.setText(date);
                         } catch (Exception e) {
-                            com.google.a.a.a.a.a.a.a(e);
+                            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                         }
                     }
                 });

@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class ServiceDateChangeActivity_ViewBinder implements ViewBinder<ServiceDateChangeActivity> {
   @Override
   public Unbinder bind(Finder finder, ServiceDateChangeActivity target, Object source) {
-    return new ServiceDateChangeActivity_Binding<>(target, finder, source);
+    return new ServiceDateChangeActivityBinding<>(target, finder, source);
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zaldator.base.dialog.CustomDialogFragment;
 import com.zaldator.base.ui.activity.BaseActivity;
@@ -153,10 +153,10 @@ public class ServicePlanDetailActivity extends BaseActivity<VerifyCodeContract.P
         tvTheoryTime.setText(entity.getExecTime());
 
 
-        g_2.a(this).a(entity.getTeamImageUrl())
-                .a(R.mipmap.icon_sign).b(R.mipmap.icon_sign)
-                .a(new com.bumptech.glide.load.f[]{new RoundedCornersTransformation(this, 5)})
-                .a(DiskCacheStrategy.ALL).a(imgTeamDoctor);
+        Glide.with(this).load(entity.getTeamImageUrl())
+                .placeholder(R.mipmap.icon_sign).error(R.mipmap.icon_sign)
+                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(this, 5)})
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(imgTeamDoctor);
 
         // Each status code sets only the views it names, and others keep the visibility from the
         // layout or an earlier call. Codes outside 1 to 5 change none of these views.
@@ -261,7 +261,7 @@ public class ServicePlanDetailActivity extends BaseActivity<VerifyCodeContract.P
                             public void onConfirm() {
                                 // Confirms the plan in the name of the logged-in user. Cancelling
                                 // the dialog sends nothing.
-                                presenter.submitVerifyCode(planId, getAppComponent().user().getId());
+                                presenter.submitVerifyCode(planId, getAppComponent().getLoginUser().getId());
                             }
                         }).show(getSupportFragmentManager(), "dialog");
                 break;

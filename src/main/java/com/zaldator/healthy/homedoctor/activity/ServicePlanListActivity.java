@@ -69,18 +69,18 @@ public class ServicePlanListActivity extends BaseActivity<ServiceContract.Presen
         //标题栏
         initToolbar(toolbar, true, R.string.homedoctor_service_list);
 
-        com.dl7.recycler.c.c.a(this, recyclerView, false, adapter, new com.dl7.recycler.d.d() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerView, false, adapter, new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
 
         final MyServiceEntity myService = getIntent().getParcelableExtra("parma_data");
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                ServiceListEntity entity = adapter.h(position);
+            public void onItemClick(View view, int position) {
+                ServiceListEntity entity = adapter.getItem(position);
                 // Type "7" opens the old screen without an id, while every other type passes the
                 // id of the clicked item.
                 if ("7".equals(myService.getType())) {
@@ -100,26 +100,38 @@ public class ServicePlanListActivity extends BaseActivity<ServiceContract.Presen
         }
     }
 
-    @Override
     public void showList(List<ServiceListEntity> entities) {
-        adapter.a(entities);
+        adapter.updateItems(entities);
         // Reads the first entry, so callers must pass a non-empty list.
         LogUtils.log("data----" + entities.get(0).getUserId());
     }
 
-    @Override
     public void refreshList(List<ServiceListEntity> entities) {
-        adapter.f();
-        adapter.b(entities);
+        adapter.loadComplete();
+        adapter.addItems(entities);
+    }
+
+    /**
+     * LoadMoreView's first-page and next-page callbacks; the presenter calls showList and
+     * refreshList directly.
+     */
+    @Override
+    public void setData(Object data) {
+        showList((List<ServiceListEntity>) data);
+    }
+
+    @Override
+    public void addData(Object data) {
+        refreshList((List<ServiceListEntity>) data);
     }
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 }

@@ -67,18 +67,18 @@ public class ServiceRecentActivity extends BaseActivity<PagingContract.Presenter
         // initViews.
         presenter.refresh(false);
 
-        com.dl7.recycler.c.c.a(this, recyclerView, false, adapter, new com.dl7.recycler.d.d() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerView, false, adapter, new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // The tapped entry stays in recentEntity, but only its id is passed on.
-                recentEntity = adapter.h(position);
+                recentEntity = adapter.getItem(position);
                 ServicePlanDetailActivity.start(ServiceRecentActivity.this, recentEntity.getId());
             }
         });
@@ -93,26 +93,38 @@ public class ServiceRecentActivity extends BaseActivity<PagingContract.Presenter
         }
     }
 
-    @Override
     public void showList(List<ServiceRecentEntity> entities) {
-        adapter.a(entities);
+        adapter.updateItems(entities);
         // Reads the first entry, so callers must pass a non-empty list.
         LogUtils.log("data----" + entities.get(0).getMemberName());
     }
 
-    @Override
     public void refreshList(List<ServiceRecentEntity> entities) {
-        adapter.f();
-        adapter.b(entities);
+        adapter.loadComplete();
+        adapter.addItems(entities);
+    }
+
+    /**
+     * LoadMoreView's first-page and next-page callbacks; the presenter calls showList and
+     * refreshList directly.
+     */
+    @Override
+    public void setData(Object data) {
+        showList((List<ServiceRecentEntity>) data);
+    }
+
+    @Override
+    public void addData(Object data) {
+        refreshList((List<ServiceRecentEntity>) data);
     }
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 }

@@ -111,7 +111,7 @@ public class SignHomeActivity extends BaseActivity<FamilyMemberContract.Presente
 
         DaggerSignHomeActivityComponent.builder()
                 .appComponent(getAppComponent())
-                .setModule(new SignHomeModule(this))
+                .signHomeModule(new SignHomeModule(this))
                 .build()
                 .inject(this);
     }
@@ -120,9 +120,9 @@ public class SignHomeActivity extends BaseActivity<FamilyMemberContract.Presente
     protected void initListeners() {
         initToolbar(toolbar, true, "家庭医生");
         // 家庭成员 item click事件
-        familyAdapter.setOnItemClickListener(new com.dl7.recycler.d.a() {
+        familyAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Selection is set before notifyDataSetChanged so the redraw shows the new
                 // highlight. The detail panel is then switched to the tapped member.
                 familyAdapter.setSelectedPosition(position);
@@ -130,7 +130,7 @@ public class SignHomeActivity extends BaseActivity<FamilyMemberContract.Presente
                 showUserInfo(familyAdapter.getItem(position));
             }
         });
-        com.dl7.recycler.c.c.b(this, recyclerview, familyAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewH(this, recyclerview, familyAdapter);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class SignHomeActivity extends BaseActivity<FamilyMemberContract.Presente
         // Selection is reset to 0 before new data arrives, so the highlight matches the first
         // member shown below.
         familyAdapter.setSelectedPosition(0);
-        familyAdapter.setData(familyMembers); // 刷新 适配器
+        familyAdapter.updateItems(familyMembers); // 刷新 适配器
 
         if (CheckUtils.isCollectionEmpty(familyMembers)) {
             showUserInfo(null);

@@ -5,13 +5,13 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * Hands binding to SignHomeActivity_ViewBinding. Its Unbinder releases the bound views and click
+ * Hands binding to SignHomeActivityBinding. Its Unbinder releases the bound views and click
  * handlers.
  */
 public final class SignHomeActivity_ViewBinder implements ViewBinder<SignHomeActivity> {
   @Override
   public Unbinder bind(Finder finder, SignHomeActivity target, Object source) {
-    return new SignHomeActivity_ViewBinding<>(target, finder, source);
+    return new SignHomeActivityBinding<>(target, finder, source);
   }
 
 }

@@ -5,13 +5,13 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * Hands binding to SignedAgreementActivity_ViewBinding. Its Unbinder releases the toolbar and
+ * Hands binding to SignedAgreementActivityBinding. Its Unbinder releases the toolbar and
  * WebView bindings.
  */
 public final class SignedAgreementActivity_ViewBinder implements ViewBinder<SignedAgreementActivity> {
   @Override
   public Unbinder bind(Finder finder, SignedAgreementActivity target, Object source) {
-    return new SignedAgreementActivity_ViewBinding<>(target, finder, source);
+    return new SignedAgreementActivityBinding<>(target, finder, source);
   }
 
 }

@@ -119,12 +119,12 @@ public class SignedDetailsActivity extends BaseActivity<SignAgreementContract.Pr
         // Injection must come before the presenter call below, because presenter is only set by
         // inject.
         SignedDetailsComponent.builder()
-                .appComponent(getAppComponent())
+                .setAppComponent(getAppComponent())
                 .setModule(new SignedDetailsModule(this, signedId))
                 .build()
                 .inject(this);
 
-        presenter.submitAgreement("1", signedId, getAppComponent().getUser().getId());
+        presenter.submitAgreement("1", signedId, getAppComponent().getLoginUser().getId());
     }
 
     @Override
@@ -144,7 +144,7 @@ public class SignedDetailsActivity extends BaseActivity<SignAgreementContract.Pr
         });
         description.setOnExpandStateChangeListener(new ExpandableTextView.OnExpandStateChangeListener() {
             @Override
-            public void onExpandStateChange(TextView textView, boolean isExpanded) {
+            public void onExpandStateChanged(TextView textView, boolean isExpanded) {
                 expandImage.setImageResource(isExpanded?R.mipmap.arrow_up:R.mipmap.arrow_down);
             }
         });

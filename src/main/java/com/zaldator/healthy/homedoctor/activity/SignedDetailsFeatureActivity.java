@@ -150,7 +150,7 @@ public class SignedDetailsFeatureActivity extends BaseActivity<SignDetailContrac
         }
 
         // The module receives signedId, so the extra has to be read before the component is built.
-        SignedDetailsFeatureComponent.builder().appComponent(getAppComponent()).setModule(new SignedDetailsFeatureModule(this, signedId))
+        SignedDetailsFeatureComponent.builder().setAppComponent(getAppComponent()).setModule(new SignedDetailsFeatureModule(this, signedId))
                 .build().inject(this);
 
 

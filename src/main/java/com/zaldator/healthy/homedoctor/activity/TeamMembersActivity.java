@@ -46,7 +46,7 @@ public class TeamMembersActivity extends BaseActivity<PasswordResetContract.Pres
 
     @Override
     protected void initViews() {
-        TeamMembersComponent.builder().appComponent(getAppComponent()).setModule(new TeamMembersModule(this)).build().inject(this);
+        TeamMembersComponent.builder().setAppComponent(getAppComponent()).setModule(new TeamMembersModule(this)).build().inject(this);
     }
 
     TeamMembersAdapter adapter;
@@ -62,15 +62,15 @@ public class TeamMembersActivity extends BaseActivity<PasswordResetContract.Pres
     private MyDoctorTeamBean teamBean;
 
     private void initRecyclerView() {
-        com.dl7.recycler.c.c.a(this, recyclerview, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, true, adapter);
         // 45 dp is converted to pixels so the value scales with screen density.
-        adapter.g(DensityUtil.dpToPx(this, 45.0F));
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setHeaderHeight(DensityUtil.dpToPx(this, 45.0F));
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int i) {
+            public void onItemClick(View view, int i) {
                 // Passes the id at the tapped position together with the team's id.
                 HomeDoctorMemberDetailActivity.start(TeamMembersActivity.this,
-                        adapter.l().get(i).getId(),teamBean.getId());
+                        adapter.getData().get(i).getId(),teamBean.getId());
             }
         });
     }
@@ -95,6 +95,6 @@ public class TeamMembersActivity extends BaseActivity<PasswordResetContract.Pres
 
     public void showMembers(List<TeamMembersBean> entity) {
         LogUtils.info("entity----"+entity.get(0).getDocName());
-        adapter.a(entity);
+        adapter.updateItems(entity);
     }
 }

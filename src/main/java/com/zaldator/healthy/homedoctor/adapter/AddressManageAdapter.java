@@ -25,7 +25,7 @@ import java.util.List;
  * Address management list; each row can edit, delete, or mark an address as default, and both
  * delete and default change reload the list through the owning activity.
  */
-public class AddressManageAdapter extends com.dl7.recycler.a.b<AddressManageEntity> {
+public class AddressManageAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<AddressManageEntity> {
     /**
      * The four address parts are scratch values for the row being bound; every bind overwrites
      * them, and they only build the address text.
@@ -45,14 +45,14 @@ public class AddressManageAdapter extends com.dl7.recycler.a.b<AddressManageEnti
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_address_list;
     }
 
     @Override
-    protected void a(final com.dl7.recycler.a.c holder, final AddressManageEntity entity) {
-        holder.a(R.id.name,entity.getName());
-        holder.a(R.id.tv_phone,entity.getMobile());
+    protected void convert(final com.dl7.recycler.adapter.BaseViewHolder holder, final AddressManageEntity entity) {
+        holder.setText(R.id.name,entity.getName());
+        holder.setText(R.id.tv_phone,entity.getMobile());
 
         // Null and empty parts both become "", so a missing part adds nothing instead of the text
         // "null". Example: province "A", city null, district "C", address "" gives "AC".
@@ -80,16 +80,16 @@ public class AddressManageAdapter extends com.dl7.recycler.a.b<AddressManageEnti
         }
 
         // Parts are joined with no separator.
-        holder.a(R.id.address,provinceName+cityName+districtName+addressDetail);
+        holder.setText(R.id.address,provinceName+cityName+districtName+addressDetail);
 
         // Only the exact string "1" counts as default; null or any other value takes the false
         // branch.
         if ("1".equals(entity.getIsDefault())){
-            holder.e(R.id.check,true);
+            holder.setChecked(R.id.check,true);
         }else {
-            holder.e(R.id.check,false);
+            holder.setChecked(R.id.check,false);
         }
-        holder.a(R.id.edit, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
            //修改地址
@@ -101,7 +101,7 @@ public class AddressManageAdapter extends com.dl7.recycler.a.b<AddressManageEnti
             }
         });
         // Deleting asks for confirmation first; cancelling does nothing.
-        holder.a(R.id.delete, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.delete, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder builder;
@@ -122,14 +122,14 @@ public class AddressManageAdapter extends com.dl7.recycler.a.b<AddressManageEnti
                 (builder.create()).show();
             }
         });
-        holder.a(R.id.check, new View.OnClickListener() {//设置默认
+        holder.setOnClickListener(R.id.check, new View.OnClickListener() {//设置默认
             @Override
             public void onClick(View v) {
 
             }
         });
         // Only a change to checked sends a request; unchecking sends nothing.
-        holder.a(R.id.check, new CompoundButton.OnCheckedChangeListener() {
+        holder.setOnCheckedChangeListener(R.id.check, new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
@@ -146,7 +146,7 @@ public class AddressManageAdapter extends com.dl7.recycler.a.b<AddressManageEnti
      * removed address's fields to bus subscribers, shows a toast and reloads the list.
      */
     private void deleteAddress(final AddressManageEntity entity){
-            ApiClient.subscribe(ApiClient.getApiService().deleteAddress(entity.getId()), activity.bindToLife(), new ResponseCallback<Pair<List<Void>, Void>>() {
+            ApiClient.subscribe(ApiClient.getApiService().deleteAddress(entity.getId()), activity.bindLifecycle(), new ResponseCallback<Pair<List<Void>, Void>>() {
                 @Override
                 public void onSuccess(Pair<List<Void>, Void> response) {
                     eventBus.post(new AddressSelection(1,new AddressSelectEntity(entity.getId(),entity.getName(),entity.getMobile()
@@ -181,7 +181,7 @@ public class AddressManageAdapter extends com.dl7.recycler.a.b<AddressManageEnti
                         "\"userId\":\"%s\",\"isDefault\":\"%s\"}",
                 entity.getId(),entity.getUserId(),
                  "1");
-        ApiClient.subscribe(ApiClient.getApiService().updateAddress(getJsonString), activity.bindToLife(), new ResponseCallback<Pair<List<Void>, AddressAddEntity>>() {
+        ApiClient.subscribe(ApiClient.getApiService().updateAddressParams(getJsonString), activity.bindLifecycle(), new ResponseCallback<Pair<List<Void>, AddressAddEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, AddressAddEntity> response) {
                 // The list is reloaded so every row's default flag comes from the server again.

@@ -8,29 +8,29 @@ import com.zaldator.healthy.homedoctor.been.AddressSelectEntity;
 /**
  * Read-only address rows; no click handlers are attached here.
  */
-public class AddressSelectAdapter extends com.dl7.recycler.a.b<AddressSelectEntity> {
+public class AddressSelectAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<AddressSelectEntity> {
 
     public AddressSelectAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_address_select;
     }
 
     @Override
-    protected void a(com.dl7.recycler.a.c holder, AddressSelectEntity entity) {
-        holder.a(R.id.name,entity.getName());
-        holder.a(R.id.tv_phone,entity.getMobile());
+    protected void convert(com.dl7.recycler.adapter.BaseViewHolder holder, AddressSelectEntity entity) {
+        holder.setText(R.id.name,entity.getName());
+        holder.setText(R.id.tv_phone,entity.getMobile());
         // Unlike AddressManageAdapter, parts are joined without null checks, so a null part shows
         // as "null".
-        holder.a(R.id.address,entity.getProvinceName()+entity.getCityName()+entity.getDistrictName()+entity.getAddress());
+        holder.setText(R.id.address,entity.getProvinceName()+entity.getCityName()+entity.getDistrictName()+entity.getAddress());
         // Only "1" counts as default.
         if ("1".equals(entity.getIsDefault())){
-            holder.e(R.id.check,true);
+            holder.setChecked(R.id.check,true);
         }else {
-            holder.e(R.id.check,false);
+            holder.setChecked(R.id.check,false);
         }
     }
 

@@ -8,7 +8,7 @@ import com.zaldator.healthy.been.CityVo;
 /**
  * 城市选择
  */
-public class CityChoiceAdapter extends com.dl7.recycler.a.b<CityVo> {
+public class CityChoiceAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<CityVo> {
 
     //记录上次选中的Item
     private int selectedIndex = 0;
@@ -21,19 +21,19 @@ public class CityChoiceAdapter extends com.dl7.recycler.a.b<CityVo> {
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_all_city_list;
     }
 
     @Override
-    protected void a(com.dl7.recycler.a.c holder, CityVo city) {
-        holder.a(R.id.name, city.getName());
+    protected void convert(com.dl7.recycler.adapter.BaseViewHolder holder, CityVo city) {
+        holder.setText(R.id.name, city.getName());
         // The selected row takes false and all other rows true.
-        if (selectedIndex == holder.d()) {
+        if (selectedIndex == holder.getLayoutPosition()) {
             //更新选中状态
-            holder.b(R.id.name, false);
+            holder.setSelected(R.id.name, false);
         } else {
-            holder.b(R.id.name, true);
+            holder.setSelected(R.id.name, true);
         }
     }
 
@@ -43,6 +43,6 @@ public class CityChoiceAdapter extends com.dl7.recycler.a.b<CityVo> {
             return;
         }
         selectedIndex = index;
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -8,7 +8,7 @@ import com.zaldator.healthy.been.CityVo;
 /**
  * selectedIndex starts at 0, so the first row counts as selected before any call.
  */
-public class CityFilterAdapter extends com.dl7.recycler.a.b<CityVo> {
+public class CityFilterAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<CityVo> {
     //记录上次选中的Item
     private int selectedIndex = 0;
 
@@ -17,19 +17,19 @@ public class CityFilterAdapter extends com.dl7.recycler.a.b<CityVo> {
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_all_city_list;
     }
 
     @Override
-    protected void a(com.dl7.recycler.a.c holder, com.zaldator.healthy.been.CityVo city) {
-        holder.a(R.id.name, city.getName());
+    protected void convert(com.dl7.recycler.adapter.BaseViewHolder holder, com.zaldator.healthy.been.CityVo city) {
+        holder.setText(R.id.name, city.getName());
         // The selected row takes false and all other rows true.
-        if (selectedIndex == holder.d()) {
+        if (selectedIndex == holder.getLayoutPosition()) {
             //更新选中状态
-            holder.b(R.id.name, false);
+            holder.setSelected(R.id.name, false);
         } else {
-            holder.b(R.id.name, true);
+            holder.setSelected(R.id.name, true);
         }
     }
 
@@ -39,6 +39,6 @@ public class CityFilterAdapter extends com.dl7.recycler.a.b<CityVo> {
             return;
         }
         selectedIndex = i;
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -2,8 +2,8 @@ package com.zaldator.healthy.homedoctor.adapter;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.been.FamilyMemberEntity;
 
@@ -11,10 +11,10 @@ import com.zaldator.healthy.homedoctor.been.FamilyMemberEntity;
  * 家庭成员数据适配器
  * 
  */
-public class FamilyMemberAdapter2  extends b<FamilyMemberEntity> {
+public class FamilyMemberAdapter2  extends BaseQuickAdapter<FamilyMemberEntity> {
 	
 	 /**
-	  * -1 makes the position comparison in a(c, …) false for every row until a value is set.
+	  * -1 makes the position comparison in convert(…) false for every row until a value is set.
 	  */
 	 private int selectedPosition = -1;
 
@@ -31,22 +31,22 @@ public class FamilyMemberAdapter2  extends b<FamilyMemberEntity> {
 	}
 
 	@Override
-	protected int b() {
+	protected int getLayoutId() {
 		return R.layout.home_doctor_recy_item_family_member;
 	}
 
 	@Override
-	protected void a(c holder, FamilyMemberEntity data) {
+	protected void convert(BaseViewHolder holder, FamilyMemberEntity data) {
 		// Rows whose dicName is "本人" show that label instead of the member's name.
 		if ("本人".equals(data.dicName)) {
-			holder.a(R.id.tv_tags,"本人");
+			holder.setText(R.id.tv_tags,"本人");
 		}else{
-			holder.a(R.id.tv_tags, data.name);
+			holder.setText(R.id.tv_tags, data.name);
 		}
 
-		holder.f(R.id.tv_tags, holder.d() == selectedPosition);
+		holder.setEnabled(R.id.tv_tags, holder.getLayoutPosition() == selectedPosition);
 
-		holder.d(R.id.triangle, holder.d() == selectedPosition);
+		holder.setVisibleOrInvisible(R.id.triangle, holder.getLayoutPosition() == selectedPosition);
 
 	}
 

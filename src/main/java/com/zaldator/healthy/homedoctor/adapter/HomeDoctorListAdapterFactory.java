@@ -4,12 +4,12 @@ import android.content.Context;
 
 import dagger.internal.MembersInjectors;
 
-public final class HomeDoctorListAdapterFactory implements dagger.internal.b {
+public final class HomeDoctorListAdapterFactory implements dagger.internal.Factory {
     private static final boolean assertionsOff;
 
-    private final dagger.a<HomeDoctorListAdapter> membersInjector;
+    private final dagger.MembersInjector<HomeDoctorListAdapter> membersInjector;
 
-    private final javax.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
     static {
         // Always true, so the constructor's null checks never throw. A null contextProvider only
@@ -18,12 +18,12 @@ public final class HomeDoctorListAdapterFactory implements dagger.internal.b {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createMembers();
     }
 
-    public HomeDoctorListAdapterFactory(dagger.a<HomeDoctorListAdapter> membersInjector
-            , javax.a.a<Context> contextProvider) {
+    public HomeDoctorListAdapterFactory(dagger.MembersInjector<HomeDoctorListAdapter> membersInjector
+            , javax.inject.Provider<Context> contextProvider) {
         if (!assertionsOff && membersInjector == null) {
             throw new AssertionError();
         }
@@ -39,13 +39,13 @@ public final class HomeDoctorListAdapterFactory implements dagger.internal.b {
      * that moment.
      */
     public HomeDoctorListAdapter createMembers() {
-        return MembersInjectors.a(membersInjector,
-                new HomeDoctorListAdapter(contextProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector,
+                new HomeDoctorListAdapter(contextProvider.get()));
     }
 
     //构建
-    public static dagger.internal.b<HomeDoctorListAdapter> create(dagger.a<HomeDoctorListAdapter> membersInjector
-            , javax.a.a<Context> contextProvider) {
+    public static dagger.internal.Factory<HomeDoctorListAdapter> create(dagger.MembersInjector<HomeDoctorListAdapter> membersInjector
+            , javax.inject.Provider<Context> contextProvider) {
 
         return new HomeDoctorListAdapterFactory(membersInjector, contextProvider);
     }

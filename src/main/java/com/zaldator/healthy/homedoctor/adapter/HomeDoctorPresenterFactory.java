@@ -10,14 +10,14 @@ import dagger.internal.MembersInjectors;
  * Despite its name, this factory yields CommunityAdapter instances built from a Context and a
  * LoginUser.
  */
-public final class HomeDoctorPresenterFactory implements dagger.internal.b {
+public final class HomeDoctorPresenterFactory implements dagger.internal.Factory {
     private static final boolean assertionsOff;
 
-    private final dagger.a<CommunityAdapter> membersInjector;
+    private final dagger.MembersInjector<CommunityAdapter> membersInjector;
 
-    private final javax.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    private final javax.a.a<LoginUser> userProvider;
+    private final javax.inject.Provider<LoginUser> userProvider;
 
     static {
         // Fixed to true, so the constructor's null checks never throw. A null provider only fails
@@ -26,13 +26,13 @@ public final class HomeDoctorPresenterFactory implements dagger.internal.b {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createMembers();
     }
 
-    public HomeDoctorPresenterFactory(dagger.a<CommunityAdapter> membersInjector,
-            javax.a.a<Context> contextProvider
-            , javax.a.a<LoginUser> userProvider) {
+    public HomeDoctorPresenterFactory(dagger.MembersInjector<CommunityAdapter> membersInjector,
+            javax.inject.Provider<Context> contextProvider
+            , javax.inject.Provider<LoginUser> userProvider) {
         if (!assertionsOff && membersInjector == null) {
             throw new AssertionError();
         }
@@ -52,16 +52,16 @@ public final class HomeDoctorPresenterFactory implements dagger.internal.b {
      * moment.
      */
     public CommunityAdapter createMembers() {
-        return MembersInjectors.a(membersInjector,
-                new CommunityAdapter(contextProvider.b(),
-                        userProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector,
+                new CommunityAdapter(contextProvider.get(),
+                        userProvider.get()));
     }
 
     //构建
-    public static dagger.internal.b<CommunityAdapter> create(
-            dagger.a<CommunityAdapter> membersInjector
-            , javax.a.a<Context> contextProvider
-            , javax.a.a<LoginUser> userProvider) {
+    public static dagger.internal.Factory<CommunityAdapter> create(
+            dagger.MembersInjector<CommunityAdapter> membersInjector
+            , javax.inject.Provider<Context> contextProvider
+            , javax.inject.Provider<LoginUser> userProvider) {
 
         return new HomeDoctorPresenterFactory(membersInjector, contextProvider, userProvider);
     }

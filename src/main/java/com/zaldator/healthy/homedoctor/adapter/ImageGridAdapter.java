@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.zaldator.base.utils.image.ImageLoader;
 import com.zaldator.healthy.R;
 
@@ -13,39 +13,39 @@ import java.io.File;
 /**
  * Image grid whose items come from three sources, chosen per item by sourceType.
  */
-public class ImageGridAdapter extends com.dl7.recycler.a.b<ImageGridAdapter.ImageItem> {
+public class ImageGridAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<ImageGridAdapter.ImageItem> {
     public ImageGridAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.home_doctor_recy_item_after_sale_imge;
     }
 
     @Override
-    protected void a(final com.dl7.recycler.a.c holder, final ImageItem item) {
-        ImageView image = (ImageView) holder.c(R.id.image);
+    protected void convert(final com.dl7.recycler.adapter.BaseViewHolder holder, final ImageItem item) {
+        ImageView image = (ImageView) holder.getView(R.id.image);
         // 0 loads a URL, 1 a drawable resource, any other value a File; the constructors only set
         // 0 or 1, so a file item needs sourceType and imageFile set by hand.
         if (item.sourceType == 0) { // 网络图片
-            ImageLoader.load(g_2.b(a_5), image, item.imageUrl, item.placeholderRes);
+            ImageLoader.load(Glide.with(mContext), image, item.imageUrl, item.placeholderRes);
         } else if (item.sourceType == 1) { // 本地资源
             image.setImageResource(item.imageRes);
         } else { // 本地文件
-            ImageLoader.loadFile(g_2.b(a_5), image, item.imageFile, item.placeholderRes);
+            ImageLoader.loadFile(Glide.with(mContext), image, item.imageFile, item.placeholderRes);
         }
 
-        holder.d(R.id.imgBtDele,item.showDelete);
+        holder.setVisibleOrInvisible(R.id.imgBtDele,item.showDelete);
         // The delete listener is attached only when showDelete is true.
         if (item.showDelete){
-            holder.a(R.id.imgBtDele, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.imgBtDele, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    l().remove(item);
-                    e(holder.d());
-                    if (e != null) { // Item点击事件
-                        e.a(v, holder.d());
+                    getData().remove(item);
+                    notifyItemRemoved(holder.getLayoutPosition());
+                    if (mItemClickListener != null) { // Item点击事件
+                        mItemClickListener.onItemClick(v, holder.getLayoutPosition());
                     }
                 }
             });

@@ -3,10 +3,10 @@ package com.zaldator.healthy.homedoctor.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.been.MyDoctorTeamBean;
@@ -14,26 +14,26 @@ import com.zaldator.healthy.homedoctor.been.MyDoctorTeamBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyDoctorTeamAdapter extends b<MyDoctorTeamBean> {
+public class MyDoctorTeamAdapter extends BaseQuickAdapter<MyDoctorTeamBean> {
     public MyDoctorTeamAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_doctor_myteam;
     }
 
     @Override
-    protected void a(c holder, final MyDoctorTeamBean item) {
-        ImageView imageTeam = ((ImageView)holder.c(R.id.img_team_doctor));
+    protected void convert(BaseViewHolder holder, final MyDoctorTeamBean item) {
+        ImageView imageTeam = ((ImageView)holder.getView(R.id.img_team_doctor));
 
-            g_2.b(a_5).a(item.getImageSmallPic()).a(R.mipmap.icon_sign)
-                    .b(R.mipmap.icon_sign).a(DiskCacheStrategy.ALL).a(imageTeam);
+            Glide.with(mContext).load(item.getImageSmallPic()).placeholder(R.mipmap.icon_sign)
+                    .error(R.mipmap.icon_sign).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageTeam);
 
       List<String> titlelist = new ArrayList<>();
 
-        holder.a(R.id.tv_team_name, IdCardUtils.b(item.getName(),12));
+        holder.setText(R.id.tv_team_name, IdCardUtils.truncate(item.getName(),12));
 
         // getTitleList must not be null. An empty list leaves the member text as an empty string.
         for (int i = 0; i < item.getTitleList().size() ; i++) {
@@ -49,7 +49,7 @@ public class MyDoctorTeamAdapter extends b<MyDoctorTeamBean> {
             else
                 titleStr = titleStr +","+titlelist.get(i);
         }
-        holder.a(R.id.tv_team_member,titleStr);
+        holder.setText(R.id.tv_team_member,titleStr);
     }
 
 

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.image.RoundedCornersTransformation;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.activity.MySignActivity;
@@ -17,10 +17,10 @@ import com.zaldator.healthy.homedoctor.activity.SignedDetailsActivity;
 import com.zaldator.healthy.homedoctor.been.MySignEntity;
 import com.zaldator.healthy.widget.dialog.PopupHelper;
 
-public class MySignAdapter extends b<MySignEntity> {
+public class MySignAdapter extends BaseQuickAdapter<MySignEntity> {
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_sign_my;
     }
 
@@ -40,51 +40,51 @@ public class MySignAdapter extends b<MySignEntity> {
      * makes Integer.parseInt throw NumberFormatException.
      */
     @Override
-    protected void a(c holder, final MySignEntity item) {
+    protected void convert(BaseViewHolder holder, final MySignEntity item) {
         //签约时间
-        holder.a(R.id.tv_sign_time,  " 签约时间 "+item.getCreateTime());
+        holder.setText(R.id.tv_sign_time,  " 签约时间 "+item.getCreateTime());
         //状态描述
-        holder.a(R.id.tv_status_desc,item.getStatusDesc());
+        holder.setText(R.id.tv_status_desc,item.getStatusDesc());
         //套餐
-        holder.a(R.id.tv_prod_name,item.getProdName());
+        holder.setText(R.id.tv_prod_name,item.getProdName());
         //家庭医生团队
-        holder.a(R.id.tv_team_name,item.getTeamName());
+        holder.setText(R.id.tv_team_name,item.getTeamName());
         //服务时间
-        holder.a(R.id.tv_service_time, item.getServiceTime());
+        holder.setText(R.id.tv_service_time, item.getServiceTime());
 
         //判断合约是否快到期了
 
          if(item.getServiceRemainTime().isEmpty()){
-             holder.a(R.id.tv_remain_time, item.getServiceRemainTime() + "天");
-             holder.c(R.id.ll_content, false);
+             holder.setText(R.id.tv_remain_time, item.getServiceRemainTime() + "天");
+             holder.setVisible(R.id.ll_content, false);
 
          }else if(Integer.parseInt(item.getServiceRemainTime())<15) {
-             holder.a(R.id.tv_remain_time, item.getServiceRemainTime() + "天");
-             holder.c(R.id.tv_contract_cancel, true);
-             holder.c(R.id.tv_contract_extension, true);
+             holder.setText(R.id.tv_remain_time, item.getServiceRemainTime() + "天");
+             holder.setVisible(R.id.tv_contract_cancel, true);
+             holder.setVisible(R.id.tv_contract_extension, true);
 
          }else if(Integer.parseInt(item.getServiceRemainTime())==0) {
-             holder.a(R.id.tv_remain_time, "已到期");
-             holder.c(R.id.tv_contract_cancel, true);
-             holder.c(R.id.tv_contract_extension, true);
+             holder.setText(R.id.tv_remain_time, "已到期");
+             holder.setVisible(R.id.tv_contract_cancel, true);
+             holder.setVisible(R.id.tv_contract_extension, true);
          }else if(Integer.parseInt(item.getServiceRemainTime())==0) {
-             holder.a(R.id.tv_remain_time, "已过期");
-             holder.c(R.id.tv_contract_agin, true);
+             holder.setText(R.id.tv_remain_time, "已过期");
+             holder.setVisible(R.id.tv_contract_agin, true);
          }else {
-             holder.a(R.id.tv_remain_time, item.getServiceRemainTime() + "天");
-             holder.c(R.id.ll_content, false);
+             holder.setText(R.id.tv_remain_time, item.getServiceRemainTime() + "天");
+             holder.setVisible(R.id.ll_content, false);
          }
 
 
         // icon_sign is passed for both fallback slots of the load chain. The picture is cached
         // with DiskCacheStrategy.ALL, and corners are rounded with the value 5.
-        ImageView imageView = ((ImageView)holder.c(R.id.img_team_doctor));
+        ImageView imageView = ((ImageView)holder.getView(R.id.img_team_doctor));
 
-        g_2.b(a_5).a(item.getTeamImagePic())
-                .a(R.mipmap.icon_sign).b(R.mipmap.icon_sign).a(new RoundedCornersTransformation(a_5, 5)).a(DiskCacheStrategy.ALL).a(imageView);
+        Glide.with(mContext).load(item.getTeamImagePic())
+                .placeholder(R.mipmap.icon_sign).error(R.mipmap.icon_sign).bitmapTransform(new RoundedCornersTransformation(mContext, 5)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
 
         //方式子条目的按钮监听 （ 取消合约，申请续约 ，重新签约）
-        holder.a(R.id.tv_contract_cancel, new View.OnClickListener
+        holder.setOnClickListener(R.id.tv_contract_cancel, new View.OnClickListener
                 () {
             @Override
             public void onClick(View v) {
@@ -102,8 +102,8 @@ public class MySignAdapter extends b<MySignEntity> {
                 teamName.setText(item.getTeamName());
                 serviceDepartment.setText(item.getTeamName());
 
-                g_2.a(activity).a(item.getTeamImagePic()).a(R.mipmap.icon_sign)
-                        .b(R.mipmap.icon_sign).a(new RoundedCornersTransformation(activity, 5)).a(DiskCacheStrategy.ALL).a(imageView);
+                Glide.with(activity).load(item.getTeamImagePic()).placeholder(R.mipmap.icon_sign)
+                        .error(R.mipmap.icon_sign).bitmapTransform(new RoundedCornersTransformation(activity, 5)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
 
                 dialogTitle.setText("与家庭医生解除合约后,将不再自动续约.确定解除合约？");
 
@@ -128,22 +128,22 @@ public class MySignAdapter extends b<MySignEntity> {
         });
 
         //跳转到续约页面
-        holder.a(R.id.tv_contract_extension, new View.OnClickListener
+        holder.setOnClickListener(R.id.tv_contract_extension, new View.OnClickListener
                 () {
             @Override
             public void onClick(View v) {
                  // The extension button and the re-sign button both open SignedDetailsActivity
                  // with the same item id.
-                 SignedDetailsActivity.start(a_5,item.getId());
+                 SignedDetailsActivity.start(mContext,item.getId());
 
             }
         });
         //跳转到续约页面
-        holder.a(R.id.tv_contract_agin, new View.OnClickListener
+        holder.setOnClickListener(R.id.tv_contract_agin, new View.OnClickListener
                 () {
             @Override
             public void onClick(View v) {
-                SignedDetailsActivity.start(a_5,item.getId());
+                SignedDetailsActivity.start(mContext,item.getId());
 
             }
         });

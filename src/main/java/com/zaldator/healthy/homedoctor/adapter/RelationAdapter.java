@@ -2,8 +2,8 @@ package com.zaldator.healthy.homedoctor.adapter;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.been.RelationEntity;
 
@@ -11,7 +11,7 @@ import com.zaldator.healthy.homedoctor.been.RelationEntity;
  * 关系列表适配器
  */
 
-public class RelationAdapter extends b<RelationEntity> {
+public class RelationAdapter extends BaseQuickAdapter<RelationEntity> {
 
     /**
      * Starts at 0, so the first row is marked before setSelectedPosition is ever called.
@@ -23,22 +23,22 @@ public class RelationAdapter extends b<RelationEntity> {
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_relation_list;
     }
 
     @Override
-    protected void a(c holder, RelationEntity item) {
-        holder.a(R.id.name, item.getDicName());
-        if (selectedPosition == holder.d()) {
-            holder.b(R.id.name, false);
+    protected void convert(BaseViewHolder holder, RelationEntity item) {
+        holder.setText(R.id.name, item.getDicName());
+        if (selectedPosition == holder.getLayoutPosition()) {
+            holder.setSelected(R.id.name, false);
         } else {
-            holder.b(R.id.name, true);
+            holder.setSelected(R.id.name, true);
         }
     }
 
     /**
-     * A repeated position returns early without calling e(). A position outside the list leaves no
+     * A repeated position returns early without calling notifyDataSetChanged(). A position outside the list leaves no
      * row marked.
      */
     public void setSelectedPosition(int selectedPosition) {
@@ -46,6 +46,6 @@ public class RelationAdapter extends b<RelationEntity> {
             return;
         }
         this.selectedPosition = selectedPosition;
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -2,60 +2,60 @@ package com.zaldator.healthy.homedoctor.adapter;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.been.ServiceListEntity;
 
 /**
  * 功能描述：服务记录详情列表
  */
-public class ServiceListAdapter extends b<ServiceListEntity> {
+public class ServiceListAdapter extends BaseQuickAdapter<ServiceListEntity> {
 
     public ServiceListAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_service_list;
     }
 
     @Override
-    protected void a(c holder, ServiceListEntity data) {
+    protected void convert(BaseViewHolder holder, ServiceListEntity data) {
         // tv_time first gets the bare exec time. A status other than 0–5, 8 or 9, or null, keeps
         // that value with no prefix, and tv_status is not set in that case.
-        holder.a(R.id.tv_time, data.getExecTime());
+        holder.setText(R.id.tv_time, data.getExecTime());
         // Status codes are compared as strings, so null never matches. "6" and "7" have no branch.
         if ("0".equals(data.getStatus())) {
-            holder.a(R.id.tv_status, "已过期");
-            holder.a(R.id.tv_time, "过期时间 " +data.getExecTime());
+            holder.setText(R.id.tv_status, "已过期");
+            holder.setText(R.id.tv_time, "过期时间 " +data.getExecTime());
         } else if ("1".equals(data.getStatus())) {
-            holder.a(R.id.tv_status, "已新建");
-            holder.a(R.id.tv_time, "新建时间 " +data.getExecTime());
+            holder.setText(R.id.tv_status, "已新建");
+            holder.setText(R.id.tv_time, "新建时间 " +data.getExecTime());
         } else if ("2".equals(data.getStatus())) {
-            holder.a(R.id.tv_status, "预约中");
-            holder.a(R.id.tv_time, "预约时间 " +data.getExecTime());
+            holder.setText(R.id.tv_status, "预约中");
+            holder.setText(R.id.tv_time, "预约时间 " +data.getExecTime());
         } else if ("3".equals(data.getStatus())) {
-            holder.a(R.id.tv_status, "已计划");
-            holder.a(R.id.tv_time, "计划时间 " +data.getExecTime());
+            holder.setText(R.id.tv_status, "已计划");
+            holder.setText(R.id.tv_time, "计划时间 " +data.getExecTime());
         } else if ("4".equals(data.getStatus())) {
-            holder.a(R.id.tv_status, "已完成");
-            holder.a(R.id.tv_time, "完成时间 " +data.getExecTime());
+            holder.setText(R.id.tv_status, "已完成");
+            holder.setText(R.id.tv_time, "完成时间 " +data.getExecTime());
         } else if ("5".equals(data.getStatus())) {
-            holder.a(R.id.tv_status, "已关闭");
-            holder.a(R.id.tv_time, "关闭时间 " +data.getExecTime());
+            holder.setText(R.id.tv_status, "已关闭");
+            holder.setText(R.id.tv_time, "关闭时间 " +data.getExecTime());
         } else if ("8".equals(data.getStatus())) {
-            holder.a(R.id.tv_status, "已超时");
-            holder.a(R.id.tv_time, "超时时间 " +data.getExecTime());
+            holder.setText(R.id.tv_status, "已超时");
+            holder.setText(R.id.tv_time, "超时时间 " +data.getExecTime());
         } else if ("9".equals(data.getStatus())) {
-            holder.a(R.id.tv_status, "已删除");
-            holder.a(R.id.tv_time, "删除时间 " +data.getExecTime());
+            holder.setText(R.id.tv_status, "已删除");
+            holder.setText(R.id.tv_time, "删除时间 " +data.getExecTime());
         }
-        holder.a(R.id.tv_name, data.getMemberName());
-        holder.a(R.id.tv_services_type, data.getName());
+        holder.setText(R.id.tv_name, data.getMemberName());
+        holder.setText(R.id.tv_services_type, data.getName());
         // The count is wrapped in 第…次; for example, times 3 gives "第3次".
-        holder.a(R.id.tv_times, "第" +data.getTimes()+ "次");
+        holder.setText(R.id.tv_times, "第" +data.getTimes()+ "次");
     }
 
 }

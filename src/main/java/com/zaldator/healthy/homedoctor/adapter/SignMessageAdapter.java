@@ -2,14 +2,14 @@ package com.zaldator.healthy.homedoctor.adapter;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.message.been.MessageList;
 
-public class SignMessageAdapter extends b<MessageList> {
+public class SignMessageAdapter extends BaseQuickAdapter<MessageList> {
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.home_doctor_item_sign_msg;
     }
 
@@ -20,11 +20,11 @@ public class SignMessageAdapter extends b<MessageList> {
         // them.
         for(int i=0;i<20;i++){
             MessageList list=new MessageList();
-            this.a(list);
+            this.addItem(list);
         }
     }
     @Override
-    protected void a(c holder, MessageList item) {
+    protected void convert(BaseViewHolder holder, MessageList item) {
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zaldator.healthy.R;
 
-public class SingleSelectAdapter extends com.dl7.recycler.a.b<String> {
+public class SingleSelectAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<String> {
 
     /**
      * -1 means nothing is selected; at most one position is selected at a time.
@@ -15,35 +15,35 @@ public class SingleSelectAdapter extends com.dl7.recycler.a.b<String> {
 
     public SingleSelectAdapter(Context context) {
         super(context);
-        a(";a;fa;afa;");
-        a("99090");
-        a("nnnnna");
+        addItem(";a;fa;afa;");
+        addItem("99090");
+        addItem("nnnnna");
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.home_doctor_recy_item_cancel;
     }
 
     @Override
-    protected void a(final com.dl7.recycler.a.c holder, final String item) {
-        holder.a(R.id.tvTitle, item);
-        holder.e(R.id.tvTitle,holder.d()==selectedPosition);
-        holder.a(R.id.tvTitle, new View.OnClickListener() {
+    protected void convert(final com.dl7.recycler.adapter.BaseViewHolder holder, final String item) {
+        holder.setText(R.id.tvTitle, item);
+        holder.setChecked(R.id.tvTitle,holder.getLayoutPosition()==selectedPosition);
+        holder.setOnClickListener(R.id.tvTitle, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping a different row moves the selection, and the old position is passed on
                 // only if one existed (> -1); tapping the selected row clears it to -1.
-                if (selectedPosition!=holder.d()){
-                    holder.e(R.id.tvTitle,true);
+                if (selectedPosition!=holder.getLayoutPosition()){
+                    holder.setChecked(R.id.tvTitle,true);
                     int oldPosition=selectedPosition;
-                    selectedPosition=holder.d();
+                    selectedPosition=holder.getLayoutPosition();
                     if (oldPosition>-1){
-                           c(oldPosition);
+                           notifyItemChanged(oldPosition);
                     }
                 }else {
                     //点击已选择的，取消当前选中
-                    holder.e(R.id.tvTitle,false);
+                    holder.setChecked(R.id.tvTitle,false);
                     selectedPosition=-1;
                 }
             }

@@ -2,9 +2,9 @@ package com.zaldator.healthy.homedoctor.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.g_2;
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.bumptech.glide.Glide;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.been.FamilyMemberEntity;
@@ -18,55 +18,55 @@ import java.util.List;
  * Selection lives in the adapter's own list. Membership goes through List.contains and remove, so
  * it depends on FamilyMemberEntity.equals.
  */
-public class TeamMemberAdapter2 extends b<FamilyMemberEntity>{
+public class TeamMemberAdapter2 extends BaseQuickAdapter<FamilyMemberEntity>{
 
     private List<FamilyMemberEntity> selected = new ArrayList<>();
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_teammember;
     }
 
     @Override
-    protected void a(c holder, FamilyMemberEntity item) {
-        CircleImageView imageView = holder.c(R.id.image);
+    protected void convert(BaseViewHolder holder, FamilyMemberEntity item) {
+        CircleImageView imageView = holder.getView(R.id.image);
         // Items with status "-100" get the add_member image and a transparent border, and the rest
         // of the binding is skipped.
         if ("-100".equals(item.status)) {
-            holder.b(R.id.image, R.mipmap.add_member);
-            imageView.setBorderColor(a_5.getResources().getColor(R.color.  transparent));
-            holder.c(R.id.name,false);
-            holder.c(R.id.select,false);
+            holder.setImageResource(R.id.image, R.mipmap.add_member);
+            imageView.setBorderColor(mContext.getResources().getColor(R.color.  transparent));
+            holder.setVisible(R.id.name,false);
+            holder.setVisible(R.id.select,false);
             return;
         }
         // Both branches set alpha, so a recycled view never keeps the 0.5 left by a signed item.
         if("1".equals(item.signStatus)){
             imageView.setAlpha(0.5f);
-            holder.c(R.id.sign,true);
+            holder.setVisible(R.id.sign,true);
         }else{
             imageView.setAlpha(1.0f);
-            holder.c(R.id.sign,false);
+            holder.setVisible(R.id.sign,false);
         }
-        holder.a(R.id.name, IdCardUtils.b(item.name, 12));
-        holder.c(R.id.name,true);
+        holder.setText(R.id.name, IdCardUtils.b(item.name, 12));
+        holder.setVisible(R.id.name,true);
 
         if (selected == null || selected.isEmpty()) {
-            imageView.setBorderColor(a_5.getResources().getColor(R.color.  transparent));
-            holder.c(R.id.select,false);
+            imageView.setBorderColor(mContext.getResources().getColor(R.color.  transparent));
+            holder.setVisible(R.id.select,false);
         } else {
             if (selected.contains(item)) {
-                holder.c(R.id.select,true);
-                imageView.setBorderColor(a_5.getResources().getColor(R.color.  color_yellow));
+                holder.setVisible(R.id.select,true);
+                imageView.setBorderColor(mContext.getResources().getColor(R.color.  color_yellow));
                 imageView.setBorderWidth(5);
             }else{
-                imageView.setBorderColor(a_5.getResources().getColor(R.color.  transparent));
-                holder.c(R.id.select,false);
+                imageView.setBorderColor(mContext.getResources().getColor(R.color.  transparent));
+                holder.setVisible(R.id.select,false);
             }
         }
         if ("1".equals(item.sex)) {
-            g_2.b(a_5).a(item.imgUrl).b(R.mipmap.user_avatar_man).a(imageView);
+            Glide.with(mContext).load(item.imgUrl).error(R.mipmap.user_avatar_man).into(imageView);
         } else {
-            g_2.b(a_5).a(item.imgUrl).b(R.mipmap.user_avatar_female).a(imageView);
+            Glide.with(mContext).load(item.imgUrl).error(R.mipmap.user_avatar_female).into(imageView);
         }
     }
 
@@ -81,7 +81,7 @@ public class TeamMemberAdapter2 extends b<FamilyMemberEntity>{
     public void setSelected(List selected) {
         this.selected.clear();
         this.selected.addAll(selected);
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -104,7 +104,7 @@ public class TeamMemberAdapter2 extends b<FamilyMemberEntity>{
                 selectionListener.onSelectionChanged();
             }
         }
-        c(position);
+        notifyItemChanged(position);
     }
 
     public SelectionListener selectionListener;

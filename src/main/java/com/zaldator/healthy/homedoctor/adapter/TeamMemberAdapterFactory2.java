@@ -4,12 +4,12 @@ import android.content.Context;
 
 import dagger.internal.MembersInjectors;
 
-public final class TeamMemberAdapterFactory2 implements dagger.internal.b {
+public final class TeamMemberAdapterFactory2 implements dagger.internal.Factory {
     private static final boolean assertionsOff;
 
-    private final dagger.a<TeamMemberAdapter2> membersInjector;
+    private final dagger.MembersInjector<TeamMemberAdapter2> membersInjector;
 
-    private final javax.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
     static {
         // Always true, so the constructor's null checks never throw. A null contextProvider only
@@ -18,12 +18,12 @@ public final class TeamMemberAdapterFactory2 implements dagger.internal.b {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createMembers();
     }
 
-    public TeamMemberAdapterFactory2(dagger.a<TeamMemberAdapter2> membersInjector
-            , javax.a.a<Context> contextProvider) {
+    public TeamMemberAdapterFactory2(dagger.MembersInjector<TeamMemberAdapter2> membersInjector
+            , javax.inject.Provider<Context> contextProvider) {
         if (!assertionsOff && membersInjector == null) {
             throw new AssertionError();
         }
@@ -39,13 +39,13 @@ public final class TeamMemberAdapterFactory2 implements dagger.internal.b {
      * moment.
      */
     public TeamMemberAdapter2 createMembers() {
-        return MembersInjectors.a(membersInjector,
-                new TeamMemberAdapter2(contextProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector,
+                new TeamMemberAdapter2(contextProvider.get()));
     }
 
     //构建
-    public static dagger.internal.b<TeamMemberAdapter2> create(dagger.a<TeamMemberAdapter2> membersInjector
-            , javax.a.a<Context> contextProvider) {
+    public static dagger.internal.Factory<TeamMemberAdapter2> create(dagger.MembersInjector<TeamMemberAdapter2> membersInjector
+            , javax.inject.Provider<Context> contextProvider) {
 
         return new TeamMemberAdapterFactory2(membersInjector, contextProvider);
     }

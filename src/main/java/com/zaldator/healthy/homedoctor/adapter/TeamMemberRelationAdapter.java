@@ -3,9 +3,9 @@ package com.zaldator.healthy.homedoctor.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.g_2;
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.bumptech.glide.Glide;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.been.FamilyMemberEntity;
@@ -19,63 +19,63 @@ import java.util.List;
  * Follows the same selection rules as TeamMemberAdapter2: membership goes through List.contains
  * and remove, so it uses FamilyMemberEntity.equals.
  */
-public class TeamMemberRelationAdapter extends b<FamilyMemberEntity> {
+public class TeamMemberRelationAdapter extends BaseQuickAdapter<FamilyMemberEntity> {
 
     private List<FamilyMemberEntity> selected = new ArrayList<>();
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_teammember2;
     }
 
     @Override
-    protected void a(c holder, FamilyMemberEntity item) {
-        CircleImageView imageView = holder.c(R.id.image);
+    protected void convert(BaseViewHolder holder, FamilyMemberEntity item) {
+        CircleImageView imageView = holder.getView(R.id.image);
         // Items with status "-100" get the add_member image and a transparent border, and the rest
         // of the binding is skipped.
         if ("-100".equals(item.status)) {
-            holder.b(R.id.image, R.mipmap.add_member);
-            imageView.setBorderColor(a_5.getResources().getColor(R.color.transparent));
-            holder.d(R.id.name, false);
-            holder.d(R.id.select,false);
+            holder.setImageResource(R.id.image, R.mipmap.add_member);
+            imageView.setBorderColor(mContext.getResources().getColor(R.color.transparent));
+            holder.setVisibleOrInvisible(R.id.name, false);
+            holder.setVisibleOrInvisible(R.id.select,false);
             return;
         }
         // A signed member always gets sign_title at half alpha. Only unsigned members whose idCard
         // is null or empty get ic_child_tag.
         if ("1".equals(item.signStatus)) {
             imageView.setAlpha(0.5f);
-            holder.c(R.id.sign, true);
-            holder.b(R.id.sign,R.mipmap.icon_sign_title);
+            holder.setVisible(R.id.sign, true);
+            holder.setImageResource(R.id.sign,R.mipmap.icon_sign_title);
         } else {
             imageView.setAlpha(1.0f);
             if(TextUtils.isEmpty(item.idCard)){//没有身份证为儿童
-                holder.c(R.id.sign, true);
-                holder.b(R.id.sign, R.mipmap.ic_child_tag);
+                holder.setVisible(R.id.sign, true);
+                holder.setImageResource(R.id.sign, R.mipmap.ic_child_tag);
             }else{
-                holder.c(R.id.sign, false);
+                holder.setVisible(R.id.sign, false);
             }
         }
-        holder.a(R.id.name, IdCardUtils.b(item.name, 12));
-        holder.a(R.id.relation,item.dicName);
-        holder.c(R.id.name, true);
+        holder.setText(R.id.name, IdCardUtils.b(item.name, 12));
+        holder.setText(R.id.relation,item.dicName);
+        holder.setVisible(R.id.name, true);
 
         if (selected == null || selected.isEmpty()) {
-            imageView.setBorderColor(a_5.getResources().getColor(R.color.transparent));
-            holder.c(R.id.select, false);
+            imageView.setBorderColor(mContext.getResources().getColor(R.color.transparent));
+            holder.setVisible(R.id.select, false);
         } else {
             if (selected.contains(item)) {
-                holder.c(R.id.select, true);
-                imageView.setBorderColor(a_5.getResources().getColor(R.color.color_yellow));
+                holder.setVisible(R.id.select, true);
+                imageView.setBorderColor(mContext.getResources().getColor(R.color.color_yellow));
                 imageView.setBorderWidth(5);
             } else {
-                imageView.setBorderColor(a_5.getResources().getColor(R.color.transparent));
-                holder.c(R.id.select, false);
+                imageView.setBorderColor(mContext.getResources().getColor(R.color.transparent));
+                holder.setVisible(R.id.select, false);
             }
         }
         if ("1".equals(item.sex)) {
-            g_2.b(a_5).a(item.imgUrl).b(R.mipmap.user_avatar_man).a(imageView);
+            Glide.with(mContext).load(item.imgUrl).error(R.mipmap.user_avatar_man).into(imageView);
         } else {
-            g_2.b(a_5).a(item.imgUrl).b(R.mipmap.user_avatar_female).a(imageView);
+            Glide.with(mContext).load(item.imgUrl).error(R.mipmap.user_avatar_female).into(imageView);
         }
     }
 
@@ -90,7 +90,7 @@ public class TeamMemberRelationAdapter extends b<FamilyMemberEntity> {
     public void setSelected(List selected) {
         this.selected.clear();
         this.selected.addAll(selected);
-        e();
+        notifyDataSetChanged();
     }
 
     public List<FamilyMemberEntity> getSelected() {
@@ -110,7 +110,7 @@ public class TeamMemberRelationAdapter extends b<FamilyMemberEntity> {
                 selectionListener.onSelectionChanged();
             }
         }
-        c(position);
+        notifyItemChanged(position);
     }
 
     public SelectionListener selectionListener;

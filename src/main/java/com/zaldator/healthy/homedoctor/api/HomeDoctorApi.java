@@ -25,11 +25,11 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Retrofit service for home doctor, family and vaccination calls. Every method is a form-encoded
- * POST that returns an rx d_2 of BaseResult. List calls carry the item type in BaseResult's first
+ * POST that returns an rx Observable of BaseResult. List calls carry the item type in BaseResult's first
  * slot and single-record calls in its second, with Void filling any unused slot and both slots
  * Void when only success matters. Paths without a leading slash resolve relative to the base URL's
  * path. The two order paths that start with "/" resolve from the host root, so they would diverge
@@ -44,7 +44,7 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyTeam/selectDetailWithBaseSerivce")
-    d_2<BaseResult<Void,SignDetailEntity>> getSignDetail(@Field("id") String id);
+    Observable<BaseResult<Void,SignDetailEntity>> getSignDetail(@Field("id") String id);
 
     /**
      * pageNo and pageSize travel as strings. params is passed through as one form field, so the
@@ -52,14 +52,14 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/org/familyDoctorOrg/selectList")
-    d_2<BaseResult<CommunityEnity,Void>> listCommunities(@Field("params") String params, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
+    Observable<BaseResult<CommunityEnity,Void>> listCommunities(@Field("params") String params, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
     /**
      * 删除家人信息
      * @return
      */
     @FormUrlEncoded
     @POST("api/familyChildren/delete")
-    d_2<BaseResult<Void,Void>> deleteFamilyChild(@FieldMap Map<String, String> param);
+    Observable<BaseResult<Void,Void>> deleteFamilyChild(@FieldMap Map<String, String> param);
 
     /**
      * 根据条件查询团队成员列表
@@ -68,7 +68,7 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyTeamMember/selectByteam")
-    d_2<BaseResult<TeamMemberEntity,Void>> listTeamMembers(@Field("params") String params);
+    Observable<BaseResult<TeamMemberEntity,Void>> listTeamMembers(@Field("params") String params);
 
     /**
      * 根据条件查询医生团队列表
@@ -77,14 +77,14 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyTeam/selectList")
-    d_2<BaseResult<HomeDoctorEntity,Void>> listHomeDoctorTeams(@Field("familyTeam") String familyTeam, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
+    Observable<BaseResult<HomeDoctorEntity,Void>> listHomeDoctorTeams(@Field("familyTeam") String familyTeam, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
     /**
      * 已签约已购买状态
      * @return
      */
     @FormUrlEncoded
     @POST("/api/order/family/select")
-    d_2<BaseResult<Void,SignedDetailsEntity>> getSignedDetails(@Field("params") String params);
+    Observable<BaseResult<Void,SignedDetailsEntity>> getSignedDetails(@Field("params") String params);
     /**
      * 查询孩子接种卡的记录（已接种）
      * @param params
@@ -94,14 +94,14 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyChildrenVaccinationPlan/selectRecords")
-    d_2<BaseResult<VaccinationCardEntity,Void>>listVaccinationRecords(@Field("params") String params, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
+    Observable<BaseResult<VaccinationCardEntity,Void>>listVaccinationRecords(@Field("params") String params, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
     /**
      * 取消订单
      * @return
      */
     @FormUrlEncoded
     @POST("/api/order/family/cancel")
-    d_2<BaseResult<Void,String>> cancelOrder(@Field("params") String params);
+    Observable<BaseResult<Void,String>> cancelOrder(@Field("params") String params);
     /**
      * 查询孩子接种卡的记录（补种）
      * @param params
@@ -111,14 +111,14 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyChildrenVaccinationFree/selectRecords")
-    d_2<BaseResult<VaccinationCardEntity,Void>>listFreeVaccinationRecords(@Field("params") String params, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
+    Observable<BaseResult<VaccinationCardEntity,Void>>listFreeVaccinationRecords(@Field("params") String params, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
     /**
      * 生成家庭订单（社区医生服务->家庭订单）
      * @return
      */
     @FormUrlEncoded
     @POST("api/order/family/insert")
-    d_2<BaseResult<Void,Void>> createOrder(@Field("params") String params);
+    Observable<BaseResult<Void,Void>> createOrder(@Field("params") String params);
     /**
      * 查询家庭成员列表
      * @param familyUserMember
@@ -126,7 +126,7 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyUserMember/selectListUsermember")
-    d_2<BaseResult<FamilyMemberEntity,Void>> listFamilyMembers(@Field("familyUserMember") String familyUserMember);
+    Observable<BaseResult<FamilyMemberEntity,Void>> listFamilyMembers(@Field("familyUserMember") String familyUserMember);
 
     /**
      * Fetches one org by id and returns it in the second slot, the same CommunityEnity type that
@@ -134,7 +134,7 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/org/familyDoctorOrg/select")
-    d_2<BaseResult<Void,CommunityEnity>> getCommunity(@Field("id") String id);
+    Observable<BaseResult<Void,CommunityEnity>> getCommunity(@Field("id") String id);
 
     /**
      * 获取签约的医生团队（我的签约）
@@ -143,7 +143,7 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/doctor/familyUserSign/selectSignDocTeam")
-    d_2<BaseResult<Void,TeamEntity>> listSignDoctorTeam(@Field("params") String params);
+    Observable<BaseResult<Void,TeamEntity>> listSignDoctorTeam(@Field("params") String params);
     /**
      * 家庭成员列表
      * @param params
@@ -151,21 +151,21 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyChildren/selectList")
-    d_2<BaseResult<FamilyMemberEntity, Void>> listFamilyChildren(@Field("params") String params);
+    Observable<BaseResult<FamilyMemberEntity, Void>> listFamilyChildren(@Field("params") String params);
 
     /**
      * 添加家庭成员信息
      */
     @FormUrlEncoded
     @POST("api/familyUserMember/insertFangle")
-    d_2<BaseResult<Void, Void>> insertFamilyMember(@Field("familyUserMember") String params);
+    Observable<BaseResult<Void, Void>> insertFamilyMember(@Field("familyUserMember") String params);
     /**
      * 查询本系统所有的家庭关系
      * @return
      */
     @FormUrlEncoded
     @POST("api/sysDict/selectList")
-    d_2<BaseResult<ChildRelationEntity,Void>> listChildRelations(@Field("params") String params);
+    Observable<BaseResult<ChildRelationEntity,Void>> listChildRelations(@Field("params") String params);
 
 
     /**
@@ -174,21 +174,21 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyChildren/insert")
-    d_2<BaseResult<Void,Void>> insertFamilyChild(@Field("params") String params);
+    Observable<BaseResult<Void,Void>> insertFamilyChild(@Field("params") String params);
     /**
      * 编辑孩子信息
      * @return
      */
     @FormUrlEncoded
     @POST("api/familyChildren/update")
-    d_2<BaseResult<Void,Void>> updateFamilyChild(@Field("params") String params);
+    Observable<BaseResult<Void,Void>> updateFamilyChild(@Field("params") String params);
     /**
      * 获取下一针孩子的接种记录
      * @return
      */
     @FormUrlEncoded
     @POST("api/familyChildrenVaccinationPlan/selectNextRecord")
-    d_2<BaseResult<Void,NextVaccinationEntity>> getNextVaccination(@Field("params") String params);
+    Observable<BaseResult<Void,NextVaccinationEntity>> getNextVaccination(@Field("params") String params);
 
     /**
      * 疫苗预约
@@ -196,14 +196,14 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyChildrenVaccinationOrder/insert")
-    d_2<BaseResult<Void,Void>> insertVaccinationOrder(@Field("params") String params);
+    Observable<BaseResult<Void,Void>> insertVaccinationOrder(@Field("params") String params);
     /**
      * 补种
      * @return
      */
     @FormUrlEncoded
     @POST("api/familyChildrenVaccinationFree/insert")
-    d_2<BaseResult<Void,Void>> insertFreeVaccination(@Field("params") String params);
+    Observable<BaseResult<Void,Void>> insertFreeVaccination(@Field("params") String params);
     /**
      * 通过疫苗查疫苗
      * @param id
@@ -211,21 +211,21 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyChildrenVaccine/select")
-    d_2<BaseResult<Void,VacVaccinationDetailEntity>> getVaccine(@Field("id") String id);
+    Observable<BaseResult<Void,VacVaccinationDetailEntity>> getVaccine(@Field("id") String id);
     /**
      * 通过计划获取预约单
      * @return
      */ 
     @FormUrlEncoded
     @POST("api/familyChildrenVaccinationOrder/selectDetailByPlan")
-    d_2<BaseResult<Void,VacAppointmentEntity>> getVaccinationAppointment(@Field("params") String params);
+    Observable<BaseResult<Void,VacAppointmentEntity>> getVaccinationAppointment(@Field("params") String params);
     /**
      * 接种记录
      * @return
      */
     @FormUrlEncoded
     @POST("api/familyChildrenVaccinationPlanDetail/updateRecord")
-    d_2<BaseResult<Void,Void>> updateVaccinationRecord(@Field("params") String params);
+    Observable<BaseResult<Void,Void>> updateVaccinationRecord(@Field("params") String params);
     /**
      * 获取接种记录的详情
      * @param id
@@ -233,7 +233,7 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyChildrenVaccinationPlanDetail/select")
-    d_2<BaseResult<Void,VacInoculateDetailEntity>> getVaccinationDetail(@Field("id") String id);
+    Observable<BaseResult<Void,VacInoculateDetailEntity>> getVaccinationDetail(@Field("id") String id);
     /**
      * 对应接种详情的删除
      * @param id
@@ -241,7 +241,7 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/familyChildrenVaccinationPlanDetail/deleteRecord")
-    d_2<BaseResult<Void,Void>> deleteVaccinationRecord(@Field("id") String id);
+    Observable<BaseResult<Void,Void>> deleteVaccinationRecord(@Field("id") String id);
 
     /**
      * 查询疫苗剂量/月
@@ -250,7 +250,7 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/sysDict/selectDatasByKey")
-    d_2<BaseResult<VacMonthEntity,Void>> listVaccinationMonths(@Field("key") String key);
+    Observable<BaseResult<VacMonthEntity,Void>> listVaccinationMonths(@Field("key") String key);
 
     /**
      * 查询疫苗剂量/剂次
@@ -259,7 +259,7 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/sysDict/selectDatasByKey")
-    d_2<BaseResult<VacDoseNumEntity,Void>> listVaccinationDoseNums(@Field("key") String key);
+    Observable<BaseResult<VacDoseNumEntity,Void>> listVaccinationDoseNums(@Field("key") String key);
     /**
      * 查询疫苗剂量/部位
      * @param key
@@ -267,7 +267,7 @@ public interface HomeDoctorApi {
      */
     @FormUrlEncoded
     @POST("api/sysDict/selectDatasByKey")
-    d_2<BaseResult<VacPartEntity,Void>> listVaccinationParts(@Field("key") String key);
+    Observable<BaseResult<VacPartEntity,Void>> listVaccinationParts(@Field("key") String key);
 
 
 

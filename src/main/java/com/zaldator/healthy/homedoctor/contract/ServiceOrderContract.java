@@ -1,13 +1,16 @@
 package com.zaldator.healthy.homedoctor.contract;
 
 import com.zaldator.base.ui.LoadMoreView;
+import com.zaldator.healthy.been.CityVo;
+
+import java.util.List;
 
 public class ServiceOrderContract {
 
     /**
      * 视图
      */
-    public interface ListView extends LoadMoreView {
+    public interface ListView extends LoadMoreView<List<CityVo>> {
 
     }
 

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.homedoctor.di;
 
-import com.zaldator.base.rx.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.homedoctor.activity.AddressManageActivity;
 import com.zaldator.healthy.homedoctor.adapter.AddressManageAdapter;
 import com.zaldator.healthy.homedoctor.contract.ProfileContract;

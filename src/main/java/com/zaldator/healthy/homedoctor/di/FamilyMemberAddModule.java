@@ -28,8 +28,8 @@ public class FamilyMemberAddModule {
     }
 
     @Provides
-    public com.c.a.b provideImageCropper() {
-        return new com.c.a.b(activity);
+    public com.tbruyelle.rxpermissions.RxPermissions provideImageCropper() {
+        return new com.tbruyelle.rxpermissions.RxPermissions(activity);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.zaldator.healthy.homedoctor.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ImagePickerFactory implements Factory<com.c.a.b> {
+public final class ImagePickerFactory implements Factory<com.tbruyelle.rxpermissions.RxPermissions> {
   private final FamilyMemberAddModule module;
 
   /**
@@ -16,13 +16,13 @@ public final class ImagePickerFactory implements Factory<com.c.a.b> {
   }
 
   @Override
-  public com.c.a.b get() {
+  public com.tbruyelle.rxpermissions.RxPermissions get() {
     return Preconditions.checkNotNull(
         module.provideImageCropper(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<com.c.a.b> create(FamilyMemberAddModule module) {
+  public static Factory<com.tbruyelle.rxpermissions.RxPermissions> create(FamilyMemberAddModule module) {
     return new ImagePickerFactory(module);
   }
 }

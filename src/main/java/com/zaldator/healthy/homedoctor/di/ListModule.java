@@ -1,10 +1,10 @@
 package com.zaldator.healthy.homedoctor.di;
 
-import com.zaldator.base.ui.LoadDataView;
+import com.zaldator.base.ui.LoadMoreView;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.homedoctor.adapter.LogisticsStatusAdapter;
 import com.zaldator.healthy.homedoctor.contract.HealthServiceContract;
-import com.zaldator.healthy.homedoctor.contract.impl.HealthServicePresenter;
+import com.zaldator.healthy.homedoctor.contract.impl.PlaceholderPresenter;
 
 import dagger.Provides;
 
@@ -15,23 +15,23 @@ public class ListModule {
     /**
      * This one object is both the presenter's view and the source of the adapter's activity.
      */
-    LoadDataView<List<String>> dataSource;
+    LoadMoreView<List<String>> dataSource;
 
-    public ListModule(LoadDataView<List<String>> dataSource) {
+    public ListModule(LoadMoreView<List<String>> dataSource) {
         this.dataSource = dataSource;
     }
 
     @Provides
     public HealthServiceContract.Presenter provideListPresenter(LoginUser loginUser) {
-        return new HealthServicePresenter(dataSource,loginUser);
+        return new PlaceholderPresenter(dataSource,loginUser);
     }
 
     /**
-     * The adapter is bound as com.dl7.recycler.a.b<String>, so consumers must inject that type.
+     * The adapter is bound as com.dl7.recycler.adapter.BaseQuickAdapter<String>, so consumers must inject that type.
      * LogisticsStatusAdapter itself is not bound.
      */
     @Provides
-    public com.dl7.recycler.a.b<String> provideListAdapter(){
+    public com.dl7.recycler.adapter.BaseQuickAdapter<String> provideListAdapter(){
         return new LogisticsStatusAdapter(dataSource.getActivity2());
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Creates a new HealthServicePresenter on each get(), pairing the module's dataSource with the
+ * Creates a new PlaceholderPresenter on each get(), pairing the module's dataSource with the
  * LoginUser from userProvider.
  */
 public final class ListPresenterFactory implements Factory<HealthServiceContract.Presenter> {

@@ -2,6 +2,8 @@ package com.zaldator.healthy.homedoctor.di;
 
 import com.zaldator.healthy.homedoctor.adapter.FamilyMemberAdapter2;
 
+import com.zaldator.healthy.homedoctor.di.module.SignHomeModule;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -10,13 +12,13 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideFamilyMemberAdapterFactory implements Factory<FamilyMemberAdapter2> {
     private static final boolean $assertionsOff;
-    private final FamilyMemberModule module;
+    private final SignHomeModule module;
 
     static {
         $assertionsOff = true;
     }
 
-    public ProvideFamilyMemberAdapterFactory(FamilyMemberModule familyMemberModule) {
+    public ProvideFamilyMemberAdapterFactory(SignHomeModule familyMemberModule) {
         // The flag is always true, so this never throws. A null module fails when get() runs.
         if (!$assertionsOff && familyMemberModule == null) {
             throw new AssertionError();
@@ -24,7 +26,7 @@ public final class ProvideFamilyMemberAdapterFactory implements Factory<FamilyMe
         this.module = familyMemberModule;
     }
 
-    public static Factory<FamilyMemberAdapter2> create(FamilyMemberModule familyMemberModule) {
+    public static Factory<FamilyMemberAdapter2> create(SignHomeModule familyMemberModule) {
         return new ProvideFamilyMemberAdapterFactory(familyMemberModule);
     }
 

@@ -3,6 +3,8 @@ package com.zaldator.healthy.homedoctor.di;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.homedoctor.contract.FamilyMemberContract;
 
+import com.zaldator.healthy.homedoctor.di.module.SignHomeModule;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class ProvideFamilyMemberPresenterFactory implements Factory<FamilyMemberContract.Presenter> {
     private static final boolean $assertionsOff;
-    private final FamilyMemberModule module;
+    private final SignHomeModule module;
     private final Provider<LoginUser> userProvider;
 
     static {
         $assertionsOff = true;
     }
 
-    public ProvideFamilyMemberPresenterFactory(FamilyMemberModule familyMemberModule, Provider<LoginUser> userProvider) {
+    public ProvideFamilyMemberPresenterFactory(SignHomeModule familyMemberModule, Provider<LoginUser> userProvider) {
         // The flag is always true, so neither check can throw. A null argument surfaces as a
         // NullPointerException in get().
         if (!$assertionsOff && familyMemberModule == null) {
@@ -33,7 +35,7 @@ public final class ProvideFamilyMemberPresenterFactory implements Factory<Family
         this.userProvider = userProvider;
     }
 
-    public static Factory<FamilyMemberContract.Presenter> create(FamilyMemberModule familyMemberModule, Provider<LoginUser> userProvider) {
+    public static Factory<FamilyMemberContract.Presenter> create(SignHomeModule familyMemberModule, Provider<LoginUser> userProvider) {
         return new ProvideFamilyMemberPresenterFactory(familyMemberModule, userProvider);
     }
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.zaldator.base.dialog.DatePickerHelper;
 import com.zaldator.base.dialog.RecyclerDialog;
 import com.zaldator.base.utils.Base64Utils;
@@ -23,14 +23,14 @@ import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.been.RelationEntity;
 import com.zaldator.healthy.homedoctor.contract.RelationContract;
 import com.zaldator.healthy.homedoctor.injection.AdultInfoComponent;
-import com.zaldator.healthy.homedoctor.di.module.RelationModule;
+import com.zaldator.healthy.homedoctor.di.RelationModule;
 import com.zaldator.healthy.widget.ClearEditText;
 
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import rx.j;
+import rx.Subscriber;
 
 /**
  * 成人固定信息绑定
@@ -194,8 +194,8 @@ public class AdultInfoFragment extends BaseMemberFragment<RelationContract.Prese
     public void showEmptyRelations() {
         showToast("验证码已发送");
         CountdownUtils.countdown(60)
-                .a(bindToLifecycle())
-                .b(new j<Integer>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         btSendAuthCode.setText("重新发送");
@@ -225,9 +225,9 @@ public class AdultInfoFragment extends BaseMemberFragment<RelationContract.Prese
     public void showRelations(final List<RelationEntity> relations) {
         // The relation id goes into the tag, and submitMember refuses to continue while that tag
         // is null.
-        RecyclerDialog.showListDialog(getActivity(), relations, new com.dl7.recycler.d.a() {
+        RecyclerDialog.showListDialog(getActivity(), relations, new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 RelationEntity relation = relations.get(position);
                 tvRelation.setText(relation.getItemText());
                 tvRelation.setTag(relation.getId());
@@ -238,9 +238,9 @@ public class AdultInfoFragment extends BaseMemberFragment<RelationContract.Prese
 
     @Override
     public void showBirthdayPicker() {
-        DatePickerHelper.showDatePicker(this, new b_2.b() {
+        DatePickerHelper.showDatePicker(this, new TimePickerView.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 tvBirthday.setText(TimeUtils.formatDate(date, "yyyy-MM-dd"));
                 tvAge.setText(TimeUtils.describeAge(date));
             }

@@ -114,9 +114,9 @@ public abstract class BaseMemberFragment<T extends OrderSubmitContract.Presenter
                 showBirthdayPicker();
                 break;
             case R.id.tvGender:
-                RecyclerDialog.showListDialog(getActivity(), AppConfig.genderOptions, new com.dl7.recycler.d.a() {
+                RecyclerDialog.showListDialog(getActivity(), AppConfig.genderOptions, new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
                     @Override
-                    public void a(View view, int position) {
+                    public void onItemClick(View view, int position) {
                         BaseTypeInfo type = AppConfig.genderOptions.get(position);
                         tvGender.setTag(type.type);
                         tvGender.setText(type.name);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.zaldator.base.dialog.DatePickerHelper;
 import com.zaldator.base.dialog.RecyclerDialog;
 import com.zaldator.base.utils.TimeUtils;
@@ -18,7 +18,7 @@ import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.been.ChildRelationEntity;
 import com.zaldator.healthy.homedoctor.contract.ChildRelationContract;
 import com.zaldator.healthy.homedoctor.injection.ChildInfoComponent;
-import com.zaldator.healthy.homedoctor.di.module.ChildRelationModule;
+import com.zaldator.healthy.homedoctor.di.ChildRelationModule;
 import com.zaldator.healthy.widget.ClearEditText;
 
 import java.util.Date;
@@ -111,9 +111,9 @@ public class ChildInfoFragment extends BaseMemberFragment<ChildRelationContract.
 
     @Override
     public void showChildRelations(final List<ChildRelationEntity> relations) {
-        RecyclerDialog.showListDialog(getActivity(), relations, new com.dl7.recycler.d.a() {
+        RecyclerDialog.showListDialog(getActivity(), relations, new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 ChildRelationEntity relation = relations.get(position);
                 tvRelation.setText(relation.getItemText());
                 // submitMember casts this tag to String.
@@ -124,9 +124,9 @@ public class ChildInfoFragment extends BaseMemberFragment<ChildRelationContract.
 
     @Override
     public void showBirthdayPicker() {
-        DatePickerHelper.showDatePicker(this, new b_2.b() {
+        DatePickerHelper.showDatePicker(this, new TimePickerView.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 tvBirthday.setText(TimeUtils.formatDate(date, "yyyy-MM-dd"));
                 tvAge.setText(TimeUtils.describeAge(date));
             }

@@ -95,7 +95,7 @@ public class TerminationDialogFragment extends DialogFragment {
         super.onResume();
         // This runs on every resume, so the image and texts are re-applied each time the dialog
         // returns to the foreground.
-        Glide.with(this).load(imageUrl).a(R.mipmap.default_team).b(R.mipmap.default_team).into(teamImage);
+        Glide.with(this).load(imageUrl).placeholder(R.mipmap.default_team).error(R.mipmap.default_team).into(teamImage);
         teamName.setText(teamNameText);
         dep.setText(departments);
     }

@@ -10,8 +10,8 @@ import com.zaldator.healthy.homedoctor.contract.CityPickContract;
 import com.zaldator.healthy.homedoctor.di.AddressAddModule;
 import com.zaldator.healthy.homedoctor.di.DoctorTeamFactory;
 import com.zaldator.healthy.homedoctor.di.ProvideAppFactory;
-import com.zaldator.healthy.homedoctor.di.ProvideCityFilterAdapterFactory;
-import com.zaldator.healthy.homedoctor.di.ProvideCityPickPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.AddressAddCityFilterAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.AddressAddPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -47,18 +47,18 @@ public final class AddressAddComponent implements AddressAddActivityInjector {
   private void initialize(final Builder builder) {
 
     this.cityPickPresenterProvider =
-        dagger.internal.a.a(ProvideCityPickPresenterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(AddressAddPresenterFactory.create(builder.module));
 
     this.cityFilterAdapterProvider =
-        dagger.internal.a.a(ProvideCityFilterAdapterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(AddressAddCityFilterAdapterFactory.create(builder.module));
 
     // Whatever their names, these two factories must yield CityChoiceAdapter and CityPickAdapter
     // to fit the fields they are assigned to.
     this.cityChoiceAdapterProvider =
-        dagger.internal.a.a(DoctorTeamFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(DoctorTeamFactory.create(builder.module));
 
     this.cityPickAdapterProvider =
-        dagger.internal.a.a(ProvideAppFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ProvideAppFactory.create(builder.module));
 
     // Providers go in as presenter, filter adapter, choice adapter, pick adapter.
     this.addressAddInjector =

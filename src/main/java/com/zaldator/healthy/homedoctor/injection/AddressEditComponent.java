@@ -1,6 +1,6 @@
 package com.zaldator.healthy.homedoctor.injection;
 
-import com.zaldator.base.rxbus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.di.component.AppComponent;
 import com.zaldator.healthy.homedoctor.activity.AddressEditActivity;
@@ -10,10 +10,10 @@ import com.zaldator.healthy.homedoctor.adapter.CityFilterAdapter;
 import com.zaldator.healthy.homedoctor.adapter.CityPickAdapter;
 import com.zaldator.healthy.homedoctor.contract.ServiceOrderContract;
 import com.zaldator.healthy.homedoctor.di.AddressEditModule;
-import com.zaldator.healthy.homedoctor.di.ProvideEditCityChoiceAdapterFactory;
-import com.zaldator.healthy.homedoctor.di.ProvideEditCityFilterAdapterFactory;
-import com.zaldator.healthy.homedoctor.di.ProvideEditCityPickAdapterFactory;
-import com.zaldator.healthy.homedoctor.di.ProvideServiceOrderPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.AddressEditCityChoiceAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.AddressEditCityFilterAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.AddressEditCityPickAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.AddressEditPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -75,18 +75,18 @@ public final class AddressEditComponent implements AddressEditInjector {
       }
     };
 
-    // Not wrapped in dagger.internal.a.a, unlike the three adapter providers below.
+    // Not wrapped in DoubleCheck.provider, unlike the three adapter providers below.
     this.presenterProvider =
-        ProvideServiceOrderPresenterFactory.create(builder.module, loginUserProvider, rxBusProvider);
+        AddressEditPresenterFactory.create(builder.module, loginUserProvider, rxBusProvider);
 
     this.cityFilterAdapterProvider =
-        dagger.internal.a.a(ProvideEditCityFilterAdapterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(AddressEditCityFilterAdapterFactory.create(builder.module));
 
     this.cityChoiceAdapterProvider =
-        dagger.internal.a.a(ProvideEditCityChoiceAdapterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(AddressEditCityChoiceAdapterFactory.create(builder.module));
 
     this.cityPickAdapterProvider =
-        dagger.internal.a.a(ProvideEditCityPickAdapterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(AddressEditCityPickAdapterFactory.create(builder.module));
 
     // rxBusProvider goes to the activity as well as the presenter, so both reach the RxBus through
     // the same provider.

@@ -6,9 +6,9 @@ import com.zaldator.healthy.homedoctor.activity.AddressManageActivity;
 import com.zaldator.healthy.homedoctor.activity.AddressManageActivityMembersInjector;
 import com.zaldator.healthy.homedoctor.adapter.AddressManageAdapter;
 import com.zaldator.healthy.homedoctor.contract.ProfileContract;
-import com.zaldator.healthy.homedoctor.di.module.AddressManageAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.AddressManageAdapterFactory;
 import com.zaldator.healthy.homedoctor.di.AddressManageModule;
-import com.zaldator.healthy.homedoctor.di.module.AddressManagePresenterFactory;
+import com.zaldator.healthy.homedoctor.di.AddressManagePresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;

@@ -6,9 +6,9 @@ import com.zaldator.healthy.homedoctor.activity.AddressSelectActivity;
 import com.zaldator.healthy.homedoctor.activity.AddressSelectActivityInjector;
 import com.zaldator.healthy.homedoctor.adapter.AddressSelectAdapter;
 import com.zaldator.healthy.homedoctor.contract.BindCardContract;
-import com.zaldator.healthy.homedoctor.di.module.AddressSelectAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.AddressSelectAdapterFactory;
 import com.zaldator.healthy.homedoctor.di.AddressSelectModule;
-import com.zaldator.healthy.homedoctor.di.module.AddressSelectPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.AddressSelectPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;

@@ -3,8 +3,8 @@ package com.zaldator.healthy.homedoctor.injection;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.di.component.AppComponent;
 import com.zaldator.healthy.homedoctor.contract.RelationContract;
-import com.zaldator.healthy.homedoctor.di.module.AdultInfoModule;
-import com.zaldator.healthy.homedoctor.di.module.AdultInfoPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.RelationModule;
+import com.zaldator.healthy.homedoctor.di.RelationPresenterFactory;
 import com.zaldator.healthy.homedoctor.fragment.AdultInfoFragment;
 import com.zaldator.healthy.homedoctor.fragment.AdultInfoFragment_MembersInjector;
 
@@ -60,7 +60,7 @@ public final class AdultInfoComponent implements AdultInfoFragmentInjector {
     // serves every inject() on this component.
     this.presenterProvider =
         DoubleCheck.provider(
-          AdultInfoPresenterFactory.create(
+          RelationPresenterFactory.create(
             builder.presenterModule, userProvider));
             
     this.injector =
@@ -74,7 +74,7 @@ public final class AdultInfoComponent implements AdultInfoFragmentInjector {
   }
   
   public static final class Builder {  
-    private AdultInfoModule presenterModule;
+    private RelationModule presenterModule;
     
     private AppComponent appComponent;
     
@@ -87,7 +87,7 @@ public final class AdultInfoComponent implements AdultInfoFragmentInjector {
     public AdultInfoFragmentInjector build() {  
       if (presenterModule == null) {
         throw new IllegalStateException(
-            AdultInfoModule.class.getCanonicalName() + " must be set");
+            RelationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -95,7 +95,7 @@ public final class AdultInfoComponent implements AdultInfoFragmentInjector {
       return new AdultInfoComponent(this);
     }
     
-    public Builder presenterModule(AdultInfoModule presenterModule) {  
+    public Builder presenterModule(RelationModule presenterModule) {  
       // Null throws NullPointerException immediately instead of surfacing at build().
       this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;

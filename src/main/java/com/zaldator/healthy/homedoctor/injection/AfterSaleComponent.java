@@ -5,9 +5,9 @@ import com.zaldator.healthy.homedoctor.activity.AfterSaleActivity;
 import com.zaldator.healthy.homedoctor.activity.AfterSaleActivityInjector;
 import com.zaldator.healthy.homedoctor.adapter.ImageGridAdapter;
 import com.zaldator.healthy.homedoctor.contract.ConsultationContract;
-import com.zaldator.healthy.homedoctor.di.module.AfterSaleAdapterFactory;
-import com.zaldator.healthy.homedoctor.di.module.AfterSaleModule;
-import com.zaldator.healthy.homedoctor.di.module.AfterSalePresenterFactory;
+import com.zaldator.healthy.homedoctor.di.ConsultationImageGridAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.ConsultationModule;
+import com.zaldator.healthy.homedoctor.di.ConsultationPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -47,14 +47,14 @@ public final class AfterSaleComponent implements AfterSaleInjector {
     // Scoped: every inject() on this component receives the same presenter.
     this.presenterProvider =
         DoubleCheck.provider(
-          AfterSalePresenterFactory.create(
+          ConsultationPresenterFactory.create(
             builder.presenterModule));
     
     // Independent of the presenter provider. Both read builder.presenterModule as it was when
     // initialize ran.
     this.adapterProvider =
         DoubleCheck.provider(
-          AfterSaleAdapterFactory.create(
+          ConsultationImageGridAdapterFactory.create(
             builder.presenterModule));
             
     // Must come after both providers are assigned, since it keeps the values it is handed.
@@ -70,7 +70,7 @@ public final class AfterSaleComponent implements AfterSaleInjector {
   }
   
   public static final class Builder {  
-    private AfterSaleModule presenterModule;
+    private ConsultationModule presenterModule;
     
     private AppComponent appComponent;
     
@@ -84,7 +84,7 @@ public final class AfterSaleComponent implements AfterSaleInjector {
     public AfterSaleInjector build() {  
       if (presenterModule == null) {
         throw new IllegalStateException(
-            AfterSaleModule.class.getCanonicalName() + " must be set");
+            ConsultationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -92,7 +92,7 @@ public final class AfterSaleComponent implements AfterSaleInjector {
       return new AfterSaleComponent(this);
     }
     
-    public Builder presenterModule(AfterSaleModule presenterModule) {  
+    public Builder presenterModule(ConsultationModule presenterModule) {  
       // A null argument throws NullPointerException here.
       this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;

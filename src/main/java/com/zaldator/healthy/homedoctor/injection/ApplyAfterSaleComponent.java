@@ -5,9 +5,9 @@ import com.zaldator.healthy.homedoctor.activity.ApplyAfterSaleActivity;
 import com.zaldator.healthy.homedoctor.activity.ApplyAfterSaleActivityInjector;
 import com.zaldator.healthy.homedoctor.adapter.ImageGridAdapter;
 import com.zaldator.healthy.homedoctor.contract.AppointmentContract;
-import com.zaldator.healthy.homedoctor.di.module.ApplyAfterSaleAdapterFactory;
-import com.zaldator.healthy.homedoctor.di.module.ApplyAfterSaleModule;
-import com.zaldator.healthy.homedoctor.di.module.ApplyAfterSalePresenterFactory;
+import com.zaldator.healthy.homedoctor.di.AppointmentImageGridAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.AppointmentModule;
+import com.zaldator.healthy.homedoctor.di.AppointmentPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -48,14 +48,14 @@ public final class ApplyAfterSaleComponent implements ApplyAfterSaleInjector {
     // Scoped, so repeated inject() calls on one component share this presenter.
     this.presenterProvider =
         DoubleCheck.provider(
-          ApplyAfterSalePresenterFactory.create(
+          AppointmentPresenterFactory.create(
             builder.presenterModule));
             
     // Shares the module with the presenter but not the presenter itself. Both are created lazily
     // on first get().
     this.adapterProvider =
         DoubleCheck.provider(
-          ApplyAfterSaleAdapterFactory.create(
+          AppointmentImageGridAdapterFactory.create(
             builder.presenterModule));
             
     // Assigned last so the providers it captures are non-null.
@@ -70,7 +70,7 @@ public final class ApplyAfterSaleComponent implements ApplyAfterSaleInjector {
   }
   
   public static final class Builder {  
-    private ApplyAfterSaleModule presenterModule;
+    private AppointmentModule presenterModule;
     
     private AppComponent appComponent;
     
@@ -84,7 +84,7 @@ public final class ApplyAfterSaleComponent implements ApplyAfterSaleInjector {
     public ApplyAfterSaleInjector build() {  
       if (presenterModule == null) {
         throw new IllegalStateException(
-            ApplyAfterSaleModule.class.getCanonicalName() + " must be set");
+            AppointmentModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -92,7 +92,7 @@ public final class ApplyAfterSaleComponent implements ApplyAfterSaleInjector {
       return new ApplyAfterSaleComponent(this);
     }
     
-    public Builder presenterModule(ApplyAfterSaleModule presenterModule) {  
+    public Builder presenterModule(AppointmentModule presenterModule) {  
       // Null throws NullPointerException at once.
       this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;

@@ -3,8 +3,8 @@ package com.zaldator.healthy.homedoctor.injection;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.di.component.AppComponent;
 import com.zaldator.healthy.homedoctor.contract.ChildRelationContract;
-import com.zaldator.healthy.homedoctor.di.module.ChildInfoModule;
-import com.zaldator.healthy.homedoctor.di.module.ChildInfoPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.ChildRelationModule;
+import com.zaldator.healthy.homedoctor.di.ChildRelationPresenterFactory;
 import com.zaldator.healthy.homedoctor.fragment.ChildInfoFragment;
 import com.zaldator.healthy.homedoctor.fragment.ChildInfoFragment_MembersInjector;
 
@@ -62,7 +62,7 @@ public final class ChildInfoComponent implements ChildInfoFragmentInjector {
     // one presenter per component.
     this.presenterProvider =
         DoubleCheck.provider(
-          ChildInfoPresenterFactory.create(
+          ChildRelationPresenterFactory.create(
             builder.presenterModule, userProvider));
             
     // Receives the scoped provider, so every injected fragment from this component gets the same
@@ -79,7 +79,7 @@ public final class ChildInfoComponent implements ChildInfoFragmentInjector {
   
   
   public static final class Builder {  
-    private ChildInfoModule presenterModule;
+    private ChildRelationModule presenterModule;
     
     private AppComponent appComponent;
     
@@ -93,7 +93,7 @@ public final class ChildInfoComponent implements ChildInfoFragmentInjector {
     public ChildInfoFragmentInjector build() {  
       if (presenterModule == null) {
         throw new IllegalStateException(
-            ChildInfoModule.class.getCanonicalName() + " must be set");
+            ChildRelationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -101,7 +101,7 @@ public final class ChildInfoComponent implements ChildInfoFragmentInjector {
       return new ChildInfoComponent(this);
     }
     
-    public Builder presenterModule(ChildInfoModule presenterModule) {  
+    public Builder presenterModule(ChildRelationModule presenterModule) {  
       // Null is refused here with NullPointerException.
       this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;

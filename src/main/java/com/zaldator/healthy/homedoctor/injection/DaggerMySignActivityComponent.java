@@ -15,13 +15,13 @@ import com.zaldator.healthy.homedoctor.di.MySignPresenterFactory;
  * AppComponent.
  */
 public final class DaggerMySignActivityComponent implements MySignInjector {
-  private javax.a.a<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
 
-  private javax.a.a<MySignContract.Presenter> presenterProvider;
+  private javax.inject.Provider<MySignContract.Presenter> presenterProvider;
 
-  private javax.a.a<MySignAdapter> adapterProvider;
+  private javax.inject.Provider<MySignAdapter> adapterProvider;
 
-  private dagger.a<MySignActivity> mySignActivityMembersInjector;
+  private dagger.MembersInjector<MySignActivity> mySignActivityMembersInjector;
 
   private DaggerMySignActivityComponent(Builder builder) {
     assert builder != null;
@@ -40,11 +40,11 @@ public final class DaggerMySignActivityComponent implements MySignInjector {
     this.loginUserProvider = new LoginUserProvider(builder.appComponent);
 
     this.presenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             MySignPresenterFactory.create(builder.mySignModule, this.loginUserProvider));
 
     this.adapterProvider =
-        dagger.internal.a.a(MySignAdapterFactory.create(builder.mySignModule));
+        dagger.internal.DoubleCheck.provider(MySignAdapterFactory.create(builder.mySignModule));
 
     // Built last because it reads the three provider fields assigned above.
     this.mySignActivityMembersInjector =
@@ -80,21 +80,21 @@ public final class DaggerMySignActivityComponent implements MySignInjector {
     }
 
     public Builder mySignModule(MySignModule mySignModule) {
-      this.mySignModule = dagger.internal.c.a(mySignModule);
+      this.mySignModule = dagger.internal.Preconditions.checkNotNull(mySignModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Reads getLoginUser() from the app component on every b() call. Nothing is held here between
+   * Reads getLoginUser() from the app component on every get() call. Nothing is held here between
    * calls.
    */
-  private static class LoginUserProvider implements dagger.internal.b<LoginUser> {
+  private static class LoginUserProvider implements dagger.internal.Factory<LoginUser> {
     private final AppComponent appComponent;
 
     LoginUserProvider(AppComponent appComponent) {
@@ -102,8 +102,8 @@ public final class DaggerMySignActivityComponent implements MySignInjector {
     }
 
     @Override
-    public LoginUser b() {
-      return dagger.internal.c.a(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
+    public LoginUser get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -15,13 +15,13 @@ import com.zaldator.healthy.homedoctor.di.NotificationPresenterFactory;
  * or the AppComponent.
  */
 public final class DaggerNotificationMsgSignActivityComponent implements NotificationMsgSignInjector {
-  private javax.a.a<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
 
-  private javax.a.a<MessageListContract.Presenter> presenterProvider;
+  private javax.inject.Provider<MessageListContract.Presenter> presenterProvider;
 
-  private javax.a.a<SignMessageAdapter> adapterProvider;
+  private javax.inject.Provider<SignMessageAdapter> adapterProvider;
 
-  private dagger.a<NotificationMsgSignActivity>
+  private dagger.MembersInjector<NotificationMsgSignActivity>
       notificationMsgSignActivityMembersInjector;
 
   private DaggerNotificationMsgSignActivityComponent(Builder builder) {
@@ -41,13 +41,13 @@ public final class DaggerNotificationMsgSignActivityComponent implements Notific
     this.loginUserProvider = new LoginUserProvider(builder.appComponent);
 
     this.presenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             NotificationPresenterFactory.create(
                 builder.notificationMsgSignModule,
                 this.loginUserProvider));
 
     this.adapterProvider =
-        dagger.internal.a.a(NotificationAdapterFactory.create(builder.notificationMsgSignModule));
+        dagger.internal.DoubleCheck.provider(NotificationAdapterFactory.create(builder.notificationMsgSignModule));
 
     // Receives only the presenter and adapter. The login-user provider is not passed here and is
     // used only by the presenter factory.
@@ -89,20 +89,20 @@ public final class DaggerNotificationMsgSignActivityComponent implements Notific
      */
     public Builder notificationMsgSignModule(
         NotificationMsgSignModule notificationMsgSignModule) {
-      this.notificationMsgSignModule = dagger.internal.c.a(notificationMsgSignModule);
+      this.notificationMsgSignModule = dagger.internal.Preconditions.checkNotNull(notificationMsgSignModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Each b() call queries appComponent.getLoginUser() afresh.
+   * Each get() call queries appComponent.getLoginUser() afresh.
    */
-  private static class LoginUserProvider implements dagger.internal.b<LoginUser> {
+  private static class LoginUserProvider implements dagger.internal.Factory<LoginUser> {
     private final AppComponent appComponent;
 
     LoginUserProvider(AppComponent appComponent) {
@@ -110,8 +110,8 @@ public final class DaggerNotificationMsgSignActivityComponent implements Notific
     }
 
     @Override
-    public LoginUser b() {
-      return dagger.internal.c.a(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
+    public LoginUser get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

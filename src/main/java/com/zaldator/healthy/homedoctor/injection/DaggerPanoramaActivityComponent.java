@@ -7,18 +7,18 @@ import com.zaldator.healthy.homedoctor.adapter.PanoramaAdapter;
 import com.zaldator.healthy.homedoctor.contract.PanoramaContract;
 import com.zaldator.healthy.homedoctor.di.PanoramaAdapterFactory;
 import com.zaldator.healthy.homedoctor.di.PanoramaModule;
-import com.zaldator.healthy.homedoctor.di.module.PanoramaPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.ProvidePanoramaPresenterFactory;
 
 /**
  * Component for PanoramaActivity. The presenter and adapter both come from the one PanoramaModule
  * passed to the builder.
  */
 public final class DaggerPanoramaActivityComponent implements PanoramaInjector {
-  private javax.a.a<PanoramaContract.Presenter> presenterProvider;
+  private javax.inject.Provider<PanoramaContract.Presenter> presenterProvider;
 
-  private javax.a.a<PanoramaAdapter> adapterProvider;
+  private javax.inject.Provider<PanoramaAdapter> adapterProvider;
 
-  private dagger.a<PanoramaActivity> panoramaActivityMembersInjector;
+  private dagger.MembersInjector<PanoramaActivity> panoramaActivityMembersInjector;
 
   private DaggerPanoramaActivityComponent(Builder builder) {
     assert builder != null;
@@ -34,10 +34,10 @@ public final class DaggerPanoramaActivityComponent implements PanoramaInjector {
 
     // Provider fields are assigned before the members injector, which takes them as arguments.
     this.presenterProvider =
-        dagger.internal.a.a(PanoramaPresenterFactory.create(builder.panoramaModule));
+        dagger.internal.DoubleCheck.provider(ProvidePanoramaPresenterFactory.create(builder.panoramaModule));
 
     this.adapterProvider =
-        dagger.internal.a.a(PanoramaAdapterFactory.create(builder.panoramaModule));
+        dagger.internal.DoubleCheck.provider(PanoramaAdapterFactory.create(builder.panoramaModule));
 
     this.panoramaActivityMembersInjector =
         PanoramaActivityInjector.create(
@@ -75,12 +75,12 @@ public final class DaggerPanoramaActivityComponent implements PanoramaInjector {
      * Replaces any module set earlier, and returns this so calls can chain.
      */
     public Builder panoramaModule(PanoramaModule panoramaModule) {
-      this.panoramaModule = dagger.internal.c.a(panoramaModule);
+      this.panoramaModule = dagger.internal.Preconditions.checkNotNull(panoramaModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

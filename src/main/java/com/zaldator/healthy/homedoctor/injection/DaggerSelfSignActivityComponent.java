@@ -7,23 +7,23 @@ import com.zaldator.healthy.homedoctor.activity.SelfSignActivity;
 import com.zaldator.healthy.homedoctor.activity.SelfSignActivityInjector;
 import com.zaldator.healthy.homedoctor.adapter.HomeDoctorTeamAdapter;
 import com.zaldator.healthy.homedoctor.contract.HomeDoctorDelegateContract;
-import com.zaldator.healthy.homedoctor.di.module.SelfSignAdapterFactory;
-import com.zaldator.healthy.homedoctor.di.module.SelfSignModule;
-import com.zaldator.healthy.homedoctor.di.module.SelfSignPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.HomeDoctorDelegateModule;
+import com.zaldator.healthy.homedoctor.di.ProvideHomeDoctorTeamAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.ProvideMemberPresenterFactory;
 
 /**
  * Component for SelfSignActivity. Supplies the presenter, adapter and RxBus to the activity.
  */
 public final class DaggerSelfSignActivityComponent implements SelfSignInjector {
-  private javax.a.a<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
 
-  private javax.a.a<HomeDoctorDelegateContract.Presenter> presenterProvider;
+  private javax.inject.Provider<HomeDoctorDelegateContract.Presenter> presenterProvider;
 
-  private javax.a.a<HomeDoctorTeamAdapter> adapterProvider;
+  private javax.inject.Provider<HomeDoctorTeamAdapter> adapterProvider;
 
-  private javax.a.a<RxBus> rxBusProvider;
+  private javax.inject.Provider<RxBus> rxBusProvider;
 
-  private dagger.a<SelfSignActivity> selfSignActivityMembersInjector;
+  private dagger.MembersInjector<SelfSignActivity> selfSignActivityMembersInjector;
 
   private DaggerSelfSignActivityComponent(Builder builder) {
     assert builder != null;
@@ -41,13 +41,13 @@ public final class DaggerSelfSignActivityComponent implements SelfSignInjector {
     this.loginUserProvider = new LoginUserProvider(builder.appComponent);
 
     this.presenterProvider =
-        dagger.internal.a.a(
-            SelfSignPresenterFactory.create(
+        dagger.internal.DoubleCheck.provider(
+            ProvideMemberPresenterFactory.create(
                 builder.selfSignModule,
                 this.loginUserProvider));
 
     this.adapterProvider =
-        dagger.internal.a.a(SelfSignAdapterFactory.create(builder.selfSignModule));
+        dagger.internal.DoubleCheck.provider(ProvideHomeDoctorTeamAdapterFactory.create(builder.selfSignModule));
 
     // Only the members injector uses this provider, so it is created just before that injector.
     this.rxBusProvider = new RxBusProvider(builder.appComponent);
@@ -67,7 +67,7 @@ public final class DaggerSelfSignActivityComponent implements SelfSignInjector {
   }
 
   public static final class Builder {
-    private SelfSignModule selfSignModule;
+    private HomeDoctorDelegateModule selfSignModule;
 
     private AppComponent appComponent;
 
@@ -79,7 +79,7 @@ public final class DaggerSelfSignActivityComponent implements SelfSignInjector {
      */
     public SelfSignInjector build() {
       if (selfSignModule == null) {
-        throw new IllegalStateException(SelfSignModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(HomeDoctorDelegateModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -87,18 +87,18 @@ public final class DaggerSelfSignActivityComponent implements SelfSignInjector {
       return new DaggerSelfSignActivityComponent(this);
     }
 
-    public Builder selfSignModule(SelfSignModule selfSignModule) {
-      this.selfSignModule = dagger.internal.c.a(selfSignModule);
+    public Builder selfSignModule(HomeDoctorDelegateModule selfSignModule) {
+      this.selfSignModule = dagger.internal.Preconditions.checkNotNull(selfSignModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class LoginUserProvider implements dagger.internal.b<LoginUser> {
+  private static class LoginUserProvider implements dagger.internal.Factory<LoginUser> {
     private final AppComponent appComponent;
 
     LoginUserProvider(AppComponent appComponent) {
@@ -106,15 +106,15 @@ public final class DaggerSelfSignActivityComponent implements SelfSignInjector {
     }
 
     @Override
-    public LoginUser b() {
-      return dagger.internal.c.a(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
+    public LoginUser get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * The RxBus is obtained through appComponent.getBaseApp(), which is read again on each b() call.
+   * The RxBus is obtained through appComponent.getBaseApp(), which is read again on each get() call.
    */
-  private static class RxBusProvider implements dagger.internal.b<RxBus> {
+  private static class RxBusProvider implements dagger.internal.Factory<RxBus> {
     private final AppComponent appComponent;
 
     RxBusProvider(AppComponent appComponent) {
@@ -122,8 +122,8 @@ public final class DaggerSelfSignActivityComponent implements SelfSignInjector {
     }
 
     @Override
-    public RxBus b() {
-      return dagger.internal.c.a(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+    public RxBus get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

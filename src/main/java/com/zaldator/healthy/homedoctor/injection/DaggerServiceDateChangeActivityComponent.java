@@ -12,9 +12,9 @@ import com.zaldator.healthy.homedoctor.di.ServiceDateChangeModule;
  * ServiceDateChangeModule.
  */
 public final class DaggerServiceDateChangeActivityComponent implements ServiceDateChangeInjector {
-  private javax.a.a<ConsultContract.Presenter> presenterProvider;
+  private javax.inject.Provider<ConsultContract.Presenter> presenterProvider;
 
-  private dagger.a<ServiceDateChangeActivity> serviceDateChangeActivityMembersInjector;
+  private dagger.MembersInjector<ServiceDateChangeActivity> serviceDateChangeActivityMembersInjector;
 
   private DaggerServiceDateChangeActivityComponent(Builder builder) {
     assert builder != null;
@@ -30,7 +30,7 @@ public final class DaggerServiceDateChangeActivityComponent implements ServiceDa
 
     // The presenter provider must exist before the members injector below is created from it.
     this.presenterProvider =
-        dagger.internal.a.a(ProvideServiceDateChangeFactory.create(builder.serviceDateChangeModule));
+        dagger.internal.DoubleCheck.provider(ProvideServiceDateChangeFactory.create(builder.serviceDateChangeModule));
 
     this.serviceDateChangeActivityMembersInjector =
         ServiceDateChangeActivityInjector.create(this.presenterProvider);
@@ -67,12 +67,12 @@ public final class DaggerServiceDateChangeActivityComponent implements ServiceDa
      * Later calls overwrite the stored module. Returns this for chaining.
      */
     public Builder serviceDateChangeModule(ServiceDateChangeModule serviceDateChangeModule) {
-      this.serviceDateChangeModule = dagger.internal.c.a(serviceDateChangeModule);
+      this.serviceDateChangeModule = dagger.internal.Preconditions.checkNotNull(serviceDateChangeModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -12,9 +12,9 @@ import com.zaldator.healthy.homedoctor.di.ServicePlanDetailModule;
  * VerifyCodeContract.Presenter from ServicePlanDetailModule.
  */
 public final class DaggerServicePlanDetailActivityComponent implements ServicePlanDetailInjector {
-  private javax.a.a<VerifyCodeContract.Presenter> presenterProvider;
+  private javax.inject.Provider<VerifyCodeContract.Presenter> presenterProvider;
 
-  private dagger.a<ServicePlanDetailActivity> servicePlanDetailActivityMembersInjector;
+  private dagger.MembersInjector<ServicePlanDetailActivity> servicePlanDetailActivityMembersInjector;
 
   private DaggerServicePlanDetailActivityComponent(Builder builder) {
     assert builder != null;
@@ -30,7 +30,7 @@ public final class DaggerServicePlanDetailActivityComponent implements ServicePl
 
     // Assigned before the members injector, which is created from this provider.
     this.presenterProvider =
-        dagger.internal.a.a(ProvidePlanDetailPresenterFactory.create(builder.servicePlanDetailModule));
+        dagger.internal.DoubleCheck.provider(ProvidePlanDetailPresenterFactory.create(builder.servicePlanDetailModule));
 
     this.servicePlanDetailActivityMembersInjector =
         ServicePlanDetailActivityInjector.create(this.presenterProvider);
@@ -64,12 +64,12 @@ public final class DaggerServicePlanDetailActivityComponent implements ServicePl
     }
 
     public Builder servicePlanDetailModule(ServicePlanDetailModule servicePlanDetailModule) {
-      this.servicePlanDetailModule = dagger.internal.c.a(servicePlanDetailModule);
+      this.servicePlanDetailModule = dagger.internal.Preconditions.checkNotNull(servicePlanDetailModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

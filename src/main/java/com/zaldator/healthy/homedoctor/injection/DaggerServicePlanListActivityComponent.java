@@ -16,13 +16,13 @@ import com.zaldator.healthy.homedoctor.di.ServicePlanListModule;
  * from the app component.
  */
 public final class DaggerServicePlanListActivityComponent implements ServicePlanListInjector {
-  private javax.a.a<Context> contextProvider;
+  private javax.inject.Provider<Context> contextProvider;
 
-  private javax.a.a<ServiceContract.Presenter> presenterProvider;
+  private javax.inject.Provider<ServiceContract.Presenter> presenterProvider;
 
-  private javax.a.a<ServiceListAdapter> adapterProvider;
+  private javax.inject.Provider<ServiceListAdapter> adapterProvider;
 
-  private dagger.a<ServicePlanListActivity> servicePlanListActivityMembersInjector;
+  private dagger.MembersInjector<ServicePlanListActivity> servicePlanListActivityMembersInjector;
 
   private DaggerServicePlanListActivityComponent(Builder builder) {
     assert builder != null;
@@ -41,12 +41,12 @@ public final class DaggerServicePlanListActivityComponent implements ServicePlan
 
     // The adapter, by contrast, depends on the module alone.
     this.presenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ProvidePlanListPresenterFactory.create(
                 builder.servicePlanListModule, this.contextProvider));
 
     this.adapterProvider =
-        dagger.internal.a.a(ProvidePlanListAdapterFactory.create(builder.servicePlanListModule));
+        dagger.internal.DoubleCheck.provider(ProvidePlanListAdapterFactory.create(builder.servicePlanListModule));
 
     this.servicePlanListActivityMembersInjector =
         ServicePlanListActivityInjector.create(
@@ -82,20 +82,20 @@ public final class DaggerServicePlanListActivityComponent implements ServicePlan
     }
 
     public Builder servicePlanListModule(ServicePlanListModule servicePlanListModule) {
-      this.servicePlanListModule = dagger.internal.c.a(servicePlanListModule);
+      this.servicePlanListModule = dagger.internal.Preconditions.checkNotNull(servicePlanListModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Each b() asks appComponent.getContext() again. No Context is stored in this provider.
+   * Each get() asks appComponent.getContext() again. No Context is stored in this provider.
    */
-  private static class ContextProvider implements dagger.internal.b<Context> {
+  private static class ContextProvider implements dagger.internal.Factory<Context> {
     private final AppComponent appComponent;
 
     ContextProvider(AppComponent appComponent) {
@@ -103,8 +103,8 @@ public final class DaggerServicePlanListActivityComponent implements ServicePlan
     }
 
     @Override
-    public Context b() {
-      return dagger.internal.c.a(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
+    public Context get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

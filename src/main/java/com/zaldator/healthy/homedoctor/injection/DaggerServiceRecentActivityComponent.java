@@ -15,13 +15,13 @@ import com.zaldator.healthy.homedoctor.di.ServiceRecentModule;
  * ServiceRecentAdapter.
  */
 public final class DaggerServiceRecentActivityComponent implements ServiceRecentInjector {
-  private javax.a.a<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
 
-  private javax.a.a<PagingContract.Presenter> presenterProvider;
+  private javax.inject.Provider<PagingContract.Presenter> presenterProvider;
 
-  private javax.a.a<ServiceRecentAdapter> adapterProvider;
+  private javax.inject.Provider<ServiceRecentAdapter> adapterProvider;
 
-  private dagger.a<ServiceRecentActivity> serviceRecentActivityMembersInjector;
+  private dagger.MembersInjector<ServiceRecentActivity> serviceRecentActivityMembersInjector;
 
   private DaggerServiceRecentActivityComponent(Builder builder) {
     assert builder != null;
@@ -39,12 +39,12 @@ public final class DaggerServiceRecentActivityComponent implements ServiceRecent
     this.loginUserProvider = new LoginUserProvider(builder.appComponent);
 
     this.presenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ProvideRecentPresenterFactory.create(
                 builder.serviceRecentModule, this.loginUserProvider));
 
     this.adapterProvider =
-        dagger.internal.a.a(ProvideRecentAdapterFactory.create(builder.serviceRecentModule));
+        dagger.internal.DoubleCheck.provider(ProvideRecentAdapterFactory.create(builder.serviceRecentModule));
 
     // The login-user provider is not passed here, so the activity gets only the presenter and
     // adapter.
@@ -85,20 +85,20 @@ public final class DaggerServiceRecentActivityComponent implements ServiceRecent
      * Overwrites any earlier module, and returns this to allow chaining.
      */
     public Builder serviceRecentModule(ServiceRecentModule serviceRecentModule) {
-      this.serviceRecentModule = dagger.internal.c.a(serviceRecentModule);
+      this.serviceRecentModule = dagger.internal.Preconditions.checkNotNull(serviceRecentModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Every b() call reads getLoginUser() from the app component anew.
+   * Every get() call reads getLoginUser() from the app component anew.
    */
-  private static class LoginUserProvider implements dagger.internal.b<LoginUser> {
+  private static class LoginUserProvider implements dagger.internal.Factory<LoginUser> {
     private final AppComponent appComponent;
 
     LoginUserProvider(AppComponent appComponent) {
@@ -106,8 +106,8 @@ public final class DaggerServiceRecentActivityComponent implements ServiceRecent
     }
 
     @Override
-    public LoginUser b() {
-      return dagger.internal.c.a(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
+    public LoginUser get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

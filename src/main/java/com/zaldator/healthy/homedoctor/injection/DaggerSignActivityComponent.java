@@ -11,9 +11,9 @@ import com.zaldator.healthy.homedoctor.di.SignModule;
  * Component for SignActivity. Injects a SignContract.Presenter obtained from SignModule.
  */
 public final class DaggerSignActivityComponent implements SignInjector {
-  private javax.a.a<SignContract.Presenter> presenterProvider;
+  private javax.inject.Provider<SignContract.Presenter> presenterProvider;
 
-  private dagger.a<SignActivity> signActivityMembersInjector;
+  private dagger.MembersInjector<SignActivity> signActivityMembersInjector;
 
   private DaggerSignActivityComponent(Builder builder) {
     assert builder != null;
@@ -27,7 +27,7 @@ public final class DaggerSignActivityComponent implements SignInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.presenterProvider = dagger.internal.a.a(ProvideSignPresenterFactory.create(builder.signModule));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(ProvideSignPresenterFactory.create(builder.signModule));
 
     // Needs presenterProvider to be assigned already, as it is on the line above.
     this.signActivityMembersInjector = SignActivityInjector.create(this.presenterProvider);
@@ -60,12 +60,12 @@ public final class DaggerSignActivityComponent implements SignInjector {
     }
 
     public Builder signModule(SignModule signModule) {
-      this.signModule = dagger.internal.c.a(signModule);
+      this.signModule = dagger.internal.Preconditions.checkNotNull(signModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -8,10 +8,10 @@ import com.zaldator.healthy.di.component.AppComponent;
 import com.zaldator.healthy.homedoctor.activity.signdoctor.SignConfirmActivity;
 import com.zaldator.healthy.homedoctor.activity.signdoctor.SignConfirmActivityInjector;
 import com.zaldator.healthy.homedoctor.adapter.TeamMemberAdapter2;
-import com.zaldator.healthy.homedoctor.adapter.TeamMemberAdapter2_Factory;
+import com.zaldator.healthy.homedoctor.adapter.TeamMemberAdapterFactory2;
 import com.zaldator.healthy.homedoctor.contract.impl.ServiceOrderPresenter;
-import com.zaldator.healthy.homedoctor.di.module.SignConfirmModule;
-import com.zaldator.healthy.homedoctor.di.module.SignConfirmPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.ProvideServiceOrderPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.ServiceOrderModule;
 
 import dagger.internal.MembersInjectors;
 
@@ -20,17 +20,17 @@ import dagger.internal.MembersInjectors;
  * RxBus.
  */
 public final class DaggerSignConfirmActivityComponent implements SignConfirmInjector {
-  private javax.a.a<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
 
-  private javax.a.a<ServiceOrderPresenter> presenterProvider;
+  private javax.inject.Provider<ServiceOrderPresenter> presenterProvider;
 
-  private javax.a.a<Context> contextProvider;
+  private javax.inject.Provider<Context> contextProvider;
 
-  private javax.a.a<TeamMemberAdapter2> adapterProvider;
+  private javax.inject.Provider<TeamMemberAdapter2> adapterProvider;
 
-  private javax.a.a<RxBus> rxBusProvider;
+  private javax.inject.Provider<RxBus> rxBusProvider;
 
-  private dagger.a<SignConfirmActivity> signConfirmActivityMembersInjector;
+  private dagger.MembersInjector<SignConfirmActivity> signConfirmActivityMembersInjector;
 
   private DaggerSignConfirmActivityComponent(Builder builder) {
     assert builder != null;
@@ -48,8 +48,8 @@ public final class DaggerSignConfirmActivityComponent implements SignConfirmInje
     this.loginUserProvider = new LoginUserProvider(builder.appComponent);
 
     this.presenterProvider =
-        dagger.internal.a.a(
-            SignConfirmPresenterFactory.create(
+        dagger.internal.DoubleCheck.provider(
+            ProvideServiceOrderPresenterFactory.create(
                 builder.signConfirmModule, this.loginUserProvider));
 
     // Must precede the adapter provider below, which receives it.
@@ -57,7 +57,7 @@ public final class DaggerSignConfirmActivityComponent implements SignConfirmInje
 
     // Unscoped: a new adapter is created on every request.
     this.adapterProvider =
-        TeamMemberAdapter2_Factory.create(MembersInjectors.a(), this.contextProvider);
+        TeamMemberAdapterFactory2.create(MembersInjectors.noOp(), this.contextProvider);
 
     // Only the members injector uses the RxBus provider.
     this.rxBusProvider = new RxBusProvider(builder.appComponent);
@@ -77,19 +77,19 @@ public final class DaggerSignConfirmActivityComponent implements SignConfirmInje
   }
 
   public static final class Builder {
-    private SignConfirmModule signConfirmModule;
+    private ServiceOrderModule signConfirmModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * When both are missing, the IllegalStateException names SignConfirmModule rather than
+     * When both are missing, the IllegalStateException names ServiceOrderModule rather than
      * AppComponent.
      */
     public SignConfirmInjector build() {
       if (signConfirmModule == null) {
-        throw new IllegalStateException(SignConfirmModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ServiceOrderModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -97,18 +97,18 @@ public final class DaggerSignConfirmActivityComponent implements SignConfirmInje
       return new DaggerSignConfirmActivityComponent(this);
     }
 
-    public Builder signConfirmModule(SignConfirmModule signConfirmModule) {
-      this.signConfirmModule = dagger.internal.c.a(signConfirmModule);
+    public Builder signConfirmModule(ServiceOrderModule signConfirmModule) {
+      this.signConfirmModule = dagger.internal.Preconditions.checkNotNull(signConfirmModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class ContextProvider implements dagger.internal.b<Context> {
+  private static class ContextProvider implements dagger.internal.Factory<Context> {
     private final AppComponent appComponent;
 
     ContextProvider(AppComponent appComponent) {
@@ -116,12 +116,12 @@ public final class DaggerSignConfirmActivityComponent implements SignConfirmInje
     }
 
     @Override
-    public Context b() {
-      return dagger.internal.c.a(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
+    public Context get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class LoginUserProvider implements dagger.internal.b<LoginUser> {
+  private static class LoginUserProvider implements dagger.internal.Factory<LoginUser> {
     private final AppComponent appComponent;
 
     LoginUserProvider(AppComponent appComponent) {
@@ -129,15 +129,15 @@ public final class DaggerSignConfirmActivityComponent implements SignConfirmInje
     }
 
     @Override
-    public LoginUser b() {
-      return dagger.internal.c.a(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
+    public LoginUser get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * The RxBus comes from appComponent.getBaseApp(), fetched again on each b() call.
+   * The RxBus comes from appComponent.getBaseApp(), fetched again on each get() call.
    */
-  private static class RxBusProvider implements dagger.internal.b<RxBus> {
+  private static class RxBusProvider implements dagger.internal.Factory<RxBus> {
     private final AppComponent appComponent;
 
     RxBusProvider(AppComponent appComponent) {
@@ -145,8 +145,8 @@ public final class DaggerSignConfirmActivityComponent implements SignConfirmInje
     }
 
     @Override
-    public RxBus b() {
-      return dagger.internal.c.a(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+    public RxBus get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

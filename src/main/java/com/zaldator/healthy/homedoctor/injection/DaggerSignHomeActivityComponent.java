@@ -6,22 +6,22 @@ import com.zaldator.healthy.homedoctor.activity.SignHomeActivity;
 import com.zaldator.healthy.homedoctor.activity.SignHomeActivityMembersInjector;
 import com.zaldator.healthy.homedoctor.adapter.FamilyMemberAdapter2;
 import com.zaldator.healthy.homedoctor.contract.FamilyMemberContract;
-import com.zaldator.healthy.homedoctor.di.module.SignHomeAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.ProvideFamilyMemberAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.ProvideFamilyMemberPresenterFactory;
 import com.zaldator.healthy.homedoctor.di.module.SignHomeModule;
-import com.zaldator.healthy.homedoctor.di.module.SignHomePresenterFactory;
 
 /**
  * Component for SignHomeActivity. The presenter needs the module and the login user, while the
  * adapter needs only the module.
  */
 public final class DaggerSignHomeActivityComponent implements SignHomeInjector {
-  private javax.a.a<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
 
-  private javax.a.a<FamilyMemberContract.Presenter> presenterProvider;
+  private javax.inject.Provider<FamilyMemberContract.Presenter> presenterProvider;
 
-  private javax.a.a<FamilyMemberAdapter2> adapterProvider;
+  private javax.inject.Provider<FamilyMemberAdapter2> adapterProvider;
 
-  private dagger.a<SignHomeActivity> signHomeActivityMembersInjector;
+  private dagger.MembersInjector<SignHomeActivity> signHomeActivityMembersInjector;
 
   private DaggerSignHomeActivityComponent(Builder builder) {
     assert builder != null;
@@ -39,12 +39,12 @@ public final class DaggerSignHomeActivityComponent implements SignHomeInjector {
     this.loginUserProvider = new LoginUserProvider(builder.appComponent);
 
     this.presenterProvider =
-        dagger.internal.a.a(
-            SignHomePresenterFactory.create(
+        dagger.internal.DoubleCheck.provider(
+            ProvideFamilyMemberPresenterFactory.create(
                 builder.signHomeModule, this.loginUserProvider));
 
     this.adapterProvider =
-        dagger.internal.a.a(SignHomeAdapterFactory.create(builder.signHomeModule));
+        dagger.internal.DoubleCheck.provider(ProvideFamilyMemberAdapterFactory.create(builder.signHomeModule));
 
     // Receives the presenter and adapter. The login-user provider is passed only to the presenter
     // factory.
@@ -81,20 +81,20 @@ public final class DaggerSignHomeActivityComponent implements SignHomeInjector {
     }
 
     public Builder signHomeModule(SignHomeModule signHomeModule) {
-      this.signHomeModule = dagger.internal.c.a(signHomeModule);
+      this.signHomeModule = dagger.internal.Preconditions.checkNotNull(signHomeModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * getLoginUser() is called on the app component each time b() runs, not just once.
+   * getLoginUser() is called on the app component each time get() runs, not just once.
    */
-  private static class LoginUserProvider implements dagger.internal.b<LoginUser> {
+  private static class LoginUserProvider implements dagger.internal.Factory<LoginUser> {
     private final AppComponent appComponent;
 
     LoginUserProvider(AppComponent appComponent) {
@@ -102,8 +102,8 @@ public final class DaggerSignHomeActivityComponent implements SignHomeInjector {
     }
 
     @Override
-    public LoginUser b() {
-      return dagger.internal.c.a(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
+    public LoginUser get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 
 /**
  * Wires FamilyMemberAddActivity. The presenter is rebuilt per request. Crop options, TakePhoto,
- * the com.c.a.b instance and the adapter are each created once per component.
+ * the com.tbruyelle.rxpermissions.RxPermissions instance and the adapter are each created once per component.
  */
 public final class FamilyMemberAddComponent implements FamilyMemberAddInjector {
   private static final boolean assertionsOff =
@@ -37,7 +37,7 @@ public final class FamilyMemberAddComponent implements FamilyMemberAddInjector {
   
   private Provider<TakePhoto> takePhotoProvider;
   
-  private Provider<com.c.a.b> imageLoaderProvider;
+  private Provider<com.tbruyelle.rxpermissions.RxPermissions> imageLoaderProvider;
   
   private Provider<RelationAdapter> adapterProvider;
     

@@ -7,7 +7,7 @@ import com.zaldator.healthy.homedoctor.activity.FamilyMemberActivityInjector;
 import com.zaldator.healthy.homedoctor.adapter.FamilyMemberAdapter;
 import com.zaldator.healthy.homedoctor.contract.FamilyMemberListContract;
 import com.zaldator.healthy.homedoctor.di.FamilyMemberAdapterFactory;
-import com.zaldator.healthy.homedoctor.di.module.FamilyMemberListPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.FamilyMemberPresenterFactory2;
 import com.zaldator.healthy.homedoctor.di.FamilyMemberModule;
 
 import dagger.MembersInjector;
@@ -63,7 +63,7 @@ public final class FamilyMemberComponent implements FamilyMemberInjector {
     // presenter per component.
     this.presenterProvider =
         DoubleCheck.provider(
-          FamilyMemberListPresenterFactory.create(builder.presenterModule, userProvider));
+          FamilyMemberPresenterFactory2.create(builder.presenterModule, userProvider));
     
     // Depends only on the module, so its position relative to the presenter does not matter.
     this.adapterProvider =

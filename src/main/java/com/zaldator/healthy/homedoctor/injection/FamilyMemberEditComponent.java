@@ -33,7 +33,7 @@ public final class FamilyMemberEditComponent implements FamilyMemberEditInjector
   
   private Provider<TakePhoto> takePhotoProvider;
   
-  private Provider<com.c.a.b> imageLoaderProvider;
+  private Provider<com.tbruyelle.rxpermissions.RxPermissions> imageLoaderProvider;
   
   private Provider<RelationAdapter> adapterProvider;
     

@@ -13,8 +13,8 @@ import com.zaldator.healthy.homedoctor.activity.signdoctor.SignHomeDoctorDetailA
 import com.zaldator.healthy.homedoctor.adapter.TeamMemberAdapter;
 import com.zaldator.healthy.homedoctor.adapter.TeamMemberAdapterFactory;
 import com.zaldator.healthy.homedoctor.contract.impl.TeamPresenter;
-import com.zaldator.healthy.homedoctor.di.HomeDoctorDetailModule;
 import com.zaldator.healthy.homedoctor.di.ProvideTeamPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.TeamModule;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -73,7 +73,7 @@ public final class HomeDoctorDetailComponent implements HomeDoctorDetailInjector
     };
 
     this.presenterProvider =
-        dagger.internal.a.a(ProvideTeamPresenterFactory.create(builder.module, loginUserProvider));
+        dagger.internal.DoubleCheck.provider(ProvideTeamPresenterFactory.create(builder.module, loginUserProvider));
 
     this.contextProvider = new Factory<Context>() {
       private final AppComponent appComponent = builder.appComponent;
@@ -117,7 +117,7 @@ public final class HomeDoctorDetailComponent implements HomeDoctorDetailInjector
   }
 
   public static final class Builder {
-    private HomeDoctorDetailModule module;
+    private TeamModule module;
 
     private AppComponent appComponent;
 
@@ -128,7 +128,7 @@ public final class HomeDoctorDetailComponent implements HomeDoctorDetailInjector
      */
     public HomeDoctorDetailInjector build() {
       if (module == null) {
-        throw new IllegalStateException(HomeDoctorDetailModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(TeamModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -139,7 +139,7 @@ public final class HomeDoctorDetailComponent implements HomeDoctorDetailInjector
     /**
      * Null is rejected at once, so build sees only an unset field.
      */
-    public Builder setModule(HomeDoctorDetailModule homeDoctorDetailModule) {
+    public Builder setModule(TeamModule homeDoctorDetailModule) {
       this.module = Preconditions.checkNotNull(homeDoctorDetailModule);
       return this;
     }

@@ -26,7 +26,7 @@ public final class LogisticsStatusComponent implements LogisticsStatusInjector {
 
   private Provider<HealthServiceContract.Presenter> presenterProvider;
 
-  private Provider<com.dl7.recycler.a.b<String>> adapterProvider;
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter<String>> adapterProvider;
 
   private MembersInjector<LogisticsStatusActivity> membersInjector;
 

@@ -51,7 +51,7 @@ public final class SignedDetailsComponent implements SignedDetailsInjector {
     };
 
     this.presenterProvider =
-        dagger.internal.a.a(ProvideSignedDetailsPresenterFactory.create(builder.module, loginUserProvider));
+        dagger.internal.DoubleCheck.provider(ProvideSignedDetailsPresenterFactory.create(builder.module, loginUserProvider));
 
     this.signedDetailsInjector =
         SignedDetailsActivityMembersInjector.create(presenterProvider);

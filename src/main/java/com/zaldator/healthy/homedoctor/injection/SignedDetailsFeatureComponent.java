@@ -51,7 +51,7 @@ public final class SignedDetailsFeatureComponent implements SignedDetailsFeature
     };
 
     this.presenterProvider =
-        dagger.internal.a.a(ProvideSignedDetailsFeaturePresenterFactory.create(builder.module, loginUserProvider));
+        dagger.internal.DoubleCheck.provider(ProvideSignedDetailsFeaturePresenterFactory.create(builder.module, loginUserProvider));
 
     this.signedDetailsFeatureInjector =
         SignedDetailsFeatureActivityMembersInjector.create(presenterProvider);

@@ -5,8 +5,8 @@ import com.zaldator.healthy.homedoctor.activity.TeamMembersActivity;
 import com.zaldator.healthy.homedoctor.activity.TeamMembersActivityMembersInjector;
 import com.zaldator.healthy.homedoctor.adapter.TeamMembersAdapter;
 import com.zaldator.healthy.homedoctor.contract.PasswordResetContract;
-import com.zaldator.healthy.homedoctor.di.ProvideTeamMembersAdapterFactory;
-import com.zaldator.healthy.homedoctor.di.ProvideTeamMembersPresenterFactory;
+import com.zaldator.healthy.homedoctor.di.TeamMembersAdapterFactory;
+import com.zaldator.healthy.homedoctor.di.TeamMembersPresenterFactory;
 import com.zaldator.healthy.homedoctor.di.TeamMembersModule;
 
 import dagger.MembersInjector;
@@ -36,10 +36,10 @@ public final class TeamMembersComponent implements TeamMembersInjector {
   private void initialize(final Builder builder) {
 
     this.presenterProvider =
-        dagger.internal.a.a(ProvideTeamMembersPresenterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(TeamMembersPresenterFactory.create(builder.module));
 
     this.adapterProvider =
-        dagger.internal.a.a(ProvideTeamMembersAdapterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(TeamMembersAdapterFactory.create(builder.module));
 
     // Both providers above must already be assigned, since create receives them as they stand now.
     this.teamMembersInjector =

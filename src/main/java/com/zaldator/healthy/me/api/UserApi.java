@@ -16,7 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  *  用户中心接口
@@ -28,20 +28,20 @@ public class UserApi {
      * 获取用户信息
      * 接口说明：获取个人信息信息
      */
-    public void getUserInfo(String userId, d_2.c observable, ResponseCallback responseCallback){
-        ApiClient.subscribe(ApiClient.getApiService().getUserInfo(userId),observable,responseCallback);
+    public void getUserInfo(String userId, Observable.Transformer observable, ResponseCallback responseCallback){
+        ApiClient.subscribe(ApiClient.getApiService().selectUser(userId),observable,responseCallback);
     }
 
 
     /**
      *  发送短信验证码接口
      */
-    public void sendSms(String userId,String mobile,d_2.c observable, ResponseCallback responseCallback){
+    public void sendSms(String userId,String mobile,Observable.Transformer observable, ResponseCallback responseCallback){
         HashMap<String, String> map = new HashMap<>();
         // The type field is fixed at "5" for this request. mobile and userId are placed into the
         // JSON text as given.
         map.put("message", String.format("{\"mobile\":%s,\"type\":\"5\",\"userId\":%s}",mobile, userId));
-        ApiClient.subscribe(ApiClient.getApiService().sendSms(map),observable,responseCallback);
+        ApiClient.subscribe(ApiClient.getApiService().insertMessage(map),observable,responseCallback);
     }
 
     /**
@@ -56,7 +56,7 @@ public class UserApi {
      */
     public void updateUserInfo(String userId, String userName,int userSex, FileResult userPic,
                                String idCard, String mobile,String sendSms,
-                               String provinceId,String cityId,String districtId,String address,d_2.c observable, ResponseCallback responseCallback){
+                               String provinceId,String cityId,String districtId,String address,Observable.Transformer observable, ResponseCallback responseCallback){
         final String USER_ID = "id";//用户id 必填	int
         final String USER_NAME = "userName";//姓名	string
         final String USER_SEX = "userSex";//性别	int
@@ -100,18 +100,18 @@ public class UserApi {
         params.put(USER_DISTRICT_ID, districtId);
         params.put(USER_ADDRESS, address);
 
-        com.a.a.f.a(JsonUtils.toJson(params));
+        com.orhanobut.logger.Logger.d(JsonUtils.toJson(params));
 
         // The params map is serialized to JSON for the request, and sendSms is passed as a
         // separate argument.
-        ApiClient.subscribe(ApiClient.getApiService().updateUserInfo(JsonUtils.toJson(params),sendSms), observable, responseCallback);
+        ApiClient.subscribe(ApiClient.getApiService().updateUser(JsonUtils.toJson(params),sendSms), observable, responseCallback);
     }
 
     /**
      * 上传头像
      * 接口说明：保存用户信息
      */
-    public void uploadAvatar(String userId,String path,d_2.c observable, ResponseCallback responseCallback) {
+    public void uploadAvatar(String userId,String path,Observable.Transformer observable, ResponseCallback responseCallback) {
 
         // The file goes as the multipart part "file" with type image/jpeg, whatever its actual
         // format. The user id goes alongside as a JSON text/plain part.
@@ -121,7 +121,7 @@ public class UserApi {
                 RequestBody.create(MediaType.parse("image/jpeg"), file));
         ImageParams imageParams = new ImageParams(userId);
         RequestBody userbody = RequestBody.create(MediaType.parse("text/plain"), JsonUtils.toJson(imageParams));
-        ApiClient.subscribe(ApiClient.getApiService().uploadAvatar(userbody,part),observable,responseCallback);
+        ApiClient.subscribe(ApiClient.getApiService().uploadImage(userbody,part),observable,responseCallback);
     }
 
 }

@@ -13,13 +13,13 @@ import com.zaldator.healthy.me.presenter.UserInfoSyncPresenter;
  * Wires MeFragment from a MeModule and an AppComponent. build() requires both.
  */
 public final class MeComponentImpl implements MeComponent {
-    private javax.a.a<LoginUser> loginUserProvider;
+    private javax.inject.Provider<LoginUser> loginUserProvider;
 
-    private javax.a.a<RxBus> rxBusProvider;
+    private javax.inject.Provider<RxBus> rxBusProvider;
 
-    private javax.a.a<UserInfoSyncPresenter> userInfoSyncPresenterProvider;
+    private javax.inject.Provider<UserInfoSyncPresenter> userInfoSyncPresenterProvider;
 
-    private dagger.a<MeFragment> meFragmentMembersInjector;
+    private dagger.MembersInjector<MeFragment> meFragmentMembersInjector;
 
     private MeComponentImpl(Builder builder) {
         assert builder != null;
@@ -37,17 +37,12 @@ public final class MeComponentImpl implements MeComponent {
     private void initialize(final Builder builder) {
 
         this.loginUserProvider =
-                new dagger.internal.b() {
+                new dagger.internal.Factory<LoginUser>() {
                     private final AppComponent appComponent = builder.appComponent;
 
-                    // untyped provider entry point, delegates to the typed getter
                     @Override
-                    public Object b() {
-                        return get();
-                    }
-
                     public LoginUser get() {
-                        return dagger.internal.c.a(
+                        return dagger.internal.Preconditions.checkNotNull(
                                 appComponent.getLoginUser(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
@@ -56,23 +51,19 @@ public final class MeComponentImpl implements MeComponent {
         // The RxBus comes from AppComponent.getBaseApp() and is looked up again on each get()
         // call.
         this.rxBusProvider =
-                new dagger.internal.b() {
+                new dagger.internal.Factory<RxBus>() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public Object b() {
-                        return get();
-                    }
-
                     public RxBus get() {
-                        return dagger.internal.c.a(
+                        return dagger.internal.Preconditions.checkNotNull(
                                 appComponent.getBaseApp(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
         this.userInfoSyncPresenterProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         MeModule_ProvideUserInfoSyncPresenterFactory.create(
                                 builder.meModule, loginUserProvider, rxBusProvider));
 
@@ -110,12 +101,12 @@ public final class MeComponentImpl implements MeComponent {
         }
 
         public Builder meModule(MeModule meModule) {
-            this.meModule = dagger.internal.c.a(meModule);
+            this.meModule = dagger.internal.Preconditions.checkNotNull(meModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = dagger.internal.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -17,15 +17,15 @@ import com.zaldator.healthy.me.view.RegistrationListView;
  * Builder before build().
  */
 public final class MyBookRegComponentImpl implements MyBookRegComponent {
-  private javax.a.a<RegistrationListView> providerRegistrationListViewProvider;
+  private javax.inject.Provider<RegistrationListView> providerRegistrationListViewProvider;
 
-  private javax.a.a<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
 
-  private javax.a.a<RegistrationListPresenter> registrationListPresenterProvider;
+  private javax.inject.Provider<RegistrationListPresenter> registrationListPresenterProvider;
 
-  private javax.a.a<RegistrationAdapter> providerRegistrationAdapterProvider;
+  private javax.inject.Provider<RegistrationAdapter> providerRegistrationAdapterProvider;
 
-  private dagger.a<MyBookRegActivity> myBookRegActivityMembersInjector;
+  private dagger.MembersInjector<MyBookRegActivity> myBookRegActivityMembersInjector;
 
   private MyBookRegComponentImpl(Builder builder) {
     // Only build() calls this constructor, and it passes itself, so builder is never null here.
@@ -45,23 +45,18 @@ public final class MyBookRegComponentImpl implements MyBookRegComponent {
   private void initialize(final Builder builder) {
 
     this.providerRegistrationListViewProvider =
-        dagger.internal.a.a(MyBookRegModule_ProvideRegistrationListViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(MyBookRegModule_ProvideRegistrationListViewFactory.create(builder.module));
 
     this.loginUserProvider =
-        new dagger.internal.b() {
+        new dagger.internal.Factory<LoginUser>() {
           // Copies the builder's AppComponent when initialize runs, so later changes on the
           // builder do not reach this provider.
           private final AppComponent appComponent = builder.appComponent;
 
-          // untyped provider entry point, delegates to the typed getter
           @Override
-          public Object b() {
-            return get();
-          }
-
           // Asks the AppComponent again on every call; no LoginUser is kept in this component.
           public LoginUser get() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getLoginUser(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -72,7 +67,7 @@ public final class MyBookRegComponentImpl implements MyBookRegComponent {
             providerRegistrationListViewProvider, loginUserProvider);
 
     this.providerRegistrationAdapterProvider =
-        dagger.internal.a.a(MyBookRegModule_ProvideRegistrationAdapterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(MyBookRegModule_ProvideRegistrationAdapterFactory.create(builder.module));
 
     this.myBookRegActivityMembersInjector =
         MyBookRegActivity_MembersInjector.create(
@@ -106,12 +101,12 @@ public final class MyBookRegComponentImpl implements MyBookRegComponent {
     }
 
     public Builder myBookRegModule(MyBookRegModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

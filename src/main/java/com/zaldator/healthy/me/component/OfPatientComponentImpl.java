@@ -18,17 +18,17 @@ import com.zaldator.healthy.me.view.PatientListView;
  * component if either one is missing.
  */
 public final class OfPatientComponentImpl implements OfPatientComponent {
-  private javax.a.a<PatientListView> providePatientListViewProvider;
+  private javax.inject.Provider<PatientListView> providePatientListViewProvider;
 
-  private javax.a.a<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
 
-  private javax.a.a<RxBus> rxBusProvider;
+  private javax.inject.Provider<RxBus> rxBusProvider;
 
-  private javax.a.a<PatientListPresenter> patientListPresenterProvider;
+  private javax.inject.Provider<PatientListPresenter> patientListPresenterProvider;
 
-  private javax.a.a<PatientAdapter> providePatientAdapterProvider;
+  private javax.inject.Provider<PatientAdapter> providePatientAdapterProvider;
 
-  private dagger.a<OfPatientActivity> ofPatientActivityMembersInjector;
+  private dagger.MembersInjector<OfPatientActivity> ofPatientActivityMembersInjector;
 
   private OfPatientComponentImpl(Builder builder) {
     assert builder != null;
@@ -47,37 +47,28 @@ public final class OfPatientComponentImpl implements OfPatientComponent {
   private void initialize(final Builder builder) {
 
     this.providePatientListViewProvider =
-        dagger.internal.a.a(OfPatientModule_ProvidePatientListViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(OfPatientModule_ProvidePatientListViewFactory.create(builder.module));
 
     this.loginUserProvider =
-        new dagger.internal.b() {
+        new dagger.internal.Factory<LoginUser>() {
           private final AppComponent appComponent = builder.appComponent;
 
-          // untyped provider entry point, delegates to the typed getter
           @Override
-          public Object b() {
-            return get();
-          }
-
           public LoginUser get() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getLoginUser(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.rxBusProvider =
-        new dagger.internal.b() {
+        new dagger.internal.Factory<RxBus>() {
           // Captured when initialize runs, like the AppComponent in the LoginUser provider above.
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public Object b() {
-            return get();
-          }
-
           public RxBus get() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getBaseApp(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -88,7 +79,7 @@ public final class OfPatientComponentImpl implements OfPatientComponent {
             providePatientListViewProvider, loginUserProvider, rxBusProvider);
 
     this.providePatientAdapterProvider =
-        dagger.internal.a.a(OfPatientModule_ProvidePatientAdapterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(OfPatientModule_ProvidePatientAdapterFactory.create(builder.module));
 
     // The same rxBusProvider goes to both the presenter factory and the activity injector, so both
     // query the AppComponent through one provider.
@@ -124,12 +115,12 @@ public final class OfPatientComponentImpl implements OfPatientComponent {
     }
 
     public Builder ofPatientModule(OfPatientModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -16,15 +16,15 @@ import com.zaldator.healthy.me.view.PatientView;
  * itself receives only the edit presenter.
  */
 public final class PatientDetailsComponentImpl implements PatientDetailsComponent {
-  private javax.a.a<PatientView> providePatientViewProvider;
+  private javax.inject.Provider<PatientView> providePatientViewProvider;
 
-  private javax.a.a<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
 
-  private javax.a.a<RxBus> rxBusProvider;
+  private javax.inject.Provider<RxBus> rxBusProvider;
 
-  private javax.a.a<PatientEditPresenter> patientEditPresenterProvider;
+  private javax.inject.Provider<PatientEditPresenter> patientEditPresenterProvider;
 
-  private dagger.a<PatienDetailstActivity> patienDetailstActivityMembersInjector;
+  private dagger.MembersInjector<PatienDetailstActivity> patienDetailstActivityMembersInjector;
 
   private PatientDetailsComponentImpl(Builder builder) {
     assert builder != null;
@@ -43,37 +43,28 @@ public final class PatientDetailsComponentImpl implements PatientDetailsComponen
   private void initialize(final Builder builder) {
 
     this.providePatientViewProvider =
-        dagger.internal.a.a(PatientDetailsModule_ProvidePatientViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(PatientDetailsModule_ProvidePatientViewFactory.create(builder.module));
 
     this.loginUserProvider =
-        new dagger.internal.b() {
+        new dagger.internal.Factory<LoginUser>() {
           private final AppComponent appComponent = builder.appComponent;
 
-          // untyped provider entry point, delegates to the typed getter
           @Override
-          public Object b() {
-            return get();
-          }
-
           // Each call asks the AppComponent again; no LoginUser is stored in this component.
           public LoginUser get() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getLoginUser(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.rxBusProvider =
-        new dagger.internal.b() {
+        new dagger.internal.Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public Object b() {
-            return get();
-          }
-
           public RxBus get() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getBaseApp(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -114,12 +105,12 @@ public final class PatientDetailsComponentImpl implements PatientDetailsComponen
     }
 
     public Builder patientDetailsModule(PatientDetailsModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -24,26 +24,26 @@ import com.jph.takephoto.model.CropOptions;
  * PersonalInfoModule.
  */
 public final class PersonalInfoComponentImpl implements PersonalInfoComponent {
-  private javax.a.a<CityView> provideCityViewProvider;
+  private javax.inject.Provider<CityView> provideCityViewProvider;
 
-  private javax.a.a<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
 
-  private javax.a.a<RxBus> rxBusProvider;
+  private javax.inject.Provider<RxBus> rxBusProvider;
 
   /**
    * Despite the name, this holds the CityPickerPresenter built by MePresenterFactory.
    */
-  private javax.a.a<CityPickerPresenter> mePresenterProvider;
+  private javax.inject.Provider<CityPickerPresenter> mePresenterProvider;
 
-  private javax.a.a<com.c.a.b> provideRxPermissionsProvider;
+  private javax.inject.Provider<com.tbruyelle.rxpermissions.RxPermissions> provideRxPermissionsProvider;
 
-  private javax.a.a<CropOptions> provideCropOptionsProvider;
+  private javax.inject.Provider<CropOptions> provideCropOptionsProvider;
 
-  private javax.a.a<TakePhoto> provideTakePhotoProvider;
+  private javax.inject.Provider<TakePhoto> provideTakePhotoProvider;
 
-  private javax.a.a<CityAdapter> provideCityAdapterProvider;
+  private javax.inject.Provider<CityAdapter> provideCityAdapterProvider;
 
-  private dagger.a<PersonalInformationActivity> personalInformationActivityMembersInjector;
+  private dagger.MembersInjector<PersonalInformationActivity> personalInformationActivityMembersInjector;
 
   private PersonalInfoComponentImpl(Builder builder) {
     assert builder != null;
@@ -61,36 +61,27 @@ public final class PersonalInfoComponentImpl implements PersonalInfoComponent {
   private void initialize(final Builder builder) {
 
     this.provideCityViewProvider =
-        dagger.internal.a.a(PersonalInfoModule_ProvideCityViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(PersonalInfoModule_ProvideCityViewFactory.create(builder.module));
 
     this.loginUserProvider =
-        new dagger.internal.b() {
+        new dagger.internal.Factory<LoginUser>() {
           private final AppComponent appComponent = builder.appComponent;
 
-          // untyped provider entry point, delegates to the typed getter
           @Override
-          public Object b() {
-            return get();
-          }
-
           public LoginUser get() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getLoginUser(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.rxBusProvider =
-        new dagger.internal.b() {
+        new dagger.internal.Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public Object b() {
-            return get();
-          }
-
           public RxBus get() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.getBaseApp(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -102,16 +93,16 @@ public final class PersonalInfoComponentImpl implements PersonalInfoComponent {
     // These four module providers depend on nothing else here, so their order among themselves is
     // free. They only need to come before the injector below.
     this.provideRxPermissionsProvider =
-        dagger.internal.a.a(PersonalInfoModule_ProvideRxPermissionsFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(PersonalInfoModule_ProvideRxPermissionsFactory.create(builder.module));
 
     this.provideCropOptionsProvider =
-        dagger.internal.a.a(PersonalInfoModule_ProvideCropOptionsFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(PersonalInfoModule_ProvideCropOptionsFactory.create(builder.module));
 
     this.provideTakePhotoProvider =
-        dagger.internal.a.a(PersonalInfoModule_ProvideTakePhotoFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(PersonalInfoModule_ProvideTakePhotoFactory.create(builder.module));
 
     this.provideCityAdapterProvider =
-        dagger.internal.a.a(PersonalInfoModule_ProvideCityAdapterFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(PersonalInfoModule_ProvideCityAdapterFactory.create(builder.module));
 
     // Argument order must match the parameter order of
     // PersonalInformationActivity_MembersInjector.create.
@@ -151,12 +142,12 @@ public final class PersonalInfoComponentImpl implements PersonalInfoComponent {
      * PersonalInfoModule that build() requires.
      */
     public Builder personalInformationModule(PersonalInfoModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -15,13 +15,13 @@ import com.zaldator.healthy.me.view.RegistrationView;
  * dependency comes from the module.
  */
 public final class RegDetailsComponentImpl implements RegDetailsComponent {
-  private javax.a.a<RegistrationView> provideRegistrationViewProvider;
+  private javax.inject.Provider<RegistrationView> provideRegistrationViewProvider;
 
-  private javax.a.a<RegistrationVo> provideRegistrationProvider;
+  private javax.inject.Provider<RegistrationVo> provideRegistrationProvider;
 
-  private javax.a.a<RegistrationPresenter> registrationPresenterProvider;
+  private javax.inject.Provider<RegistrationPresenter> registrationPresenterProvider;
 
-  private dagger.a<RegDetailsActivity> regDetailsActivityMembersInjector;
+  private dagger.MembersInjector<RegDetailsActivity> regDetailsActivityMembersInjector;
 
   private RegDetailsComponentImpl(Builder builder) {
     assert builder != null;
@@ -39,13 +39,13 @@ public final class RegDetailsComponentImpl implements RegDetailsComponent {
   private void initialize(final Builder builder) {
 
     this.provideRegistrationViewProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             RegDetailsModule_ProvideRegistrationViewFactory.create(builder.regDetailsModule));
 
     // The RegistrationVo comes from the module and is handed to the presenter together with the
     // view.
     this.provideRegistrationProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             RegDetailsModule_ProvideRegistrationFactory.create(builder.regDetailsModule));
 
     this.registrationPresenterProvider =
@@ -79,7 +79,7 @@ public final class RegDetailsComponentImpl implements RegDetailsComponent {
     }
 
     public Builder regDetailsModule(RegDetailsModule regDetailsModule) {
-      this.regDetailsModule = dagger.internal.c.a(regDetailsModule);
+      this.regDetailsModule = dagger.internal.Preconditions.checkNotNull(regDetailsModule);
       return this;
     }
   }

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.me.di;
 
-import com.zaldator.base.rxbus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.me.fragment.MeFragment;
 import com.zaldator.healthy.me.presenter.UserInfoSyncPresenter;

@@ -18,9 +18,9 @@ public class PersonalInfoModule {
     }
 
     @Provides
-    public com.c.a.b provideRxPermissions() {
+    public com.tbruyelle.rxpermissions.RxPermissions provideRxPermissions() {
         // A new instance is created on every call, bound to this activity.
-        return new com.c.a.b(activity);
+        return new com.tbruyelle.rxpermissions.RxPermissions(activity);
     }
 
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PersonalInfoModule_ProvideRxPermissionsFactory
-    implements Factory<com.c.a.b> {
+    implements Factory<com.tbruyelle.rxpermissions.RxPermissions> {
   private final PersonalInfoModule module;
 
   public PersonalInfoModule_ProvideRxPermissionsFactory(PersonalInfoModule module) {
@@ -13,7 +13,7 @@ public final class PersonalInfoModule_ProvideRxPermissionsFactory
   }
 
   @Override
-  public com.c.a.b get() {
+  public com.tbruyelle.rxpermissions.RxPermissions get() {
     // Each get() asks the module again, so every request gets a new instance. A null result throws
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
@@ -21,7 +21,7 @@ public final class PersonalInfoModule_ProvideRxPermissionsFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<com.c.a.b> create(PersonalInfoModule module) {
+  public static Factory<com.tbruyelle.rxpermissions.RxPermissions> create(PersonalInfoModule module) {
     return new PersonalInfoModule_ProvideRxPermissionsFactory(module);
   }
 }

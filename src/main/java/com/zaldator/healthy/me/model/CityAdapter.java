@@ -2,12 +2,12 @@ package com.zaldator.healthy.me.model;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.been.CityVo;
 
-public class CityAdapter extends b<CityVo> {
+public class CityAdapter extends BaseQuickAdapter<CityVo> {
 
     /**
      * Starts at 0, so the first city counts as selected until setSelectedPosition changes it.
@@ -19,32 +19,32 @@ public class CityAdapter extends b<CityVo> {
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_all_city_list;
     }
 
     @Override
-    protected void a(c holder, CityVo id) {
-        holder.a(R.id.name, id.getName());
+    protected void convert(BaseViewHolder holder, CityVo id) {
+        holder.setText(R.id.name, id.getName());
 
         //选中项与其他项显示不同
-        if(selectedPosition == holder.d()){
-            holder.b(R.id.name,false);
+        if(selectedPosition == holder.getLayoutPosition()){
+            holder.setSelected(R.id.name,false);
         }else{
-            holder.b(R.id.name, true);
+            holder.setSelected(R.id.name, true);
         }
     }
 
 
     public void setSelectedPosition(int position){
 
-        // The same position returns early, so e() runs only when the selection actually moves.
+        // The same position returns early, so notifyDataSetChanged() runs only when the selection actually moves.
         if(position == selectedPosition){
             return;
         }
 
         selectedPosition = position;
-        e();
+        notifyDataSetChanged();
     }
 
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.me.PatienDetailstActivity;
@@ -14,7 +14,7 @@ import com.zaldator.healthy.me.bean.PatientInfo;
 /**
  * Description:患者Adapter
  */
-public class PatientAdapter extends b<PatientInfo> {
+public class PatientAdapter extends BaseQuickAdapter<PatientInfo> {
 
     /**
      * Null or empty means there is no explicit choice, in which case the default patient gets the
@@ -34,35 +34,35 @@ public class PatientAdapter extends b<PatientInfo> {
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_of_patient;
     }
 
     @Override
-    protected void a(c holder, final PatientInfo patient) {
+    protected void convert(BaseViewHolder holder, final PatientInfo patient) {
 
         // An explicit selectedId overrides the default flag, so the default patient is not checked
         // when another id is selected.
         if(TextUtils.isEmpty(selectedId) && 1 == patient.isDefault) {
-            holder.c(R.id.check, true);
+            holder.setVisible(R.id.check, true);
         }else if(!TextUtils.isEmpty(selectedId) && selectedId.equals(patient.id)){
-            holder.c(R.id.check, true);
+            holder.setVisible(R.id.check, true);
         }else{
-            holder.c(R.id.check).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.check).setVisibility(View.INVISIBLE);
         }
 
-        holder.a(R.id.name, IdCardUtils.limitLength(patient.patName,12));//名字
-        holder.a(R.id.card_id, IdCardUtils.formatIdCard(patient.patIdcard));//身份证
+        holder.setText(R.id.name, IdCardUtils.limitLength(patient.patName,12));//名字
+        holder.setText(R.id.card_id, IdCardUtils.formatIdCard(patient.patIdcard));//身份证
         // patSex 1 gives 男, 2 gives 女, and anything else gives 未知. A default patient gets "[默认]"
         // appended; for example, patSex 2 with isDefault 1 gives "女[默认]".
-        holder.a(R.id.sex,
+        holder.setText(R.id.sex,
                 String.format("%s%s",patient.patSex == 1? "男":patient.patSex == 2?"女":"未知",1 == patient.isDefault? "[默认]":""));
 
         //编辑Patient
-        holder.a(R.id.edit, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PatienDetailstActivity.startEdit(PatientAdapter.this.a, patient);
+                PatienDetailstActivity.startEdit(PatientAdapter.this.mContext, patient);
             }
         });
     }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.me.bean.RegistrationVo;
@@ -15,7 +15,7 @@ import com.zaldator.healthy.me.bean.RegistrationVo;
 /**
  * 预约挂号adapter
  */
-public class RegistrationAdapter extends b<RegistrationVo> {
+public class RegistrationAdapter extends BaseQuickAdapter<RegistrationVo> {
 
 
     public RegistrationAdapter(Context context) {
@@ -23,30 +23,30 @@ public class RegistrationAdapter extends b<RegistrationVo> {
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_book_reg;
     }
 
     @Override
-    protected void a(c holder, RegistrationVo vo) {
+    protected void convert(BaseViewHolder holder, RegistrationVo vo) {
 
         // A null id shows "订单号:null"; for example, id "1001" shows "订单号:1001".
-        holder.a(R.id.book_id, String.format("订单号:%s", vo.id));//id
-        holder.a(R.id.order_status,vo.getStatus());//状态
-        holder.a(R.id.doctor_name, IdCardUtils.limitLength(vo.doctorName,12));//医生名称
-        holder.a(R.id.job_title, vo.postTitleName);
-        holder.a(R.id.hospital,vo.hospName);//医院名称
-        holder.a(R.id.departments, vo.deptName);//科室名称
+        holder.setText(R.id.book_id, String.format("订单号:%s", vo.id));//id
+        holder.setText(R.id.order_status,vo.getStatus());//状态
+        holder.setText(R.id.doctor_name, IdCardUtils.limitLength(vo.doctorName,12));//医生名称
+        holder.setText(R.id.job_title, vo.postTitleName);
+        holder.setText(R.id.hospital,vo.hospName);//医院名称
+        holder.setText(R.id.departments, vo.deptName);//科室名称
 
-        holder.a(R.id.patient_name,IdCardUtils.limitLength(vo.patName,12));//病人姓名
-        holder.a(R.id.time,vo.treatTime);//挂号时间
-        holder.a(R.id.charge,vo.totalfee);
-        holder.a(R.id.pay_status, vo.getPayStatus());//支付状态
+        holder.setText(R.id.patient_name,IdCardUtils.limitLength(vo.patName,12));//病人姓名
+        holder.setText(R.id.time,vo.treatTime);//挂号时间
+        holder.setText(R.id.charge,vo.totalfee);
+        holder.setText(R.id.pay_status, vo.getPayStatus());//支付状态
         // getPayStatusTextColor must return a color resource id, because the value is resolved
         // through ContextCompat.getColor.
-        holder.d(R.id.pay_status, ContextCompat.getColor(a, vo.getPayStatusTextColor()));
+        holder.setTextColor(R.id.pay_status, ContextCompat.getColor(mContext, vo.getPayStatusTextColor()));
 
-        ImageView avatarView = (ImageView) holder.c(R.id.avatar);
+        ImageView avatarView = (ImageView) holder.getView(R.id.avatar);
         int errorImg;
 
         // Only "2" picks the female placeholder; "1", any other value or null falls back to the
@@ -57,12 +57,12 @@ public class RegistrationAdapter extends b<RegistrationVo> {
             errorImg = R.mipmap.default_doctor_men;
         }
         // DiskCacheStrategy.ALL keeps both the downloaded source and the resized result on disk.
-        Glide.with(a)
+        Glide.with(mContext)
          .load(vo.docImgUrl)
-         .a(errorImg)
-         .b(errorImg)
+         .placeholder(errorImg)
+         .error(errorImg)
          .diskCacheStrategy(DiskCacheStrategy.ALL)
-         .a()
+         .dontAnimate()
          .into(avatarView);
     }
 }

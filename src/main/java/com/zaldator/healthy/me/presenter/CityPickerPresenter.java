@@ -17,7 +17,7 @@ import com.zaldator.healthy.been.FileResult;
 import com.zaldator.healthy.been.user.GetVerificationCode;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.model.PlaceholderModel;
-import com.zaldator.healthy.me.api.MeApi;
+import com.zaldator.healthy.me.api.UserApi;
 import com.zaldator.healthy.me.view.CityView;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class CityPickerPresenter implements CityPickerView {
     CityView view;
     LoginUser user;
     RxBus eventBus;
-    MeApi repository;
+    UserApi repository;
     ArrayMap<String, List<CityVo>> citiesByProvince;
     ArrayMap<String, List<CityVo>> districtsByCity;
     List<CityVo> provinces;
@@ -39,9 +39,9 @@ public class CityPickerPresenter implements CityPickerView {
     public CityPickerPresenter(CityView view, LoginUser user, RxBus eventBus) {
         this.view = view;
         this.user = user;
-        // Profile calls use this presenter's own MeApi. The region lists go through ApiClient
+        // Profile calls use this presenter's own UserApi. The region lists go through ApiClient
         // directly.
-        this.repository = new MeApi();
+        this.repository = new UserApi();
         this.eventBus = eventBus;
     }
 
@@ -74,7 +74,7 @@ public class CityPickerPresenter implements CityPickerView {
     public void sendVerificationCode(String mobile) {
         // Both checks must pass. An empty or rejected number toasts instead of sending a request.
         if (!TextUtils.isEmpty(mobile) && Base64Utils.isMobileNumber(mobile)) {
-            repository.sendVerificationCode(user.getId(), mobile, view.bindLifecycle(),new ResponseCallback<Pair<Void, GetVerificationCode>>() {
+            repository.sendSms(user.getId(), mobile, view.bindLifecycle(),new ResponseCallback<Pair<Void, GetVerificationCode>>() {
                         @Override
                         public void onSuccess(Pair result) {
                             view.hideLoading();
@@ -181,7 +181,7 @@ public class CityPickerPresenter implements CityPickerView {
             params.put("pageNo", "1");
             // One page of up to 1000 rows. Entries beyond that are not fetched.
             params.put("pageSize", "1000");
-            ApiClient.subscribe(ApiClient.getApiService().getCities(params),
+            ApiClient.subscribe(ApiClient.getApiService().selectCityList(params),
                                 view.bindLifecycle(), new ResponseCallback<Pair<List<CityVo>, Void>>() {
                         @Override
                         public void onSuccess(Pair<List<CityVo>, Void> cities) {
@@ -233,7 +233,7 @@ public class CityPickerPresenter implements CityPickerView {
             params.put("city", JsonUtils.toJson(cityParams));
             params.put("pageNo", "1");
             params.put("pageSize", "1000");
-            ApiClient.subscribe(ApiClient.getApiService().getCities(params),
+            ApiClient.subscribe(ApiClient.getApiService().selectCityList(params),
                                 view.bindLifecycle(), new ResponseCallback<Pair<List<CityVo>, Void>>() {
                         @Override
                         public void onSuccess(Pair<List<CityVo>, Void> cities) {
@@ -280,7 +280,7 @@ public class CityPickerPresenter implements CityPickerView {
             params.put("city", JsonUtils.toJson(cityParams));
             params.put("pageNo", "1");
             params.put("pageSize", "1000");
-            ApiClient.subscribe(ApiClient.getApiService().getCities(params),
+            ApiClient.subscribe(ApiClient.getApiService().selectCityList(params),
                                 view.bindLifecycle(), new ResponseCallback<Pair<List<CityVo>, Void>>() {
                         @Override
                         public void onSuccess(Pair<List<CityVo>, Void> cities) {

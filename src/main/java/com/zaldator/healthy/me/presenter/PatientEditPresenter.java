@@ -42,7 +42,7 @@ public class PatientEditPresenter implements PatientEditView {
     public void createPatient(String name, int relationship, String mobile, String idCard, int isDefault, String cardNo, String birthday) {
         // An empty id marks a new record. The owner is always the logged-in user.
         PatientInfo newPatient = new PatientInfo("", user.getId(), name, mobile, idCard, relationship, isDefault, cardNo, birthday);
-        ApiClient.subscribe(ApiClient.getApiService().addPatient(JsonUtils.toJson(newPatient)),
+        ApiClient.subscribe(ApiClient.getApiService().insertPatient(JsonUtils.toJson(newPatient)),
                             view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, Void>>() {
                     @Override
                     public void onSuccess(Pair<List<Void>, Void> result) {

@@ -41,7 +41,7 @@ public class PatientListPresenter implements PatientListView {
     }
 
     public void loadPatients() {
-        ApiClient.subscribe(ApiClient.getApiService().getPatients(user.getId()),
+        ApiClient.subscribe(ApiClient.getApiService().selectPatientList(user.getId()),
                             view.bindLifecycle(),
                             new ResponseCallback<Pair<List<PatientInfo>, Void>>() {
                                 @Override

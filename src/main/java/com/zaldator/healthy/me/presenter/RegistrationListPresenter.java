@@ -48,7 +48,7 @@ public class RegistrationListPresenter implements RegistrationListView {
         String s = JsonUtils.toJson(reqentity);
         // The body is the JSON of a BookRegReqentity holding only the user id. Paging goes as
         // separate arguments.
-        ApiClient.getApiService().getRegistrations(s, pageNo, pageSize)
+        ApiClient.getApiService().selectRegistrationList(s, pageNo, pageSize)
                 .compose(view.bindLifecycle())
                 .compose(ApiClient.schedulerTransformer())
                 .subscribe(new Subscriber() {
@@ -59,7 +59,7 @@ public class RegistrationListPresenter implements RegistrationListView {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.a.a.f.a(e, "doLoad");
+                        com.orhanobut.logger.Logger.e(e, "doLoad");
                         view.hideLoading();
                         view.stopRefresh();
                         Throwable exception = ApiException.handleExceptioin(e);

@@ -33,7 +33,7 @@ public class RegistrationPresenter implements ProfileView{
             // The held copy is shown at once, so the screen is not empty while the server copy
             // loads.
             view.showRegistration(registration);
-            ApiClient.subscribe(ApiClient.getApiService().getRegistration(registration.id),
+            ApiClient.subscribe(ApiClient.getApiService().selectRegistration(registration.id),
                     view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, RegistrationVo>>() {
 
                         @Override

@@ -63,8 +63,8 @@ public class UserInfoSyncPresenter implements UserSyncView {
         if (!TextUtils.isEmpty(userProvider.get().getId())) {
             // A failed request leaves the time at 0, so the next call tries again.
             if (lastSyncTime == 0l) {
-                com.a.a.f.a((Object) "requestUser");
-                ApiClient.subscribe(ApiClient.getApiService().getUserInfo(userProvider.get().getId()),
+                com.orhanobut.logger.Logger.d((Object) "requestUser");
+                ApiClient.subscribe(ApiClient.getApiService().selectUser(userProvider.get().getId()),
                         view.bindLifecycle(),
                         new ResponseCallback<Pair<List<Void>, LoginUser>>() {
                             @Override

@@ -76,13 +76,13 @@ public class MessageListActivity extends BaseActivity<MessagePresenter> implemen
     protected void initListeners() {
         // The title comes from the "msg_title" extra passed to start().
         initToolbar(toolbar, true,getIntent().getStringExtra("msg_title"));
-        com.dl7.recycler.c.c.a(this,
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this,
                 recyclerview,
                 false,
                 adapter,
-                new com.dl7.recycler.d.d() {
+                new com.dl7.recycler.listener.OnRequestDataListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMore() {
                         // Scrolling to the end asks the presenter for the next page.
                         presenter.loadMore();
                     }
@@ -92,10 +92,10 @@ public class MessageListActivity extends BaseActivity<MessagePresenter> implemen
     @Override
     protected void initData() {
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                MessageList messageList = adapter.h(position);
+            public void onItemClick(View view, int position) {
+                MessageList messageList = adapter.getItem(position);
                 // Types 2 and 4 open nothing on click. For type 3, USERID must be replaced before
                 // ID, because replacing ID first would also change the "ID" inside "USERID". A
                 // logged-out user gets an empty user id.
@@ -127,24 +127,24 @@ public class MessageListActivity extends BaseActivity<MessagePresenter> implemen
     }
 
     @Override
-    public void loadData(List<MessageList> dataList) {
-        adapter.a(dataList);
+    public void setData(List<MessageList> dataList) {
+        adapter.updateItems(dataList);
     }
 
     @Override
-    public void loadMoreData(List<MessageList> dataList) {
-        adapter.b(dataList);
-        adapter.f();
+    public void addData(List<MessageList> dataList) {
+        adapter.addItems(dataList);
+        adapter.loadComplete();
     }
 
     @Override
-    public void loadNoMoreData() {
-        adapter.g();
+    public void loadMoreEnd() {
+        adapter.noMoreData();
     }
 
     @Override
-    public void loadMoreFailed() {
-        adapter.h();
+    public void loadMoreFail() {
+        adapter.loadAbnormal();
     }
 
 }

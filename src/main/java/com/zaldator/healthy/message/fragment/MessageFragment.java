@@ -8,7 +8,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.dl7.recycler.c.c;
+import com.dl7.recycler.helper.RecyclerViewHelper;
 import com.zaldator.base.ui.ListPresenter;
 import com.zaldator.base.ui.fragment.BaseFragment;
 import com.zaldator.base.utils.StatusBarUtil;
@@ -88,21 +88,21 @@ public class MessageFragment extends BaseFragment<ListPresenter> implements Page
 
     private void setupRecyclerView() {
         recyclerView.setHasFixedSize(false);
-        c.a(getContext(), recyclerView, true, adapter);
+        RecyclerViewHelper.initRecyclerViewV(getContext(), recyclerView, true, adapter);
     }
 
     @Override
     public void initListener() {
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                MessageVo vo = adapter.h(position);
+            public void onItemClick(View view, int position) {
+                MessageVo vo = adapter.getItem(position);
                 // The item is marked read locally, before the list screen opens, so the row
                 // reflects it without waiting for a reload.
                 vo.unread = "0";//设置为已读
                 // msgType is passed as a String because that is the type the list screen takes.
                 MessageListActivity.start(getActivity(), String.valueOf(vo.msgType), vo.msgTypeName);
-                adapter.c(position);
+                adapter.notifyItemChanged(position);
             }
         });
     }
@@ -116,20 +116,20 @@ public class MessageFragment extends BaseFragment<ListPresenter> implements Page
     }
 
     @Override
-    public void showMessages(List<MessageVo> messages) {
-        adapter.a(messages);
+    public void setData(List<MessageVo> messages) {
+        adapter.updateItems(messages);
     }
 
 
     @Override
-    public void appendMessages(List<MessageVo> messages) {
-        adapter.a(messages);
+    public void addData(List<MessageVo> messages) {
+        adapter.updateItems(messages);
     }
 
 
     @Override
     public void loadMoreEnd() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 
     @Override

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.dl7.recycler.helper.RecyclerViewHelper;
+
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.CheckUtils;
 import com.zaldator.base.utils.IdCardUtils;
@@ -32,6 +34,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * 检查报告详情页面
@@ -88,7 +91,7 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailPres
     // The ids go to the presenter here. refresh calls loadDetails with no arguments.
     presenter.setParams(patientId,reportId);
     initToolbar(toobar,true,"报告详情");
-    com.dl7.recycler.c.c.a(this,recyclerview,true,adapter);
+    RecyclerViewHelper.initRecyclerViewV(this,recyclerview,true,adapter);
 
     // The header is inflated against recyclerview for its layout params but not attached.
     // addHeaderView below adds it.
@@ -156,7 +159,7 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailPres
     abnormalCount = 0;
     // Null or empty data clears the list and shows the plain name with no abnormal count.
     if (CheckUtils.isCollectionEmpty(data)) {
-      adapter.clearData();
+      adapter.cleanItems();
       reportNameView.setText(reportName);
       return;
     }
@@ -266,15 +269,15 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailPres
           }
         })
         .toList()
-        .subscribeOn(rx.e.a.b())
-        .unsubscribeOn(rx.e.a.b())
+        .subscribeOn(Schedulers.io())
+        .unsubscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Action1<List<MultiItem>>() {
           @SuppressLint("StringFormatMatches")
           @Override
           public void call(List<MultiItem> multiItems) {
             // This runs after toList has collected every row, so abnormalCount is final here.
-            adapter.setData(multiItems);
+            adapter.updateItems(multiItems);
             if (abnormalCount > 0) {
               reportNameView.setText(Html.fromHtml(getString(R.string.inspection_name, reportName, abnormalCount)));
             } else

@@ -17,6 +17,6 @@ public final class InspectionDetailsActivity_ViewBinder implements ViewBinder<In
    * Each call creates a new binder, and the returned Unbinder releases it.
    */
   public Unbinder bindActivity(Finder finder, InspectionDetailsActivity target, Object source) {
-    return new InspectionDetailsActivityBinder<>(target, finder, source);
+    return new InspectionDetailsActivity_ViewBinding<>(target, finder, source);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.v;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.View;
 import android.widget.ImageSwitcher;
 import android.widget.ImageView;
@@ -16,6 +16,8 @@ import android.widget.ViewSwitcher;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.base.utils.CheckUtils;
@@ -114,27 +116,27 @@ public class InspectionReportDetailsActivity extends BaseActivity<InspectionRepo
         imagSwitcher.setFactory(this);
 
         //初始化Recyclerview
-        com.dl7.recycler.c.c.b(this,
+        RecyclerViewHelper.initRecyclerViewH(this,
                 recyclerview, reportAdapter);
-        reportAdapter.a(new com.dl7.recycler.d.a() {
+        reportAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int i) {
+            public void onItemClick(View view, int i) {
                 reportAdapter.setCurrentItem(i);
             }
         });
-        v itemDecoration = new v(this,
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this,
                 0);
-        itemDecoration.a(ContextCompat.getDrawable(this, R.drawable.list_divider_10_trans));
-        recyclerview.a(itemDecoration);
+        itemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.list_divider_10_trans));
+        recyclerview.addItemDecoration(itemDecoration);
 
         // Scrolls to the chosen item, then loads its image into the hidden child before swapping.
         // The old image stays visible until showNext.
         reportAdapter.setListener(new ImageSelectorAdapter.OnItemSelectedListener() {
             @Override
             public void onSelected(int position) {
-                recyclerview.a(position);
+                recyclerview.scrollToPosition(position);
                 ImageView view = (ImageView) imagSwitcher.getNextView();
-                ImageLoader.load(getImageLoader(), view, reportAdapter.h(position));
+                ImageLoader.load(getImageLoader(), view, reportAdapter.getItem(position));
                 imagSwitcher.showNext();
             }
         });
@@ -216,7 +218,7 @@ public class InspectionReportDetailsActivity extends BaseActivity<InspectionRepo
             } else {
                 imageLayout.setVisibility(View.VISIBLE);
                 // The list holds just the one result image URL.
-                reportAdapter.a(new ArrayList<String>() {
+                reportAdapter.updateItems(new ArrayList<String>() {
                     {
                         add(dataBean.resultImgUrl);
                     }

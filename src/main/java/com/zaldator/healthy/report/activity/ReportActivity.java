@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.CheckUtils;
 import com.zaldator.base.utils.ToastUtils;

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.report.activity;
 
-import com.zaldator.base.bus.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
 import com.zaldator.healthy.report.adapter.ReprotAdapter;
 import com.zaldator.healthy.report.presenter.PatientSelectPresenterImpl;

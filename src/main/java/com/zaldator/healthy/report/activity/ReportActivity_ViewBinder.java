@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class ReportActivity_ViewBinder implements ViewBinder<ReportActivity> {
   @Override
   public Unbinder bind(Finder finder, ReportActivity target, Object source) {
-    return new ReportActivity_ViewBinding<>(target, finder, source);
+    return new ReportActivityBinding<>(target, finder, source);
   }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.bumptech.glide.Glide;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.image.ImageLoader;
 import com.zaldator.healthy.R;
 
 /**
  * Tracks one selected image by position, starting at 0.
  */
-public class ImageSelectorAdapter extends b<String> {
+public class ImageSelectorAdapter extends BaseQuickAdapter<String> {
     public int currentPosition;
 
     public ImageSelectorAdapter(Context context) {
@@ -28,22 +28,22 @@ public class ImageSelectorAdapter extends b<String> {
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
     public void setCurrentItem (int pos){
-        // With no elements in l() nothing changes and the listener is not called.
-        if (l().size()<1){
+        // With no elements in getData() nothing changes and the listener is not called.
+        if (getData().size()<1){
             return;
         }
         // pos is not range-checked here; selectPrevious and selectNext keep it between 0 and
-        // a()-1.
+        // getItemCount()-1.
         if (currentPosition!=pos){
             int oldPos = currentPosition;
             currentPosition = pos;
-            c(oldPos);
-            c(currentPosition);
+            notifyItemChanged(oldPos);
+            notifyItemChanged(currentPosition);
         }
         // Called even when pos equals the current position, so reselecting still notifies.
         if (listener!=null){
@@ -60,22 +60,22 @@ public class ImageSelectorAdapter extends b<String> {
     }
 
     public void selectNext(){
-        if (currentPosition>=a()-1){
+        if (currentPosition>=getItemCount()-1){
             return;
         }
         setCurrentItem(currentPosition+1);
     }
 
     @Override
-    protected void a(c holder, String item) {
-        ImageView image = (ImageView) holder.c(R.id.image);
-        ImageLoader.load(g_2.b(image.getContext()),image,item);
-        // Selected state comes from comparing currentPosition with holder.e().
-        image.setSelected(currentPosition==holder.e());
+    protected void convert(BaseViewHolder holder, String item) {
+        ImageView image = (ImageView) holder.getView(R.id.image);
+        ImageLoader.load(Glide.with(image.getContext()),image,item);
+        // Selected state comes from comparing currentPosition with holder.getAdapterPosition().
+        image.setSelected(currentPosition==holder.getAdapterPosition());
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_inspection_result_image;
     }
 

@@ -3,43 +3,44 @@ package com.zaldator.healthy.report.adapter;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseMultiItemQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.CheckUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.been.MultiItem;
 import com.zaldator.healthy.report.bean.ReportItemStyle;
 import com.zaldator.healthy.report.widget.RangeSeerBar;
 
-public class InspectionDetailsAdapter extends com.dl7.recycler.a.a<MultiItem> {
+public class InspectionDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItem> {
     public InspectionDetailsAdapter(Context context) {
         super(context);
     }
 
     // Item types: 10 = value with range bar, 11 = status badge, 12 = plain value
     @Override
-    protected void c() {
-        this.c(10, R.layout.item_inspection_details_range);
-        this.c(11, R.layout.item_inspection_details_status);
-        this.c(12, R.layout.item_inspection_details_vlaue);
+    protected void attachItemType() {
+        this.addItemType(10, R.layout.item_inspection_details_range);
+        this.addItemType(11, R.layout.item_inspection_details_status);
+        this.addItemType(12, R.layout.item_inspection_details_vlaue);
     }
 
     @Override
-    protected void a(c holder, MultiItem item) {
+    protected void convert(BaseViewHolder holder, MultiItem item) {
         ReportItemStyle itemEntity = (ReportItemStyle) item.item;
-        holder.a(R.id.name, itemEntity.title);
+        holder.setText(R.id.name, itemEntity.title);
         // The color field fills the unit slot in parentheses, e.g. "mmol/L" shows as "(mmol/L)";
         // an empty one shows nothing.
-        holder.a(R.id.unit, CheckUtils.isStringEmpty(itemEntity.color)?"":String.format("(%s)", itemEntity.color));
-        holder.a(R.id.status, itemEntity.unit);
+        holder.setText(R.id.unit, CheckUtils.isStringEmpty(itemEntity.color)?"":String.format("(%s)", itemEntity.color));
+        holder.setText(R.id.status, itemEntity.unit);
 
         if (10==item.getItemType()){
             // Style 1 gets the text_sub color; any other style value is shown in red.
             if (1==itemEntity.style){
-                holder.d(R.id.status,ContextCompat.getColor(a_5,R.color.text_sub));
+                holder.setTextColor(R.id.status,ContextCompat.getColor(mContext,R.color.text_sub));
             }else {
-                holder.d(R.id.status,ContextCompat.getColor(a_5,R.color.text_red));
+                holder.setTextColor(R.id.status,ContextCompat.getColor(mContext,R.color.text_red));
             }
-            RangeSeerBar rangeSeerBar = (RangeSeerBar) holder.c(R.id.range);
+            RangeSeerBar rangeSeerBar = (RangeSeerBar) holder.getView(R.id.range);
             // textSize and lineWidth go to setRange and padding to setCurrentValue, then the bar
             // is redrawn.
             rangeSeerBar.setRange(itemEntity.textSize,itemEntity.lineWidth);
@@ -49,11 +50,11 @@ public class InspectionDetailsAdapter extends com.dl7.recycler.a.a<MultiItem> {
         if (11==item.getItemType()){
             // Style 1 is blue text on a blue frame; any other style is red on a red frame.
             if (1==itemEntity.style){
-                holder.d(R.id.status,ContextCompat.getColor(a_5,R.color.text_blue));
-                holder.c(R.id.status,R.drawable.bg_tran_frame_blue_radius_5);
+                holder.setTextColor(R.id.status,ContextCompat.getColor(mContext,R.color.text_blue));
+                holder.setBackgroundRes(R.id.status,R.drawable.bg_tran_frame_blue_radius_5);
             }else {
-                holder.d(R.id.status,ContextCompat.getColor(a_5,R.color.text_red));
-                holder.c(R.id.status,R.drawable.bg_tran_frame_red_radius_5);
+                holder.setTextColor(R.id.status,ContextCompat.getColor(mContext,R.color.text_red));
+                holder.setBackgroundRes(R.id.status,R.drawable.bg_tran_frame_red_radius_5);
             }
         }
 

@@ -37,9 +37,9 @@ public final class InspectionDetailsComponent implements InspectionDetailsInject
    */
   private void initialize(final Builder builder) {
 
-    this.presenterProvider = dagger.internal.a.a(InspectionDetailsModule_ProvideDetailsPresenterFactory.create(builder.detailsModule));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(InspectionDetailsModule_ProvideDetailsPresenterFactory.create(builder.detailsModule));
 
-    this.adapterProvider = dagger.internal.a.a(InspectionDetailsModule_ProvideDetailsAdapterFactory.create(builder.detailsModule));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(InspectionDetailsModule_ProvideDetailsAdapterFactory.create(builder.detailsModule));
 
     // This must come after both providers, because the injector takes them in the order presenter,
     // adapter.

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.report.di;
 
-import com.zaldator.base.rx.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.di.component.AppComponent;
 import com.zaldator.healthy.report.adapter.ReportItemAdapter;
@@ -70,9 +70,9 @@ public final class InspectionFragmentComponent implements InspectionFragmentInje
           }
         };
 
-    this.inspectionPresenter = dagger.internal.a.a(InspectioinFragmentModule_ProvidePresenterFactory.create(builder.fragmentModule, loginUserProvider, baseProvider));
+    this.inspectionPresenter = dagger.internal.DoubleCheck.provider(InspectioinFragmentModule_ProvidePresenterFactory.create(builder.fragmentModule, loginUserProvider, baseProvider));
 
-    this.adapterProvider = dagger.internal.a.a(InspectioinFragmentModule_ProvideAdapterFactory.create(builder.fragmentModule));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(InspectioinFragmentModule_ProvideAdapterFactory.create(builder.fragmentModule));
 
     this.fragmentMembersInjector = InspectioinFragment_MembersInjector.create(inspectionPresenter, adapterProvider);
   }

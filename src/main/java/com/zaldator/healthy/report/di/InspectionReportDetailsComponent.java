@@ -38,9 +38,9 @@ public final class InspectionReportDetailsComponent implements InspectionReportD
    */
   private void initialize(final Builder builder) {
 
-    this.presenterProvider = dagger.internal.a.a(InspectionReportDetailsModule_ProvideReportPresenterFactory.create(builder.reportDetailsModule));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(InspectionReportDetailsModule_ProvideReportPresenterFactory.create(builder.reportDetailsModule));
 
-    this.adapterProvider = dagger.internal.a.a(InspectionReportDetailsModule_ProvideImageAdapterFactory.create(builder.reportDetailsModule));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(InspectionReportDetailsModule_ProvideImageAdapterFactory.create(builder.reportDetailsModule));
 
     // This is created last, since it takes the two providers above in the order presenter,
     // adapter.

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.report.di;
 
-import com.zaldator.base.rx.RxBus;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.di.component.AppComponent;
 import com.zaldator.healthy.report.activity.ReportActivity;
@@ -49,7 +49,7 @@ public final class ReportComponent implements ReportInjector {
    */
   private void initialize(final Builder builder) {
 
-    this.reportPresenterModule = dagger.internal.a.a(ReportModule_ProvideReportViewFactory.create(builder.reportModule));
+    this.reportPresenterModule = dagger.internal.DoubleCheck.provider(ReportModule_ProvideReportViewFactory.create(builder.reportModule));
 
     this.loginUserProvider =
         new Factory<LoginUser>() {
@@ -62,10 +62,10 @@ public final class ReportComponent implements ReportInjector {
         };
 
     // Unlike the view and adapter providers, this factory is not passed through
-    // dagger.internal.a.a.
+    // DoubleCheck.provider.
     this.reportPresenter = PatientSelectPresenterFactory.create(reportPresenterModule, loginUserProvider);
 
-    this.adapterProvider = dagger.internal.a.a(ReportModule_ProvideAdapterFactory.create(builder.reportModule));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(ReportModule_ProvideAdapterFactory.create(builder.reportModule));
 
     this.baseProvider =
         new Factory<RxBus>() {

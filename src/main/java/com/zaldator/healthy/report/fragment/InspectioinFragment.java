@@ -7,6 +7,10 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
+import com.dl7.recycler.listener.OnRequestDataListener;
+
 import com.zaldator.base.ui.fragment.BaseFragment;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.report.activity.InspectionDetailsActivity;
@@ -70,28 +74,28 @@ public class InspectioinFragment extends BaseFragment<ReportListPresenter> imple
         // presenter for this reportType.
         InspectionFragmentComponent.builder()
                 .appComponent(getAppComponent())
-                .module(new InspectioinFragmentModule(this, reportType))
+                .fragmentModule(new InspectioinFragmentModule(this, reportType))
                 .build().inject(this);
     }
 
     @Override
     public void initData() {
         setEmptyMargins(0, R.mipmap.img_report_empty, 0, 0);
-        com.dl7.recycler.c.c.a(mContext, recyclerview, true, reportAdapter, new com.dl7.recycler.d.d() {
+        RecyclerViewHelper.initRecyclerViewV(mContext, recyclerview, true, reportAdapter, new OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
-        reportAdapter.a(new com.dl7.recycler.d.a() {
+        reportAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Type 2 opens report details and type 1 opens inspection details; any other type
                 // ignores clicks.
                 if (2 == reportType) {
-                    InspectionReportDetailsActivity.start(getActivity(), presenter.getPatientId(), reportAdapter.h(position).id);
+                    InspectionReportDetailsActivity.start(getActivity(), presenter.getPatientId(), reportAdapter.getItem(position).id);
                 } else if (1 == reportType) {
-                    InspectionDetailsActivity.start(getActivity(), presenter.getPatientId(), reportAdapter.h(position).id);
+                    InspectionDetailsActivity.start(getActivity(), presenter.getPatientId(), reportAdapter.getItem(position).id);
                 }
             }
         });
@@ -112,22 +116,22 @@ public class InspectioinFragment extends BaseFragment<ReportListPresenter> imple
 
     @Override
     public void setData(List<ReportEntity> data) {
-        reportAdapter.a(data);
+        reportAdapter.updateItems(data);
     }
 
     @Override
     public void addData(List<ReportEntity> data) {
-        reportAdapter.b(data);
-        reportAdapter.f();
+        reportAdapter.addItems(data);
+        reportAdapter.loadComplete();
     }
 
     @Override
     public void loadMoreEnd() {
-        reportAdapter.g();
+        reportAdapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        reportAdapter.h();
+        reportAdapter.loadAbnormal();
     }
 }

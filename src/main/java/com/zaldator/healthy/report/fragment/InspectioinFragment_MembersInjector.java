@@ -1,6 +1,6 @@
 package com.zaldator.healthy.report.fragment;
 
-import com.zaldator.base.ui.fragment.BaseFragment_MembersInjector;
+import com.zaldator.base.ui.fragment.BaseFragmentMembersInjector;
 import com.zaldator.healthy.report.adapter.ReportItemAdapter;
 import com.zaldator.healthy.report.presenter.ReportListPresenter;
 
@@ -37,7 +37,7 @@ public final class InspectioinFragment_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider);
     // Takes a fresh value from the provider on every injection.
     instance.reportAdapter = adapterProvider.get();
   }

@@ -11,9 +11,9 @@ import com.zaldator.base.utils.JsonUtils;
 import com.zaldator.base.utils.ToastUtils;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.been.user.LoginUser;
-import com.zaldator.healthy.model.NameHolder;
-import com.zaldator.healthy.model.StringPair;
-import com.zaldator.healthy.model.TextHolder;
+import com.zaldator.healthy.model.StringHolders.NameHolder;
+import com.zaldator.healthy.model.StringHolders.StringPair;
+import com.zaldator.healthy.model.StringHolders.TextHolder;
 import com.zaldator.healthy.report.bean.ReportEntity;
 import com.zaldator.healthy.report.bean.RequestReportEntity;
 import com.zaldator.healthy.report.view.ReportView;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import rx.b.b;
+import rx.functions.Action1;
 
 /**
  * @brief <pre>Presenter</pre>
@@ -41,7 +41,7 @@ public class ReportListPresenterImpl implements ReportListPresenter {
         request.itemType = itemType;
         request.endTime = TimeUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
         request.startTime = computeStartTime(request.endTime);
-        rxBus.toObservable(NameHolder.class).a(view.bindLifecycle()).c(new b<NameHolder>() {
+        rxBus.toObservable(NameHolder.class).compose(view.<NameHolder>bindLifecycle()).subscribe(new Action1<NameHolder>() {
             @Override
             public void call(NameHolder stringHolder) {
                 // A null name never matches the current hospital, so it always triggers a reload.
@@ -52,7 +52,7 @@ public class ReportListPresenterImpl implements ReportListPresenter {
                 }
             }
         });
-        rxBus.toObservable(TextHolder.class).a(view.bindLifecycle()).c(new b<TextHolder>() {
+        rxBus.toObservable(TextHolder.class).compose(view.<TextHolder>bindLifecycle()).subscribe(new Action1<TextHolder>() {
             @Override
             public void call(TextHolder stringHolder) {
                 if (stringHolder.text == null || !stringHolder.text.equals(request.patientId)) {
@@ -65,7 +65,7 @@ public class ReportListPresenterImpl implements ReportListPresenter {
                 }
             }
         });
-        rxBus.toObservable(StringPair.class).a(view.bindLifecycle()).c(new b<StringPair>() {
+        rxBus.toObservable(StringPair.class).compose(view.<StringPair>bindLifecycle()).subscribe(new Action1<StringPair>() {
             @Override
             public void call(StringPair stringHolder) {
                 // Builds a copy with the new dates and compares whole filters, so unchanged dates

@@ -6,6 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.me.bean.PatientInfo;
 import com.zaldator.healthy.widget.EmptyLayout;
@@ -38,18 +42,18 @@ public class SwitchPatientView extends FrameLayout implements ExpandTabView.Expa
         inflate(mContext, R.layout.layout_recyclerview, this);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         emptyLayout = (EmptyLayout) findViewById(R.id.empty_layout);
-        emptyLayout.a();
+        emptyLayout.hide();
         adapter = new PatientAdapter(mContext);
-        com.dl7.recycler.c.c.a(mContext, recyclerView, true, adapter);
-        adapter.a(new com.dl7.recycler.d.a() {
+        RecyclerViewHelper.initRecyclerViewV(mContext, recyclerView, true, adapter);
+        adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Clicks on the row already selected, or clicks made before a listener is set,
                 // change nothing.
                 if (itemClickListener != null && position != adapter.selectedPosition) {
-                    itemClickListener.onPatientSelected(adapter.h(position));
+                    itemClickListener.onPatientSelected(adapter.getItem(position));
                     adapter.selectedPosition = position;
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -59,8 +63,8 @@ public class SwitchPatientView extends FrameLayout implements ExpandTabView.Expa
         // Reset before the new data arrives, so the first patient is highlighted after every
         // reload.
         adapter.selectedPosition = 0;
-        adapter.a(data);
-        emptyLayout.a();
+        adapter.updateItems(data);
+        emptyLayout.hide();
     }
 
     /**
@@ -83,7 +87,7 @@ public class SwitchPatientView extends FrameLayout implements ExpandTabView.Expa
     /**
      * Colours the name of the row at selectedPosition text_blue and all other rows black.
      */
-    static class PatientAdapter extends com.dl7.recycler.a.b<PatientInfo> {
+    static class PatientAdapter extends BaseQuickAdapter<PatientInfo> {
 
         int selectedPosition = 0;
 
@@ -92,17 +96,17 @@ public class SwitchPatientView extends FrameLayout implements ExpandTabView.Expa
         }
 
         @Override
-        protected void a(com.dl7.recycler.a.c holder, PatientInfo patient) {
-            if (holder.e() == selectedPosition) {
-                holder.d(R.id.name, ContextCompat.getColor(a_5, R.color.text_blue));
+        protected void convert(BaseViewHolder holder, PatientInfo patient) {
+            if (holder.getAdapterPosition() == selectedPosition) {
+                holder.setTextColor(R.id.name, ContextCompat.getColor(mContext, R.color.text_blue));
             } else {
-                holder.d(R.id.name, ContextCompat.getColor(a_5, R.color.black));
+                holder.setTextColor(R.id.name, ContextCompat.getColor(mContext, R.color.black));
             }
-            holder.a(R.id.name, patient.patName);
+            holder.setText(R.id.name, patient.patName);
         }
 
         @Override
-        protected int b() {
+        protected int getLayoutId() {
             return R.layout.item_patient;
         }
     }

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.signs.contract;
 
-import com.github.mikephil.charting.data.j;
+import com.github.mikephil.charting.data.LineData;
 import com.zaldator.base.ui.BaseInterface;
 import com.zaldator.base.ui.BaseView;
 import com.zaldator.healthy.signs.entity.StatisticsInfo;
@@ -11,7 +11,7 @@ public interface StatisticsContract {
     }
 
     interface View2 extends BaseView {
-        void showChart(j data);
+        void showChart(LineData data);
 
         void showStatistics(StatisticsInfo info);
     }

@@ -49,15 +49,15 @@ public class DashedGridDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     }
 
     /**
      * Dividers are painted after the superclass call, on top of anything it draws.
      */
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.b(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
         // 绘制
         drawHorizontalDividers(c, parent);
         drawVerticalDividers(c, parent);
@@ -73,10 +73,10 @@ public class DashedGridDividerDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
 
-            spanCount = ((GridLayoutManager) layoutManager).b();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
 
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).h();
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         return spanCount;
     }
@@ -92,7 +92,7 @@ public class DashedGridDividerDecoration extends RecyclerView.ItemDecoration {
             final int top = child.getBottom() + params.bottomMargin;
 
             // 不是最后一行
-            if (!isLastRow(parent, params.f(), spanCount, itemCount)) {
+            if (!isLastRow(parent, params.getViewLayoutPosition(), spanCount, itemCount)) {
                 // The path is shared, so it must be reset before each segment or earlier segments
                 // would be drawn again.
                 path.reset();
@@ -114,7 +114,7 @@ public class DashedGridDividerDecoration extends RecyclerView.ItemDecoration {
             final int right = child.getRight() + params.rightMargin;
 
             // 不是最后一列
-            if (!isLastColumn(parent, params.f(), spanCount, childCount)) {
+            if (!isLastColumn(parent, params.getViewLayoutPosition(), spanCount, childCount)) {
                 path.reset();
                 path.moveTo(right, top);
                 path.lineTo(right, bottom);
@@ -131,7 +131,7 @@ public class DashedGridDividerDecoration extends RecyclerView.ItemDecoration {
                 return true;
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int orientation = ((StaggeredGridLayoutManager) layoutManager).M();
+            int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
                 if ((pos + 1) % spanCount == 0) {
                     // 如果是最后一列
@@ -161,7 +161,7 @@ public class DashedGridDividerDecoration extends RecyclerView.ItemDecoration {
                 return true;
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int orientation = ((StaggeredGridLayoutManager) layoutManager).M();
+            int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             // StaggeredGridLayoutManager 且纵向滚动
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
                 // Drops the partial trailing row: 7 children and 3 spans give 6, so only pos 6 and

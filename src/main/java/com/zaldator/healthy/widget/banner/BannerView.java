@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zaldator.base.utils.DensityUtil;
 import com.zaldator.healthy.R;
@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b.a;
-import rx.d_2;
-import rx.k;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Banner that auto-scrolls an endless pager and highlights one dot per distinct item.
@@ -40,7 +40,7 @@ public class BannerView extends RelativeLayout implements BannerAdapter.OnItemCl
     private List<ImageView> imageViews;
     private int selectedDotRes = R.drawable.shape_dots_select;
     private int defaultDotRes = R.drawable.shape_dots_default;
-    private rx.subscriptions.b autoScrollSubscription;
+    private rx.subscriptions.CompositeSubscription autoScrollSubscription;
 
     public BannerView(Context context) {
         this(context, null);
@@ -99,14 +99,14 @@ public class BannerView extends RelativeLayout implements BannerAdapter.OnItemCl
         for (int i = 0; i < banners.size(); i++) {
             ImageView view = new ImageView(getContext());
 
-            g_2.b(getContext())
-                    .a(banners.get(i).imageUrl)
-                    .a(0.2f)
-                    .a()
-                    .a(DiskCacheStrategy.ALL)
-                    .b(R.mipmap.default_image_logo)
-                    .d()
-                    .a(view);
+            Glide.with(getContext())
+                    .load(banners.get(i).imageUrl)
+                    .thumbnail(0.2f)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.mipmap.default_image_logo)
+                    .centerCrop()
+                    .into(view);
             imageViews.add(view);
         }
         viewPager.clearOnPageChangeListeners();
@@ -168,19 +168,19 @@ public class BannerView extends RelativeLayout implements BannerAdapter.OnItemCl
      * goes idle and this runs again.
      */
     private void startAutoScroll() {
-        autoScrollSubscription = new rx.subscriptions.b();
+        autoScrollSubscription = new rx.subscriptions.CompositeSubscription();
         paused = false;
-        k subscription = d_2.a(interval, TimeUnit.SECONDS)
-            .b(rx.e.a.b())
-            .a(a.a())
-            .c(tick -> {
+        Subscription subscription = Observable.interval(interval, TimeUnit.SECONDS)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(tick -> {
                 if (paused) {
                     return;
                 }
                 paused = true;
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
             });
-        autoScrollSubscription.a(subscription);
+        autoScrollSubscription.add(subscription);
     }
 
     private void pauseAutoScroll() {

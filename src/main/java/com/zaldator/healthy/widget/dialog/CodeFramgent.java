@@ -196,7 +196,7 @@ public class CodeFramgent extends DialogFragment {
 
             code.setImageBitmap(qrBitmap);
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }
 
     }

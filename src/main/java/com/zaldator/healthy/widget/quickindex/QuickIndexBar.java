@@ -40,7 +40,7 @@ public class QuickIndexBar extends View {
     public void setListView(RecyclerView listView) {
         this.listView = listView;
         layoutManager = (LinearLayoutManager) listView.getLayoutManager();
-        listView.a(new ScrollListener());
+        listView.addOnScrollListener(new ScrollListener());
     }
 
     public QuickIndexBar(Context context) {
@@ -171,17 +171,17 @@ public class QuickIndexBar extends View {
                 targetPosition = position;
 
                 //判断要跳转的位置是否可见
-                int firstVisibleItemPosition = layoutManager.m();//第一个可见的item
-                int lastVisibleItemPosition = layoutManager.n();//最后一个可见的item
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();//第一个可见的item
+                int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();//最后一个可见的item
 
                 if (position <= firstVisibleItemPosition) {
-                    listView.a(position);
+                    listView.scrollToPosition(position);
                 } else if (position <= lastVisibleItemPosition) {
                     //要跳转的位置可见，直接滚动到该item的顶部
                     int top = listView.getChildAt(position - firstVisibleItemPosition).getTop();
                     listView.scrollBy(0, top);
                 } else {
-                    listView.a(position);
+                    listView.scrollToPosition(position);
                     //是指一个标志,表示用户有跳转操作
                     pendingScroll = true;
                 }
@@ -208,14 +208,14 @@ public class QuickIndexBar extends View {
             if (pendingScroll && scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 pendingScroll = false;
                 //第一个可见的item的位置
-                int firstVisibleItemPosition = layoutManager.m();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 //要跳转的位置与第一个可见的item的差值
                 int n = targetPosition - firstVisibleItemPosition;
                 // This bounds check keeps getChildAt within the attached children when the target
                 // row is still not on screen.
                 if (n >= 0 && n < listView.getChildCount()) {
                     int top = listView.getChildAt(n).getTop();
-                    listView.a(0, top);
+                    listView.scrollBy(0, top);
                 }
             }
         }
@@ -228,7 +228,7 @@ public class QuickIndexBar extends View {
             if (pendingScroll) {
                 pendingScroll = false;
                 //第一个可见的item的位置
-                int firstVisibleItemPosition = layoutManager.m();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 //要跳转的位置与第一个可见的item的差值
                 int n = targetPosition - firstVisibleItemPosition;
                 if (n >= 0 && n < listView.getChildCount()) {

@@ -66,23 +66,23 @@ public class QuickIndexDecoration extends RecyclerView.ItemDecoration {
      * 参数解析：Canvas-绘制，RecyclerView-绘制到哪里，RecyclerView.State-运行状态
      */
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.a(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
     }
 
     //绘制吸顶的分组头部
     @Override
-    public void b(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // items must hold the same data the adapter shows, because adapter positions index
         // straight into it.
         if (items.isEmpty()) return;
 
         LinearLayoutManager manager = (LinearLayoutManager) parent.getLayoutManager();
-        int position = manager.m();
+        int position = manager.findFirstVisibleItemPosition();
         String sortLetter = items.get(position).getSortLetter();
 
         int save = 0;
-        View currentItem = parent.c(position).a;
+        View currentItem = parent.findViewHolderForAdapterPosition(position).itemView;
         int n = position + 1;
 
         if (n < items.size()) {

@@ -12,7 +12,7 @@ import java.util.List;
  * 实现SectionIndexer接口，为列表数据提供分组：
  * 获取所有分组、根据分组获取起始位置、根据位置获取所在分组
  */
-public abstract class SectionAdapter extends com.dl7.recycler.a.b implements SectionIndexer {
+public abstract class SectionAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<CityEntity> implements SectionIndexer {
     private SparseIntArray sectionPositions;
     private SparseIntArray positionSections;
     List<String> sectionTitles;
@@ -25,22 +25,18 @@ public abstract class SectionAdapter extends com.dl7.recycler.a.b implements Sec
     }
 
     @Override
-    public long a(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     public int getCount() {
-        return d_3.size();
+        return mData.size();
     }
 
-
-    public CityEntity getItem(int position) {
-        return d_3.get(position);
-    }
 
     @Override
-    public Object h(int position) {
-        return getItem(position);
+    public CityEntity getItem(int position) {
+        return mData.get(position);
     }
 
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Delegates to DoctorHomeModule.provideAdapter, so each get() yields a fresh adapter.
  */
 public final class AdapterProviderFactory implements
-        Factory<com.dl7.recycler.a.b<Doctor>> {
+        Factory<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> {
     private final DoctorHomeModule module;
 
     public AdapterProviderFactory(DoctorHomeModule module) {
@@ -19,18 +19,18 @@ public final class AdapterProviderFactory implements
     }
 
     @Override
-    public com.dl7.recycler.a.b<Doctor> get() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter<Doctor> get() {
         return provideAdapter();
     }
 
-    public com.dl7.recycler.a.b<Doctor> provideAdapter() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter<Doctor> provideAdapter() {
         // A null from the module becomes a NullPointerException with this message.
         return Preconditions.checkNotNull(
                 module.provideAdapter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<com.dl7.recycler.a.b<Doctor>>
+    public static Factory<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>>
     create(DoctorHomeModule module) {
         return new AdapterProviderFactory(module);
     }

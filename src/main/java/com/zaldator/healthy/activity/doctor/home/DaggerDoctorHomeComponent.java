@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * Supplies DoctorHomeActivity's presenter, login user, RxBus and adapter from a DoctorHomeModule
  * and an AppComponent.
  */
-public final class DaggerDoctorHomeComponent implements DoctorHomeComponent {
+public final class DaggerDoctorHomeComponent implements ActivityInjector {
   private Provider<DoctorHomePresenter> doctorHomePresenterProvider;
 
-  private Provider<com.dl7.recycler.a.b<Doctor>> adapterProvider;
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider;
 
   private Provider<LoginUser> loginUserProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerDoctorHomeComponent implements DoctorHomeComponent {
      * Throws IllegalStateException naming the missing dependency. The module is checked first, so
      * if both are unset only the module is reported.
      */
-    public DoctorHomeComponent build() {
+    public ActivityInjector build() {
       if (doctorHomeModule == null) {
         throw new IllegalStateException(DoctorHomeModule.class.getCanonicalName() + " must be set");
       }

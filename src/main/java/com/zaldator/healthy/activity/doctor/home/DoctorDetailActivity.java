@@ -195,7 +195,7 @@ public class DoctorDetailActivity extends BaseActivity<DoctorDetailPresenter> im
     @Override
     protected void initViews() {
         // Builds the Dagger component from the app component and injects this activity.
-        DaggerDoctorDetailComponent.builder().appComponent(getAppComponent()).doctorDetailModule(new DoctorDetailModule(this)).build().inject(this);
+        DaggerDoctorDetailComponent.builder().setAppComponent(getAppComponent()).setModule(new DoctorDetailModule(this)).build().inject(this);
     }
 
     @OnClick({R.id.ivBack, R.id.share_btn, R.id.ll_hospital_home, R.id.collect_btn, R.id.ll_appointment })
@@ -403,11 +403,11 @@ public class DoctorDetailActivity extends BaseActivity<DoctorDetailPresenter> im
         // Only sex code "1" picks the male default image; any other value, null included, picks
         // the female one.
         if ("1".equals(doctor.getUserSex())) {
-            Glide.with(this).load(doctor.getUserSmallPic()).b(R.mipmap.default_doctor_men).into(doctorImage);
-            Glide.with(this).load(doctor.getUserSmallPic()).b(R.mipmap.default_doctor_men).into(doctorTitleImage);
+            Glide.with(this).load(doctor.getUserSmallPic()).error(R.mipmap.default_doctor_men).into(doctorImage);
+            Glide.with(this).load(doctor.getUserSmallPic()).error(R.mipmap.default_doctor_men).into(doctorTitleImage);
         } else {
-            Glide.with(this).load(doctor.getUserSmallPic()).b(R.mipmap.default_doctor_women).into(doctorImage);
-            Glide.with(this).load(doctor.getUserSmallPic()).b(R.mipmap.default_doctor_women).into(doctorTitleImage);
+            Glide.with(this).load(doctor.getUserSmallPic()).error(R.mipmap.default_doctor_women).into(doctorImage);
+            Glide.with(this).load(doctor.getUserSmallPic()).error(R.mipmap.default_doctor_women).into(doctorTitleImage);
         }
 
         //当前收藏状态

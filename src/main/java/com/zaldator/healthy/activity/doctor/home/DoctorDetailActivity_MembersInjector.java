@@ -37,7 +37,7 @@ public final class DoctorDetailActivity_MembersInjector implements MembersInject
 
   /**
    * A null activity throws NullPointerException before any provider is called. The presenter is
-   * set first through BaseActivityMembersInjector. Then tencent, wxApi and rxBus2 are assigned in
+   * set first through BaseActivityMembersInjector. Then tencent, wxApi and rxBus are assigned in
    * that order.
    */
   @Override
@@ -48,6 +48,6 @@ public final class DoctorDetailActivity_MembersInjector implements MembersInject
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     instance.tencent = tencentProvider.get();
     instance.wxApi = wxApiProvider.get();
-    instance.rxBus2 = baseServiceProvider.get();
+    instance.rxBus = baseServiceProvider.get();
   }
 }

@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.functions.Action1;
-import rx.k;
+import rx.Subscription;
 
 /**
  * 医生详情
@@ -43,7 +43,7 @@ public class DoctorDetailPresenter implements BaseInterface {
     public void loadDoctor(String doctorId) {
         // The request is tied to the view's lifecycle. Only the Doctor half of the response pair
         // reaches the view, and the string list is ignored.
-        ApiClient.subscribe(ApiClient.getApiService().getDoctorDetail(doctorId, user.getId()),
+        ApiClient.subscribe(ApiClient.getApiService().selectDoctorDetail(doctorId, user.getId()),
                 view.bindLifecycle(), new ResponseCallback<Pair<List<String>, Doctor>>() {
                     @Override
                     public void onStart() {
@@ -54,7 +54,7 @@ public class DoctorDetailPresenter implements BaseInterface {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        com.a.a.f.b(e.getMessage() + " : " + e.des);
+                        com.orhanobut.logger.Logger.e(e.getMessage() + " : " + e.des);
                         view.hideLoading();
                         // Retry calls loadDoctor again with the same id, and the loading view
                         // shows again.
@@ -96,7 +96,7 @@ public class DoctorDetailPresenter implements BaseInterface {
             e.printStackTrace();
         }
 
-        ApiClient.subscribe(ApiClient.getApiService().followDoctor(jsReq.toString()),
+        ApiClient.subscribe(ApiClient.getApiService().insertAttentionDoctor(jsReq.toString()),
                 view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, Void>>() {
                     @Override
                     public void onStart() {
@@ -107,7 +107,7 @@ public class DoctorDetailPresenter implements BaseInterface {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        com.a.a.f.b(e.getMessage() + " : " + e.des);
+                        com.orhanobut.logger.Logger.e(e.getMessage() + " : " + e.des);
                         view.dismissDialog();
                         view.showError(1, e.getMessage());
                     }
@@ -141,7 +141,7 @@ public class DoctorDetailPresenter implements BaseInterface {
             e.printStackTrace();
         }
 
-        ApiClient.subscribe(ApiClient.getApiService().unfollowDoctor(jsReq.toString()),
+        ApiClient.subscribe(ApiClient.getApiService().deleteAttentionDoctor(jsReq.toString()),
                 view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, Void>>() {
                     @Override
                     public void onStart() {
@@ -152,7 +152,7 @@ public class DoctorDetailPresenter implements BaseInterface {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        com.a.a.f.b(e.getMessage() + " : " + e.des);
+                        com.orhanobut.logger.Logger.e(e.getMessage() + " : " + e.des);
                         view.dismissDialog();
                         view.showError(1, e.getMessage());
                     }
@@ -174,7 +174,7 @@ public class DoctorDetailPresenter implements BaseInterface {
     public <T> void subscribeEvent(Class<T> eventType, Action1<T> onNext) {
         // Errors from the event stream are only logged and never reach onNext. The subscription is
         // registered under this presenter so unregister can release it.
-        k subscription = baseService.subscribe(eventType, onNext, new Action1() {
+        Subscription subscription = baseService.subscribe(eventType, onNext, new Action1() {
 
             @Override
             public void call(Object o) {
@@ -188,7 +188,6 @@ public class DoctorDetailPresenter implements BaseInterface {
         baseService.register(this, subscription);
     }
 
-    @Override
     public void unregister() {
         // Call this when the view goes away. It releases every subscription made through
         // subscribeEvent.

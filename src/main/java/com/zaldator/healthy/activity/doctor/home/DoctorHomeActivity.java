@@ -32,7 +32,7 @@ import android.widget.ViewFlipper;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.DensityUtil;
@@ -129,7 +129,7 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomePresenter> implem
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
 
-    com.dl7.recycler.a.b<Doctor> doctorAdapter;
+    com.dl7.recycler.adapter.BaseQuickAdapter<Doctor> doctorAdapter;
     @BindView(R.id.root_rll)
     RelativeLayout root_rll;
 
@@ -173,8 +173,8 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomePresenter> implem
 
     @Override
     protected void initViews() {
-        DaggerDoctorHomeComponent.builder().appComponent(getAppComponent())
-                .doctorHomeModule(new DoctorHomeModule(this)).build().inject(this);
+        DaggerDoctorHomeComponent.builder().setAppComponent(getAppComponent())
+                .setDoctorHomeModule(new DoctorHomeModule(this)).build().inject(this);
     }
 
 
@@ -188,17 +188,17 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomePresenter> implem
 
         requestSchedule = getIntent().getParcelableExtra("doctorhome_key");
         if (requestSchedule != null) {
-            presenter.loadDoctorHome(requestSchedule.getDoctorId(), requestSchedule);
+            presenter.loadDoctorSchedule(requestSchedule.getDoctorId(), requestSchedule);
         }
 
-        presenter.subscribeEvent(PatientSelection.class, new rx.b.b() {
+        presenter.subscribeEvent(PatientSelection.class, new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 onPatientSelected((PatientSelection) o);
             }
 
             public void onPatientSelected(PatientSelection event) {
-                if (event.action == 1 && patient != null && StringUtils.isEquals(event.patient.id, patient.id)) {
+                if (event.type == 1 && patient != null && StringUtils.isEquals(event.patient.id, patient.id)) {
                     patient = null;
                 } else {
                     patient = event.patient;
@@ -214,10 +214,10 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomePresenter> implem
     private void initRecyclerView() {
         recyclerview.setHasFixedSize(false);
         recyclerview.setNestedScrollingEnabled(false);
-        com.dl7.recycler.c.c.a(this, recyclerview, doctorAdapter);
-        recyclerview.addItemDecoration(new com.dl7.recycler.b.b(this, 1, DensityUtil.dip2px(this, 0.5f),
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, doctorAdapter);
+        recyclerview.addItemDecoration(new com.dl7.recycler.divider.LineDividerDecoration(this, 1, DensityUtil.dip2px(this, 0.5f),
                 getResources().getColor(R.color.color_text_05)));
-        doctorAdapter.g(DensityUtil.dip2px(this,45));
+        doctorAdapter.setHeaderHeight(DensityUtil.dip2px(this,45));
         //空布局
         TextView tvEmpty = new TextView(this);
         tvEmpty.setText("");
@@ -225,10 +225,10 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomePresenter> implem
         tvEmpty.setPadding(tvEmpty.getLeft(), 10, tvEmpty.getRight(), 10);
         tvEmpty.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        doctorAdapter.a(new com.dl7.recycler.d.a() {
+        doctorAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View v, int pos) {
-                Doctor doctor = doctorAdapter.l().get(pos);
+            public void onItemClick(View v, int pos) {
+                Doctor doctor = doctorAdapter.getData().get(pos);
                 RequestSchedule requestSchedule = new RequestSchedule();
                 requestSchedule.setHospId(doctor.getHospId());
                 requestSchedule.setDeptId(doctor.getDeptId());
@@ -301,15 +301,15 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomePresenter> implem
                         return;
                     }
                     if ("1".equals(doctor.getUserSex())) {
-                        g_2.a(DoctorHomeActivity.this).a(doctor.getUserSmallPic())
-                                .a(R.mipmap.default_doctor_men)
-                                .b(R.mipmap.default_doctor_men)
-                                .a(doctor_title_image);
+                        Glide.with(DoctorHomeActivity.this).load(doctor.getUserSmallPic())
+                                .placeholder(R.mipmap.default_doctor_men)
+                                .error(R.mipmap.default_doctor_men)
+                                .into(doctor_title_image);
                     } else {
-                        g_2.a(DoctorHomeActivity.this).a(doctor.getUserSmallPic())
-                                .a(R.mipmap.default_doctor_men)
-                                .b(R.mipmap.default_doctor_women)
-                                .a(doctor_title_image);
+                        Glide.with(DoctorHomeActivity.this).load(doctor.getUserSmallPic())
+                                .placeholder(R.mipmap.default_doctor_men)
+                                .error(R.mipmap.default_doctor_women)
+                                .into(doctor_title_image);
                     }
 
                 } else {
@@ -412,28 +412,28 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomePresenter> implem
         doctorSection.setText(doctor.getDeptName());
         doctorSex.setText(doctor.getStringSex());
         if ("1".equals(doctor.getUserSex())) {
-            g_2.a(DoctorHomeActivity.this).a(doctor.getUserSmallPic())
-                    .b(R.mipmap.default_doctor_men)
-                    .a(doctorImage);
+            Glide.with(DoctorHomeActivity.this).load(doctor.getUserSmallPic())
+                    .error(R.mipmap.default_doctor_men)
+                    .into(doctorImage);
 
             //折叠工具条医生头像
-            g_2.a(DoctorHomeActivity.this).a(doctor.getUserSmallPic())
-                    .b(R.mipmap.default_doctor_men)
-                    .a(doctor_title_image);
+            Glide.with(DoctorHomeActivity.this).load(doctor.getUserSmallPic())
+                    .error(R.mipmap.default_doctor_men)
+                    .into(doctor_title_image);
         } else {
-            g_2.a(DoctorHomeActivity.this).a(doctor.getUserSmallPic())
-                    .b(R.mipmap.default_doctor_women)
-                    .a(doctorImage);
+            Glide.with(DoctorHomeActivity.this).load(doctor.getUserSmallPic())
+                    .error(R.mipmap.default_doctor_women)
+                    .into(doctorImage);
             //折叠工具条医生头像
-            g_2.a(DoctorHomeActivity.this).a(doctor.getUserSmallPic())
-                    .b(R.mipmap.default_doctor_women)
-                    .a(doctor_title_image);
+            Glide.with(DoctorHomeActivity.this).load(doctor.getUserSmallPic())
+                    .error(R.mipmap.default_doctor_women)
+                    .into(doctor_title_image);
         }
     }
 
     @Override
     public void showDoctors(List<Doctor> data) {
-        doctorAdapter.a(data);
+        doctorAdapter.updateItems(data);
     }
 
     @Override
@@ -469,8 +469,8 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomePresenter> implem
         ScheduleTimeAdapter adapter = new ScheduleTimeAdapter(this, data, R.layout.item_schedult_date, new String[]{}, new int[]{});
         datetimeGrid.setAdapter(adapter);
 
-        sequenceDialog = new PopupHelper(this).builder().show(root_rll, gridView);
-        sequenceDialog.setOnChildClickListener(new PopupHelper.OnChildClickListener() {
+        sequenceDialog = new PopupHelper(this).build().showBottom(root_rll, gridView);
+        sequenceDialog.addClickListener(new PopupHelper.OnChildClickListener() {
             @Override
             public void onChildClick(View view, int i) {
                 switch (i) {

@@ -19,9 +19,9 @@ public final class DoctorHomeActivity_MembersInjector implements MembersInjector
 
   private final Provider<RxBus> baseServiceProvider;
 
-  private final Provider<com.dl7.recycler.a.b<Doctor>> adapterProvider;
+  private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider;
 
-  public DoctorHomeActivity_MembersInjector(Provider<DoctorHomePresenter> presenterProvider, Provider<LoginUser> userProvider, Provider<RxBus> baseServiceProvider, Provider<com.dl7.recycler.a.b<Doctor>> adapterProvider) {  
+  public DoctorHomeActivity_MembersInjector(Provider<DoctorHomePresenter> presenterProvider, Provider<LoginUser> userProvider, Provider<RxBus> baseServiceProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider) {  
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert userProvider != null;
@@ -32,7 +32,7 @@ public final class DoctorHomeActivity_MembersInjector implements MembersInjector
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<DoctorHomeActivity> create(Provider<DoctorHomePresenter> presenterProvider, Provider<LoginUser> userProvider, Provider<RxBus> baseServiceProvider, Provider<com.dl7.recycler.a.b<Doctor>> adapterProvider) {  
+  public static MembersInjector<DoctorHomeActivity> create(Provider<DoctorHomePresenter> presenterProvider, Provider<LoginUser> userProvider, Provider<RxBus> baseServiceProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider) {  
     return new DoctorHomeActivity_MembersInjector(presenterProvider, userProvider, baseServiceProvider, adapterProvider);
   }
 

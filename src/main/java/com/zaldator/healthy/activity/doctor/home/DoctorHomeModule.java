@@ -29,7 +29,7 @@ public class DoctorHomeModule {
 
     // 提供Activity用的 doctorHome 列表适配器
     @Provides
-    public com.dl7.recycler.a.b<Doctor> provideAdapter() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter<Doctor> provideAdapter() {
         // A new adapter is created on each call; nothing here caches it.
         return new DoctorAdapter(activity);
     }

@@ -54,7 +54,7 @@ public class DoctorHomePresenter implements BaseInterface {
      * pair's first element is shown.
      */
     public void loadPatients(){
-        ApiClient.subscribe(ApiClient.getApiService().getPatients(user.getId()), activity.bindLifecycle(), new ResponseCallback<Pair<List<PatientInfo>, Void>>() {
+        ApiClient.subscribe(ApiClient.getApiService().selectPatientList(user.getId()), activity.bindLifecycle(), new ResponseCallback<Pair<List<PatientInfo>, Void>>() {
 
             @Override
             public void onSuccess(Pair<List<PatientInfo>, Void> listVoidPair) {
@@ -89,24 +89,24 @@ public class DoctorHomePresenter implements BaseInterface {
         // Three separate requests. The first is the doctor detail for this user. The second is a
         // list of other doctors, queried with an empty RequestSchedule and the fixed arguments "1"
         // and "20". The third is the schedule for requestSchedule.
-        Observable<BaseResult<String, Doctor>> doctorInfo = ApiClient.getApiService().getDoctorDetail(doctorId, user.getId());// 获取医生详情
-        Observable<BaseResult<Doctor, String>> otherDoctors = ApiClient.getApiService().getDoctors(doctorJson, "1", "20");
-        Observable<BaseResult<Schedule, Void>> schedules = ApiClient.getApiService().getSchedules(JsonUtils.toJson(requestSchedule));
+        Observable<BaseResult<String, Doctor>> doctorInfo = ApiClient.getApiService().selectDoctorDetail(doctorId, user.getId());// 获取医生详情
+        Observable<BaseResult<Doctor, String>> otherDoctors = ApiClient.getApiService().selectDoctors(doctorJson, "1", "20");
+        Observable<BaseResult<Schedule, Void>> schedules = ApiClient.getApiService().selectSchedules(JsonUtils.toJson(requestSchedule));
 
         // The three results are merged into one DoctorInfoBundle. If any request fails, the chain
         // ends in onError and none of the parts is shown.
-        Observable.a(doctorInfo, otherDoctors, schedules, new Func3<BaseResult<String, Doctor>, BaseResult<Doctor, String>, BaseResult<Schedule, Void>, Object>() {
+        Observable.zip(doctorInfo, otherDoctors, schedules, new Func3<BaseResult<String, Doctor>, BaseResult<Doctor, String>, BaseResult<Schedule, Void>, Object>() {
             @Override
             public DoctorInfoBundle call(BaseResult<String, Doctor> doctorInfo, BaseResult<Doctor, String> hospitalInfo, BaseResult<Schedule, Void> scheduleInfo) {
                 return new DoctorInfoBundle(doctorInfo, hospitalInfo, scheduleInfo);
             }
         })
-                .a(activity.bindLifecycle())
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Subscriber<Object>() {
+                .compose(activity.bindLifecycle())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Object>() {
                     // Holds the bundle delivered by onNext. It is read only on completion.
                     public DoctorInfoBundle bundle;
 
@@ -132,7 +132,7 @@ public class DoctorHomePresenter implements BaseInterface {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.a.a.f.b(e.getMessage() + " : " + e.toString());
+                        com.orhanobut.logger.Logger.e(e.getMessage() + " : " + e.toString());
                         activity.hideLoading();
                         // Retry reruns the whole load with the same doctorId and requestSchedule,
                         // which builds a new request chain.
@@ -168,11 +168,11 @@ public class DoctorHomePresenter implements BaseInterface {
      * Same dialog pattern as loadPatients. The request body is requestSequence serialized to JSON.
      */
     public void loadSequences(RequestSequence requestSequence){
-        ApiClient.subscribe(ApiClient.getApiService().getSequences(JsonUtils.toJson(requestSequence)), activity.bindLifecycle(), new ResponseCallback<Pair<List<Sequence>, Void>>() {
+        ApiClient.subscribe(ApiClient.getApiService().selectSequences(JsonUtils.toJson(requestSequence)), activity.bindLifecycle(), new ResponseCallback<Pair<List<Sequence>, Void>>() {
 
             @Override
             public void onSuccess(Pair<List<Sequence>, Void> listVoidPair) {
-                com.a.a.f.a(listVoidPair.first.size()+"");
+                com.orhanobut.logger.Logger.d(listVoidPair.first.size()+"");
                 activity.dismissDialog();
                 activity.showSequences(listVoidPair.first);
             }
@@ -180,7 +180,7 @@ public class DoctorHomePresenter implements BaseInterface {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                com.a.a.f.b(e.toString()+"  "+e.getMessage());
+                com.orhanobut.logger.Logger.e(e.toString()+"  "+e.getMessage());
                 activity.dismissDialog();
                 activity.showError(e.getMessage());
             }

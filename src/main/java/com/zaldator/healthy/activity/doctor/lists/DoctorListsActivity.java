@@ -59,7 +59,7 @@ public class DoctorListsActivity extends BaseActivity<DoctorListsPresenter> impl
     /**
      * Both adapters are filled by the members injector, not in this class.
      */
-    com.dl7.recycler.a.b<Doctor> doctorAdapter;
+    com.dl7.recycler.adapter.BaseQuickAdapter<Doctor> doctorAdapter;
     DoctorDateAdapter dateAdapter;
     @BindView(R.id.empty_layout)
     EmptyLayout emptyLayout;
@@ -111,38 +111,38 @@ public class DoctorListsActivity extends BaseActivity<DoctorListsPresenter> impl
     }
 
     private void setupRecyclerViews(){
-        com.dl7.recycler.c.c.a(this, recyclerview, doctorAdapter);
-        com.dl7.recycler.c.c.b(this, recyclerviewDate, dateAdapter);
-        recyclerview.addItemDecoration(new com.dl7.recycler.b.b(this,
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, doctorAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewH(this, recyclerviewDate, dateAdapter);
+        recyclerview.addItemDecoration(new com.dl7.recycler.divider.LineDividerDecoration(this,
                 1, DensityUtil.dp2px(this, 0.5f),
                 getResources().getColor(R.color.color_text_05)));
-        doctorAdapter.g(DensityUtil.dp2px(this,45f));
+        doctorAdapter.setHeaderHeight(DensityUtil.dp2px(this,45f));
 
-        doctorAdapter.a(new com.dl7.recycler.d.d() {
+        doctorAdapter.setRequestDataListener(new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
 
-        dateAdapter.a(new com.dl7.recycler.d.a() {
+        dateAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int i) {
+            public void onItemClick(View view, int i) {
                 // Position i indexes the seven dates built by loadWeekDates. Picking a date
                 // reloads from page 1 with the full loading view (isRefresh false).
-                DoctorDate doctorDate = dateAdapter.l().get(i);
+                DoctorDate doctorDate = dateAdapter.getData().get(i);
                 dateAdapter.setSelectedPosition(i);
                 request.setSchDate(doctorDate.getSchDate());
                 requestDoctors(false);
             }
         });
 
-        doctorAdapter.a(new com.dl7.recycler.d.a() {
+        doctorAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int i) {
+            public void onItemClick(View view, int i) {
                 // Uses the tapped doctor's own hospital and department ids, not those of the
                 // department extra.
-                Doctor doctor = doctorAdapter.l().get(i);
+                Doctor doctor = doctorAdapter.getData().get(i);
                 RequestSchedule requestSchedule = new RequestSchedule();
                 requestSchedule.setHospId(doctor.getHospId());
                 requestSchedule.setDeptId(doctor.getDeptId());
@@ -196,7 +196,7 @@ public class DoctorListsActivity extends BaseActivity<DoctorListsPresenter> impl
             DoctorDate date = new DoctorDate(year+"-"+smonth+"-"+sday, schDate);
             doctorDates.add(date);
         }
-        dateAdapter.a(doctorDates);
+        dateAdapter.updateItems(doctorDates);
     }
 
     /**
@@ -235,7 +235,7 @@ public class DoctorListsActivity extends BaseActivity<DoctorListsPresenter> impl
             case R.id.rb_right:
                 radiogroup.setBackgroundResource(R.mipmap.radio_right_bg);
                 viewstub.setVisibility(View.VISIBLE);
-                DoctorDate doctorDate = dateAdapter.h(0);
+                DoctorDate doctorDate = dateAdapter.getItem(0);
                 request.setSchDate(doctorDate.getSchDate());
                 requestDoctors(false);
                 break;
@@ -254,13 +254,13 @@ public class DoctorListsActivity extends BaseActivity<DoctorListsPresenter> impl
 
     @Override
     public void setData(List<Doctor> data) {
-        doctorAdapter.a(data);
+        doctorAdapter.updateItems(data);
     }
 
     @Override
     public void addData(List<Doctor> data) {
-        doctorAdapter.f();
-        doctorAdapter.b(data);
+        doctorAdapter.loadComplete();
+        doctorAdapter.addItems(data);
     }
 
     /**
@@ -278,11 +278,11 @@ public class DoctorListsActivity extends BaseActivity<DoctorListsPresenter> impl
 
     @Override
     public void loadMoreEnd() {
-        doctorAdapter.g();
+        doctorAdapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        doctorAdapter.h();
+        doctorAdapter.loadAbnormal();
     }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  */
 public final class DoctorListsActivity_MembersInjector implements MembersInjector<DoctorListsActivity> {
   private final Provider<DoctorListsPresenter> presenterProvider;
-  private final Provider<com.dl7.recycler.a.b<Doctor>> adapterProvider;
+  private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider;
   private final Provider<DoctorDateAdapter> dateAdapterProvider;
 
   public DoctorListsActivity_MembersInjector(
       Provider<DoctorListsPresenter> presenterProvider,
-      Provider<com.dl7.recycler.a.b<Doctor>> adapterProvider,
+      Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider,
       Provider<DoctorDateAdapter> dateAdapterProvider) {
     // Assertions only run when enabled; otherwise a null provider fails later, at get().
     assert presenterProvider != null;
@@ -30,7 +30,7 @@ public final class DoctorListsActivity_MembersInjector implements MembersInjecto
 
   public static MembersInjector<DoctorListsActivity> create(
       Provider<DoctorListsPresenter> presenterProvider,
-      Provider<com.dl7.recycler.a.b<Doctor>> adapterProvider,
+      Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider,
       Provider<DoctorDateAdapter> dateAdapterProvider) {
     return new DoctorListsActivity_MembersInjector(
         presenterProvider, adapterProvider, dateAdapterProvider);

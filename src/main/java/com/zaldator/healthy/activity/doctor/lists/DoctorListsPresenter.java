@@ -1,6 +1,6 @@
 package com.zaldator.healthy.activity.doctor.lists;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldator.base.api.ApiClient;
 import com.zaldator.base.api.BaseResult;
 import com.zaldator.base.ui.ListPresenter;
@@ -9,7 +9,7 @@ import com.zaldator.healthy.been.doctor.Doctor;
 import com.zaldator.healthy.been.doctor.RequestDocListVo;
 import com.zaldator.healthy.widget.EmptyLayout;
 
-import rx.j;
+import rx.Subscriber;
 
 /**
  * 医生列表 Presenter
@@ -39,7 +39,7 @@ public class DoctorListsPresenter implements ListPresenter {
         // Reset before the call, so a refresh always fetches page 1.
         page = 1;
         ApiClient.getDoctors(JsonUtils.toJson(request),""+page)
-                .a(new rx.b.a() {
+                .doOnSubscribe(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         // When isRefresh is true the pull-to-refresh indicator is already visible,
@@ -49,8 +49,8 @@ public class DoctorListsPresenter implements ListPresenter {
                         }
                     }
                 })
-                .a(view.<BaseResult<Doctor,String>>bindLifecycle())
-                .b(new j<BaseResult<Doctor,String>>() {
+                .compose(view.<BaseResult<Doctor,String>>bindLifecycle())
+                .subscribe(new Subscriber<BaseResult<Doctor,String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -58,7 +58,7 @@ public class DoctorListsPresenter implements ListPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        f.b(e.toString());
+                        Logger.e(e.toString());
                         // A failed refresh only stops the indicator and keeps the current list.
                         // Other failures show a network error whose retry uses the loading path.
                         if(isRefresh){
@@ -112,11 +112,11 @@ public class DoctorListsPresenter implements ListPresenter {
     }
 
     @Override
-    public void loadMore() {
+    public void getLayoutId() { // ListPresenter's name for load-more
         // Uses the current page without resetting it, and shows no loading view.
         ApiClient.getDoctors(JsonUtils.toJson(request),""+page)
-                .a(view.<BaseResult<Doctor,String>>bindLifecycle())
-                .b(new j<BaseResult<Doctor,String>>() {
+                .compose(view.<BaseResult<Doctor,String>>bindLifecycle())
+                .subscribe(new Subscriber<BaseResult<Doctor,String>>() {
                     @Override
                     public void onCompleted() {
 

@@ -45,7 +45,7 @@ public class HospitalHomePresenter implements BaseInterface {
             public void onError(ApiException e) {
                 super.onError(e);
                 // The log gets both message and des, while the view shows only the message.
-                com.a.a.f.b(e.getMessage() + " : " + e.des);
+                com.orhanobut.logger.Logger.e(e.getMessage() + " : " + e.des);
                 view.hideLoading();
                 view.showError(e.getMessage(), new EmptyLayout.RetryListener() {
                     @Override
@@ -87,7 +87,7 @@ public class HospitalHomePresenter implements BaseInterface {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiClient.subscribe(ApiClient.getApiService().collectHospital(params.toString()), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, Void>>() {
+        ApiClient.subscribe(ApiClient.getApiService().insertAttentionHospital(params.toString()), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, Void>>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -97,7 +97,7 @@ public class HospitalHomePresenter implements BaseInterface {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                com.a.a.f.b(e.getMessage() + " : " + e.des);
+                com.orhanobut.logger.Logger.e(e.getMessage() + " : " + e.des);
                 view.dismissDialog();
                 // 1:请求失败
                 view.showStatus(1, e.getMessage());
@@ -112,7 +112,7 @@ public class HospitalHomePresenter implements BaseInterface {
     }
 
     /**
-     * Same flow as addFavorite against cancelCollectHospital, with the same login check, params
+     * Same flow as addFavorite against deleteAttentionHospital, with the same login check, params
      * and status codes.
      */
     public void removeFavorite(String hospitalId) {
@@ -128,7 +128,7 @@ public class HospitalHomePresenter implements BaseInterface {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiClient.subscribe(ApiClient.getApiService().cancelCollectHospital(params.toString()), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, Void>>() {
+        ApiClient.subscribe(ApiClient.getApiService().deleteAttentionHospital(params.toString()), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, Void>>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -138,7 +138,7 @@ public class HospitalHomePresenter implements BaseInterface {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                com.a.a.f.b(e.getMessage() + " : " + e.des);
+                com.orhanobut.logger.Logger.e(e.getMessage() + " : " + e.des);
                 view.dismissDialog();
                 // 1:请求失败
                 view.showStatus(1, e.getMessage());

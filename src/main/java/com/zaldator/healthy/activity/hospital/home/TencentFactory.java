@@ -1,6 +1,6 @@
 package com.zaldator.healthy.activity.hospital.home;
 
-import com.tencent.tauth.c;
+import com.tencent.tauth.Tencent;
 
 import dagger.internal.Factory;
 
@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * Hands out whatever module.provideTencent() returns on each get(); a null result throws
  * NullPointerException.
  */
-public final class TencentFactory implements Factory<c> {
+public final class TencentFactory implements Factory<Tencent> {
   private final HospitalHomeModule module;
 
   public TencentFactory(HospitalHomeModule module) {
@@ -17,15 +17,15 @@ public final class TencentFactory implements Factory<c> {
   }
 
   @Override
-  public c get() {
-    c provided = module.provideTencent();
+  public Tencent get() {
+    Tencent provided = module.provideTencent();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
     return provided;
   }
 
-  public static Factory<c> create(HospitalHomeModule module) {
+  public static Factory<Tencent> create(HospitalHomeModule module) {
     return new TencentFactory(module);
   }
 }

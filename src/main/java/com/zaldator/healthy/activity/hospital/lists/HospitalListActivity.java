@@ -103,7 +103,7 @@ public class HospitalListActivity extends BaseActivity<HospitalListPresenter> im
     TextView filterConfirm;
 
     @Inject
-    com.dl7.recycler.a.b hospitalAdapter;
+    com.dl7.recycler.adapter.BaseQuickAdapter hospitalAdapter;
     @Inject
     CityAdapter cityAdapter;
     /**
@@ -225,31 +225,31 @@ public class HospitalListActivity extends BaseActivity<HospitalListPresenter> im
     }
 
     private void initRecyclerViews() {
-        com.dl7.recycler.c.c.a(this, recyclerview, false, hospitalAdapter);
-        com.dl7.recycler.c.c.a(this, city_recyclerview, true, cityAdapter);
-        recyclerview.a(new com.dl7.recycler.b.c(0, 0, 0, DensityUtil.dp2px(this, 10F)));
-        hospitalAdapter.g(DensityUtil.dp2px(this, 30F));
-        hospitalAdapter.a(new com.dl7.recycler.d.d() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, false, hospitalAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, city_recyclerview, true, cityAdapter);
+        recyclerview.addItemDecoration(new com.dl7.recycler.divider.SpaceItemDecoration(0, 0, 0, DensityUtil.dp2px(this, 10F)));
+        hospitalAdapter.setHeaderHeight(DensityUtil.dp2px(this, 30F));
+        hospitalAdapter.setRequestDataListener(new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
-        hospitalAdapter.a(new com.dl7.recycler.d.a() {
+        hospitalAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int i) {
+            public void onItemClick(View view, int i) {
                 // Opens the home page of the tapped hospital by its id.
-                Hospital hospital = (Hospital) hospitalAdapter.l().get(i);
+                Hospital hospital = (Hospital) hospitalAdapter.getData().get(i);
                 HospitalHomeActivity.start(HospitalListActivity.this, hospital.getId());
             }
         });
-        cityAdapter.a(new com.dl7.recycler.d.a() {
+        cityAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Id 0 is the "全城" row added in showCities. Choosing it clears the district filter
                 // so the whole city is listed. clearCheck then closes the panel.
                 cityAdapter.setSelectedPosition(position);
-                CityVo cityVo = (CityVo) cityAdapter.l().get(position);
+                CityVo cityVo = (CityVo) cityAdapter.getData().get(position);
                 hospitalFilter.setHospDistrict(cityVo.getId() == 0 ? "" : cityVo.getId() + "");
                 requestHospitals(false);
                 radiogroup.clearCheck();
@@ -268,7 +268,7 @@ public class HospitalListActivity extends BaseActivity<HospitalListPresenter> im
         allCities.clear();
         allCities.add(cityVo);
         allCities.addAll(cities);
-        cityAdapter.a(allCities);
+        cityAdapter.updateItems(allCities);
         // Expects at least one district, because the city id comes from the first district's
         // parent id.
         hospitalFilter.setHospCity(cities.get(0).getParentId() + "");
@@ -285,23 +285,23 @@ public class HospitalListActivity extends BaseActivity<HospitalListPresenter> im
 
     @Override
     public void setData(List<Hospital> hospitals) {
-        hospitalAdapter.a(hospitals);
+        hospitalAdapter.updateItems(hospitals);
     }
 
     @Override
     public void addData(List<Hospital> hospitals) {
-        hospitalAdapter.f();
-        hospitalAdapter.b(hospitals);
+        hospitalAdapter.loadComplete();
+        hospitalAdapter.addItems(hospitals);
     }
 
     @Override
     public void loadMoreEnd() {
-        hospitalAdapter.g();
+        hospitalAdapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        hospitalAdapter.h();
+        hospitalAdapter.loadAbnormal();
     }
 
     @OnClick({R.id.ll_right, R.id.layout_screening, R.id.hospital_city_rb

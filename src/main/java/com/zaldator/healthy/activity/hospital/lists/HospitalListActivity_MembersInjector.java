@@ -1,6 +1,6 @@
 package com.zaldator.healthy.activity.hospital.lists;
 
-import com.zaldator.base.ui.activity.BaseActivity_MembersInjector;
+import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
 import com.zaldator.healthy.adapter.city.CityAdapter;
 
 import dagger.MembersInjector;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class HospitalListActivity_MembersInjector
     implements MembersInjector<HospitalListActivity> {
   private final Provider<HospitalListPresenter> presenterProvider;
-  private final Provider<com.dl7.recycler.a.b> hospitalAdapterProvider;
+  private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter> hospitalAdapterProvider;
   private final Provider<CityAdapter> cityAdapterProvider;
 
   public HospitalListActivity_MembersInjector(
       Provider<HospitalListPresenter> presenterProvider,
-      Provider<com.dl7.recycler.a.b> hospitalAdapterProvider,
+      Provider<com.dl7.recycler.adapter.BaseQuickAdapter> hospitalAdapterProvider,
       Provider<CityAdapter> cityAdapterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
@@ -30,7 +30,7 @@ public final class HospitalListActivity_MembersInjector
 
   public static MembersInjector<HospitalListActivity> create(
       Provider<HospitalListPresenter> presenterProvider,
-      Provider<com.dl7.recycler.a.b> hospitalAdapterProvider,
+      Provider<com.dl7.recycler.adapter.BaseQuickAdapter> hospitalAdapterProvider,
       Provider<CityAdapter> cityAdapterProvider) {
     return new HospitalListActivity_MembersInjector(
         presenterProvider, hospitalAdapterProvider, cityAdapterProvider);
@@ -44,7 +44,7 @@ public final class HospitalListActivity_MembersInjector
     }
     // Each provider is asked once per injection, so the activity keeps whatever get() returns at
     // this moment.
-    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     instance.hospitalAdapter = hospitalAdapterProvider.get();
     instance.cityAdapter = cityAdapterProvider.get();
   }

@@ -78,9 +78,9 @@ public class HospitalListPresenter implements HospitalListView {
 
         params.put("pageSize", "20");
 
-        com.a.a.f.a((Object) ("HospitalPresenterImpl" + "getData" + param.toString()));
+        com.orhanobut.logger.Logger.d((Object) ("HospitalPresenterImpl" + "getData" + param.toString()));
 
-        ApiClient.getHospitals(params).doOnSubscribe(new rx.functions.Action0() {
+        ApiClient.queryHospitalList(params).doOnSubscribe(new rx.functions.Action0() {
             @Override
             public void call() {
                 if (!isRefresh) {
@@ -175,9 +175,9 @@ public class HospitalListPresenter implements HospitalListView {
 
         params.put("pageSize", "20");
 
-        com.a.a.f.a((Object) ("HospitalPresenterImpl" + " getMoreData:" + param.toString()));
+        com.orhanobut.logger.Logger.d((Object) ("HospitalPresenterImpl" + " getMoreData:" + param.toString()));
 
-        ApiClient.getHospitals(params).subscribe(new Subscriber<BaseResult<Hospital, String>>() {
+        ApiClient.queryHospitalList(params).subscribe(new Subscriber<BaseResult<Hospital, String>>() {
 
             @Override
             public void onCompleted() {

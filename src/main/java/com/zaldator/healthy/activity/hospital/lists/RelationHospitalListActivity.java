@@ -64,7 +64,7 @@ public class RelationHospitalListActivity extends BaseActivity implements LoadMo
      * normal load uses the full loading, error and empty layouts.
      */
     private void loadHospitals(boolean showLoading) {
-        ApiClient.subscribe(ApiClient.getApiService().getRelationHospitals(hospitalId), bindLifecycle(), new ResponseCallback<Pair<List<Hospital>, Void>>() {
+        ApiClient.subscribe(ApiClient.getApiService().selectHospitalsByDepartment(hospitalId), bindLifecycle(), new ResponseCallback<Pair<List<Hospital>, Void>>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -105,10 +105,10 @@ public class RelationHospitalListActivity extends BaseActivity implements LoadMo
                         }
                     });
                 } else {
-                    adapter.a(result.first);
+                    adapter.updateItems(result.first);
                 }
                 // Ends load-more after every success, since there is no further page to fetch.
-                adapter.g();
+                adapter.noMoreData();
             }
         });
     }
@@ -126,30 +126,30 @@ public class RelationHospitalListActivity extends BaseActivity implements LoadMo
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 
     private HospitalAdapter adapter;
 
     private void initRecyclerView() {
         adapter = new HospitalAdapter(this);
-        com.dl7.recycler.c.c.a(this, recyclerview, adapter);
-        adapter.g(DensityUtil.dp2px(this, 45F));
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, adapter);
+        adapter.setHeaderHeight(DensityUtil.dp2px(this, 45F));
         // Load-more does nothing here because the full list arrives in one response.
-        adapter.a(new com.dl7.recycler.d.d() {
+        adapter.setRequestDataListener(new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
             }
         });
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int i) {
-                Hospital hospital = (Hospital) adapter.l().get(i);
+            public void onItemClick(View view, int i) {
+                Hospital hospital = (Hospital) adapter.getData().get(i);
                 HospitalHomeActivity.start(RelationHospitalListActivity.this, hospital.getId());
             }
         });

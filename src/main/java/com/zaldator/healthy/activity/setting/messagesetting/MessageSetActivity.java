@@ -15,7 +15,7 @@ import com.zaldator.base.utils.SpUtils;
 import com.zaldator.healthy.BaseApplication;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.di.component.DaggerMessageSetComponent;
-import com.zaldator.healthy.di.module.SelfSignViewHolderUnbinder;
+import com.zaldator.healthy.di.module.MessageSetModule;
 import com.zaldator.healthy.been.user.LoginUser;
 
 /**
@@ -41,7 +41,7 @@ public class MessageSetActivity extends BaseActivity<MessageSetPresenter> implem
 
     @Override
     protected void initViews() {
-        DaggerMessageSetComponent.builder().setAppComponent(this.getAppComponent()).setMessageSetModule(new SelfSignViewHolderUnbinder(this)).build().inject(this);
+        DaggerMessageSetComponent.builder().appComponent(this.getAppComponent()).messageSetModule(new MessageSetModule(this)).build().inject(this);
     }
 
     @Override

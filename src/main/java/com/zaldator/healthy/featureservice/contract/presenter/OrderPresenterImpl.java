@@ -2,7 +2,7 @@ package com.zaldator.healthy.featureservice.contract.presenter;
 
 import android.util.Pair;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldator.base.api.ApiClient;
 import com.zaldator.base.api.ApiException;
 import com.zaldator.base.api.BaseResult;
@@ -25,8 +25,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Observable;
+import rx.Subscriber;
 import rx.functions.Func1;
-import rx.j;
 
 public class OrderPresenterImpl implements ServiceOrderContract.OrderPresenter {
 
@@ -119,7 +119,7 @@ public class OrderPresenterImpl implements ServiceOrderContract.OrderPresenter {
     @Override
     public void loadAddresses() {
         // The JSON filter goes in as one "params" string value beside the paging fields.
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", loginUser.getId());
@@ -133,7 +133,7 @@ public class OrderPresenterImpl implements ServiceOrderContract.OrderPresenter {
         // Page 1 with size 1000 asks for every address in one request.
         params.put("pageSize", "1000");
 
-        Observable<List<AddressSelectEntity>> observable = ApiClient.selectAddress(params).c(unwrapAddresses()).e(new Func1<Throwable, Observable<? extends AddressSelectEntity>>() {
+        Observable<List<AddressSelectEntity>> observable = ApiClient.selectAddress(params).flatMap(unwrapAddresses()).onErrorResumeNext(new Func1<Throwable, Observable<? extends AddressSelectEntity>>() {
             @Override
             public Observable<? extends AddressSelectEntity> call(Throwable throwable) {
                 return errorToObservable(throwable);
@@ -141,9 +141,9 @@ public class OrderPresenterImpl implements ServiceOrderContract.OrderPresenter {
             public Observable<? extends AddressSelectEntity> errorToObservable(Throwable throwable) {
                 // Other throwables are turned into an ApiException with code 0 and their message
                 // as both description and message.
-                return Observable.a(throwable instanceof ApiException ? (ApiException) throwable : new ApiException(0, throwable.getMessage(), throwable.getMessage()));
+                return Observable.error(throwable instanceof ApiException ? (ApiException) throwable : new ApiException(0, throwable.getMessage(), throwable.getMessage()));
             }
-        }).b(new Func1<AddressSelectEntity, Boolean>() {
+        }).filter(new Func1<AddressSelectEntity, Boolean>() {
             @Override
             public Boolean call(AddressSelectEntity addressSelectEntity) {
                 return isDefaultAddress(addressSelectEntity);
@@ -160,10 +160,10 @@ public class OrderPresenterImpl implements ServiceOrderContract.OrderPresenter {
                     return false;
                 }
             }
-        }).j();
+        }).toList();
 
-        observable.a(view.<List<AddressSelectEntity>>bindLifecycle())
-                .b(new j<Object>() {
+        observable.compose(view.<List<AddressSelectEntity>>bindLifecycle())
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
                         // Unchecked cast: the emitted value is treated as the address list.
@@ -179,7 +179,7 @@ public class OrderPresenterImpl implements ServiceOrderContract.OrderPresenter {
                     @Override
                     public void onError(Throwable e) {
                         // Failures end here; the view gets no showAddresses call.
-                        f.a(e,e.getMessage());
+                        Logger.e(e,e.getMessage());
                     }
 
                     // addressEmpty comes from the raw server list, so it tells apart no addresses
@@ -228,7 +228,7 @@ public class OrderPresenterImpl implements ServiceOrderContract.OrderPresenter {
                         addressEmpty = true;
                     }
 
-                    return Observable.a(addressSelectEntity);
+                    return Observable.from(addressSelectEntity);
                 }
             }
         };

@@ -16,13 +16,13 @@ import com.zaldator.healthy.featureservice.ui.adapter.ListServiceAdapter;
  */
 public final class FeatureServiceComponent implements FeatureServiceInjector {
 
-    private javax.a.a<FeatureListPresenter> modelProvider;
+    private javax.inject.Provider<FeatureListPresenter> modelProvider;
 
-    private javax.a.a<GridServiceAdapter> gridAdapterProvider;
+    private javax.inject.Provider<GridServiceAdapter> gridAdapterProvider;
 
-    private javax.a.a<ListServiceAdapter> listAdapterProvider;
+    private javax.inject.Provider<ListServiceAdapter> listAdapterProvider;
 
-    private dagger.a<FeatureServiceActivity> injector;
+    private dagger.MembersInjector<FeatureServiceActivity> injector;
 
     private FeatureServiceComponent(Builder builder) {
         assert builder != null;
@@ -41,11 +41,11 @@ public final class FeatureServiceComponent implements FeatureServiceInjector {
 
         // All three providers are built from the same featureModule, so they share the activity
         // that module was given.
-        this.modelProvider = dagger.internal.a.a(ModelFactory.create(builder.featureModule));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(ModelFactory.create(builder.featureModule));
 
-        this.gridAdapterProvider = dagger.internal.a.a(GridAdapterFactory.create(builder.featureModule));
+        this.gridAdapterProvider = dagger.internal.DoubleCheck.provider(GridAdapterFactory.create(builder.featureModule));
 
-        this.listAdapterProvider = dagger.internal.a.a(ListAdapterFactory.create(builder.featureModule));
+        this.listAdapterProvider = dagger.internal.DoubleCheck.provider(ListAdapterFactory.create(builder.featureModule));
 
         this.injector =
                 FeatureServiceActivity_MembersInjector.create(
@@ -84,12 +84,12 @@ public final class FeatureServiceComponent implements FeatureServiceInjector {
         }
 
         public Builder setFeatureModule(FeatureServiceModule featureModule) {
-            this.featureModule = dagger.internal.c.a(featureModule);
+            this.featureModule = dagger.internal.Preconditions.checkNotNull(featureModule);
             return this;
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = dagger.internal.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -14,15 +14,15 @@ import com.zaldator.healthy.featureservice.ui.activity.FeatureServiceSignActivit
 /**签约和支付*/
 public final class PaySignComponent implements PaySignInjector {
 
-    private javax.a.a<LoginUser> userProvider;
+    private javax.inject.Provider<LoginUser> userProvider;
 
-    private javax.a.a<ServiceOrderContract.OrderPresenter> serviceModelProvider;
+    private javax.inject.Provider<ServiceOrderContract.OrderPresenter> serviceModelProvider;
 
-    private dagger.a<FeatureServiceSignActivity> signInjector;
+    private dagger.MembersInjector<FeatureServiceSignActivity> signInjector;
 
-    private javax.a.a<RxBus> appContextProvider;
+    private javax.inject.Provider<RxBus> appContextProvider;
 
-    private dagger.a<FeatureServicePayActivity> payInjector;
+    private dagger.MembersInjector<FeatureServicePayActivity> payInjector;
 
     private PaySignComponent(Builder builder) {
         assert builder != null;
@@ -37,12 +37,12 @@ public final class PaySignComponent implements PaySignInjector {
 
         // Reads the user from appComponent each time this provider is asked, not once at
         // initialize. Only the appComponent reference is captured.
-        this.userProvider = new dagger.internal.b<LoginUser>() {
+        this.userProvider = new dagger.internal.Factory<LoginUser>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public LoginUser b() {
-                return dagger.internal.c.a(
+            public LoginUser get() {
+                return dagger.internal.Preconditions.checkNotNull(
                         appComponent.getLoginUser(), "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -50,19 +50,19 @@ public final class PaySignComponent implements PaySignInjector {
         // userProvider has to exist before this line because the presenter factory takes it. The
         // same presenter provider then feeds both the sign and pay injectors.
         this.serviceModelProvider =
-                dagger.internal.a.a(PresenterFactory.create(builder.paySignModule, userProvider));
+                dagger.internal.DoubleCheck.provider(PresenterFactory.create(builder.paySignModule, userProvider));
 
         this.signInjector = FeatureServiceSignActivity_MembersInjector.create(serviceModelProvider);
 
-        // Supplies RxBus from appComponent.getRxBus(), again fetched per request. Only the pay
+        // Supplies RxBus from appComponent.getBaseApp(), again fetched per request. Only the pay
         // screen receives it.
-        this.appContextProvider = new dagger.internal.b<RxBus>() {
+        this.appContextProvider = new dagger.internal.Factory<RxBus>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public RxBus b() {
-                return dagger.internal.c.a(
-                        appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
+            public RxBus get() {
+                return dagger.internal.Preconditions.checkNotNull(
+                        appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -108,12 +108,12 @@ public final class PaySignComponent implements PaySignInjector {
         }
 
         public Builder setPaySignModule(PresenterModule paySignModule) {
-            this.paySignModule = dagger.internal.c.a(paySignModule);
+            this.paySignModule = dagger.internal.Preconditions.checkNotNull(paySignModule);
             return this;
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = dagger.internal.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -2,7 +2,7 @@ package com.zaldator.healthy.featureservice.di.module;
 
 import com.zaldator.healthy.featureservice.ui.adapter.GridServiceAdapter;
 
-public final class GridAdapterFactory implements dagger.internal.b<GridServiceAdapter> {
+public final class GridAdapterFactory implements dagger.internal.Factory<GridServiceAdapter> {
 
     private final FeatureServiceModule module;
 
@@ -11,7 +11,6 @@ public final class GridAdapterFactory implements dagger.internal.b<GridServiceAd
         this.module = module;
     }
 
-    @Override
     public GridServiceAdapter b() {
         return get();
     }
@@ -21,11 +20,11 @@ public final class GridAdapterFactory implements dagger.internal.b<GridServiceAd
      * module's activity.
      */
     public GridServiceAdapter get() {
-        return dagger.internal.c.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideGridAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.b<GridServiceAdapter> create(FeatureServiceModule module) {
+    public static dagger.internal.Factory<GridServiceAdapter> create(FeatureServiceModule module) {
         return new GridAdapterFactory(module);
     }
 }

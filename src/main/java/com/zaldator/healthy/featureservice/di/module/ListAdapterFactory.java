@@ -2,7 +2,7 @@ package com.zaldator.healthy.featureservice.di.module;
 
 import com.zaldator.healthy.featureservice.ui.adapter.ListServiceAdapter;
 
-public final class ListAdapterFactory implements dagger.internal.b<ListServiceAdapter>{
+public final class ListAdapterFactory implements dagger.internal.Factory<ListServiceAdapter>{
 
     private final FeatureServiceModule module;
 
@@ -15,7 +15,6 @@ public final class ListAdapterFactory implements dagger.internal.b<ListServiceAd
         this.module = module;
     }
 
-    @Override
     public ListServiceAdapter b() {
         return get();
     }
@@ -25,11 +24,11 @@ public final class ListAdapterFactory implements dagger.internal.b<ListServiceAd
      * cached here.
      */
     public ListServiceAdapter get() {
-        return dagger.internal.c.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.b<ListServiceAdapter> create(FeatureServiceModule module) {
+    public static dagger.internal.Factory<ListServiceAdapter> create(FeatureServiceModule module) {
         return new ListAdapterFactory(module);
     }
 }

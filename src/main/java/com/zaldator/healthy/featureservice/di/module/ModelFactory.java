@@ -2,7 +2,7 @@ package com.zaldator.healthy.featureservice.di.module;
 
 import com.zaldator.healthy.featureservice.contract.FeatureListContract.FeatureListPresenter;
 
-public final class ModelFactory implements dagger.internal.b<FeatureListPresenter>{
+public final class ModelFactory implements dagger.internal.Factory<FeatureListPresenter>{
 
     private final FeatureServiceModule module;
 
@@ -15,7 +15,6 @@ public final class ModelFactory implements dagger.internal.b<FeatureListPresente
         this.module = module;
     }
 
-    @Override
     public FeatureListPresenter b() {
         return get();
     }
@@ -25,11 +24,11 @@ public final class ModelFactory implements dagger.internal.b<FeatureListPresente
      * module's activity.
      */
     public FeatureListPresenter get() {
-        return dagger.internal.c.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideFeatureModel(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.b<FeatureListPresenter> create(FeatureServiceModule module) {
+    public static dagger.internal.Factory<FeatureListPresenter> create(FeatureServiceModule module) {
         return new ModelFactory(module);
     }
 }

@@ -4,16 +4,16 @@ import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.featureservice.contract.ServiceOrderContract;
 
 public final class PresenterFactory implements
-        dagger.internal.b<ServiceOrderContract.OrderPresenter> {
+        dagger.internal.Factory<ServiceOrderContract.OrderPresenter> {
 
     private final PresenterModule module;
 
-    private final javax.a.a<LoginUser> userProvider;
+    private final javax.inject.Provider<LoginUser> userProvider;
 
     /**
      * Both arguments are asserted non-null only when assertions are enabled.
      */
-    public PresenterFactory(PresenterModule module, javax.a.a<LoginUser> userProvider) {
+    public PresenterFactory(PresenterModule module, javax.inject.Provider<LoginUser> userProvider) {
 
         assert module != null;
         this.module = module;
@@ -22,7 +22,6 @@ public final class PresenterFactory implements
         this.userProvider = userProvider;
     }
 
-    @Override
     public ServiceOrderContract.OrderPresenter b() {
         return get();
     }
@@ -32,10 +31,10 @@ public final class PresenterFactory implements
      * user or presenter is kept here.
      */
     public ServiceOrderContract.OrderPresenter get() {
-        return dagger.internal.c.a(module.providePresenter(userProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(userProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.b<ServiceOrderContract.OrderPresenter> create(PresenterModule module, javax.a.a<LoginUser> userProvider) {
+    public static dagger.internal.Factory<ServiceOrderContract.OrderPresenter> create(PresenterModule module, javax.inject.Provider<LoginUser> userProvider) {
         return new PresenterFactory(module, userProvider);
     }
 }

@@ -11,7 +11,7 @@ import com.zaldator.healthy.healthRecord.entity.YFGrapEntity;
  * Adapter over YFGrapEntity rows. Each row fills R.id.time, R.id.data and R.id.status from one
  * follow-up record.
  */
-public class AuscultationAdapter extends com.dl7.recycler.a.b<YFGrapEntity> {
+public class AuscultationAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<YFGrapEntity> {
 
 
     public AuscultationAdapter(Context context) {
@@ -19,25 +19,25 @@ public class AuscultationAdapter extends com.dl7.recycler.a.b<YFGrapEntity> {
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_healthhome_grapdetail;
     }
 
     @Override
-    protected void a(com.dl7.recycler.a.c viewHolder, YFGrapEntity entity) {
+    protected void convert(com.dl7.recycler.adapter.BaseViewHolder viewHolder, YFGrapEntity entity) {
         // An empty followUpTime leaves the date view untouched. toMillis returns text that is
         // parsed as a long, so a non-numeric result throws NumberFormatException.
         if (StringUtils.isNotEmpty(entity.followUpTime)) {
-            viewHolder.a(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.followUpTime)), "yyyy-MM-dd"));
+            viewHolder.setText(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.followUpTime)), "yyyy-MM-dd"));
         }
         StringBuilder builder = new StringBuilder();
         // Systolic goes above diastolic on two lines. A null field is appended as the text "null".
         builder.append(entity.sbp).append("\n").append(entity.dbp);
-        viewHolder.a(R.id.data, builder.toString());
+        viewHolder.setText(R.id.data, builder.toString());
         // Status is set only when both values are present. Non-numeric text throws from
         // parseFloat.
         if (!StringUtils.isEmpty(entity.sbp) && !StringUtils.isEmpty(entity.dbp)) {
-            viewHolder.a(R.id.status, getBloodPressureStatus(Float.parseFloat(entity.sbp), Float.parseFloat(entity.dbp)));
+            viewHolder.setText(R.id.status, getBloodPressureStatus(Float.parseFloat(entity.sbp), Float.parseFloat(entity.dbp)));
         }
     }
 

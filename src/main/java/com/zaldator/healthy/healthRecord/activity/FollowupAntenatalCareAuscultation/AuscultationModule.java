@@ -30,8 +30,8 @@ class AuscultationModule {
 
 
     @Provides
-    public com.dl7.recycler.a.b provideAdapter() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter provideAdapter() {
         // The adapter is built with the application context, not the activity.
-        return new AuscultationAdapter(BaseApplication.getsContext());
+        return new AuscultationAdapter(BaseApplication.getInstance());
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Dagger factory that calls AuscultationModule.provideAdapter on every get(). Nothing is cached,
  * so each call builds a new adapter.
  */
-public final class AuscultationModule_ProvideAdapterFactory implements Factory<com.dl7.recycler.a.b> {
+public final class AuscultationModule_ProvideAdapterFactory implements Factory<com.dl7.recycler.adapter.BaseQuickAdapter> {
     private static final boolean assertionsOff;
     private final AuscultationModule module;
 
@@ -23,16 +23,16 @@ public final class AuscultationModule_ProvideAdapterFactory implements Factory<c
     }
 
     @Override
-    public com.dl7.recycler.a.b get() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter get() {
         return provideAdapter();
     }
 
-    public com.dl7.recycler.a.b provideAdapter() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter provideAdapter() {
         // If the module returns null, checkNotNull throws here with this message.
         return Preconditions.checkNotNull(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<com.dl7.recycler.a.b> create(AuscultationModule module) {
+    public static Factory<com.dl7.recycler.adapter.BaseQuickAdapter> create(AuscultationModule module) {
         return new AuscultationModule_ProvideAdapterFactory(module);
     }
 

@@ -73,16 +73,16 @@ public class AuscultationPresenter implements AuscultationContract.Presenter {
         Observable rx;
         switch (type){
             case 1:
-                rx= HealthRecordApiProvider.getHealthRecordApi().selectSecondPrenatal(params);
+                rx= HealthRecordApiProvider.getHealthRecordApi().getSecondPrenatalCare(params);
                 break;
             case 2:
-                rx= HealthRecordApiProvider.getHealthRecordApi().selectPostpartumVisit(params);
+                rx= HealthRecordApiProvider.getHealthRecordApi().getPostpartumVisit(params);
                 break;
             case 3:
-                rx= HealthRecordApiProvider.getHealthRecordApi().selectPostpartum42Day(params);
+                rx= HealthRecordApiProvider.getHealthRecordApi().getPostpartum42DayPregnantWoman(params);
                 break;
             default:
-                rx= HealthRecordApiProvider.getHealthRecordApi().selectSecondPrenatal(params);
+                rx= HealthRecordApiProvider.getHealthRecordApi().getSecondPrenatalCare(params);
                 break;
         }
         ApiClient.subscribe(rx, view.bindLifecycle(), new ResponseCallback<Pair<List<YFGrapEntity>, Object>>() {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class DaggerFollowupAntenatalCareAuscultationComponent implements ActivityInjector {
     private MembersInjector<FollowupAntenatalCareAuscultationDataActivity> membersInjector;
-    private Provider<com.dl7.recycler.a.b> adapterProvider;
+    private Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider;
     private Provider<AuscultationContract.Presenter> presenterProvider;
 
 
@@ -35,7 +35,7 @@ public final class DaggerFollowupAntenatalCareAuscultationComponent implements A
 
     private void initialize(final Builder builder) {
 
-        this.presenterProvider = dagger.internal.a.a(AuscultationModule_ProvidePresenterFactory.create(builder.module));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(AuscultationModule_ProvidePresenterFactory.create(builder.module));
 
         this.adapterProvider = AuscultationModule_ProvideAdapterFactory.create(builder.module);
 
@@ -61,7 +61,7 @@ public final class DaggerFollowupAntenatalCareAuscultationComponent implements A
         }
 
         public Builder setModule(AuscultationModule module) {
-            this.module = dagger.internal.c.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }

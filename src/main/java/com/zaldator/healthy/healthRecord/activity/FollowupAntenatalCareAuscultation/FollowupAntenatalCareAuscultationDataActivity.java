@@ -51,7 +51,7 @@ public class FollowupAntenatalCareAuscultationDataActivity extends BaseActivity<
     TextView szy;
 
     DetailsRepInfo repInfo;
-    com.dl7.recycler.a.b adapter;
+    com.dl7.recycler.adapter.BaseQuickAdapter adapter;
 
     private List<Integer> sbpColors;
     private List<Integer> dbpColors;
@@ -103,7 +103,7 @@ public class FollowupAntenatalCareAuscultationDataActivity extends BaseActivity<
         mNestedScrollView.setNestedScrollingEnabled(true);
         recyclerView.setHasFixedSize(false);
         recyclerView.setNestedScrollingEnabled(false);
-        com.dl7.recycler.c.c.a(this, recyclerView, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerView, true, adapter);
 
         initChart();
 
@@ -114,7 +114,7 @@ public class FollowupAntenatalCareAuscultationDataActivity extends BaseActivity<
         lineChart.setOnChartValueSelectedListener(this);
 
         // 对图表禁用描述
-        lineChart.getDescription().e(false);
+        lineChart.getDescription().setEnabled(false);
         // 启用触摸手势
         lineChart.setTouchEnabled(true);
 
@@ -148,7 +148,7 @@ public class FollowupAntenatalCareAuscultationDataActivity extends BaseActivity<
         YFGrapEntity remind = val.get(0);
         ssy.setText(remind.sbp + " mmHg");
         szy.setText(remind.dbp + " mmHg");
-        adapter.a(val);
+        adapter.updateItems(val);
 
 
         // Collections.sort needs YFGrapEntity to be Comparable. The date filter only removes
@@ -156,27 +156,27 @@ public class FollowupAntenatalCareAuscultationDataActivity extends BaseActivity<
         Collections.sort(val);
 
         //收缩压
-        Observable.a(val).b(newDateFilter())
-                .d(entity -> toSbpEntry(entity))
-                .j()
-                .c(e -> fillSbpEntries(e));
+        Observable.from(val).filter(newDateFilter())
+                .map(entity -> toSbpEntry(entity))
+                .toList()
+                .subscribe(e -> fillSbpEntries(e));
         //舒张压
-        Observable.a(val).b(newDateFilter())
-                .d(entity -> toDbpEntry(entity))
-                .j()
-                .c(e -> fillDbpEntries(e));
+        Observable.from(val).filter(newDateFilter())
+                .map(entity -> toDbpEntry(entity))
+                .toList()
+                .subscribe(e -> fillDbpEntries(e));
 
         sbpColors = new ArrayList<>();
         dbpColors = new ArrayList<>();
-        Observable.a(val).b(newDateFilter())
-                .d(entity -> sbpColor(entity))
-                .j()
-                .c(colors -> fillSbpColors(colors));
+        Observable.from(val).filter(newDateFilter())
+                .map(entity -> sbpColor(entity))
+                .toList()
+                .subscribe(colors -> fillSbpColors(colors));
 
-        Observable.a(val).b(newDateFilter())
-                .d(entity -> dbpColor(entity))
-                .j()
-                .c(colors -> fillDbpColors(colors));
+        Observable.from(val).filter(newDateFilter())
+                .map(entity -> dbpColor(entity))
+                .toList()
+                .subscribe(colors -> fillDbpColors(colors));
 
 
         // If either series ends up empty, nothing is handed to the chart.
@@ -191,57 +191,57 @@ public class FollowupAntenatalCareAuscultationDataActivity extends BaseActivity<
         // 创建一个数据集
         set1 = new LineDataSet(sbpValues, "");
         styleDataSet(set1, YAxis.AxisDependency.LEFT, getResources().getColor(R.color.color_d89dfd));
-        set1.b(sbpColors);
+        set1.setCircleColors(sbpColors);
 
         set2 = new LineDataSet(dbpValues, "");
         styleDataSet(set2, YAxis.AxisDependency.LEFT, getResources().getColor(R.color.color_46dbac));
-        set2.b(dbpColors);
+        set2.setCircleColors(dbpColors);
 
         LineData data = new LineData(set1, set2);
-        data.b(getResources().getColor(R.color.color_999999));
-        data.a(9f);
+        data.setValueTextColor(getResources().getColor(R.color.color_999999));
+        data.setValueTextSize(9f);
 
         lineChart.setData(data);
 
-        lineChart.a(2000);
-        lineChart.getLegend().e(false);
+        lineChart.animateX(2000);
+        lineChart.getLegend().setEnabled(false);
 
         setupAxes();
     }
 
     private void setupAxes() {
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.g(11f);
-        xAxis.d(getResources().getColor(R.color.color_999999));
-        xAxis.a(false);
-        xAxis.b(true);
-        xAxis.a(5, true);
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(getResources().getColor(R.color.color_999999));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setLabelCount(5, true);
 
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.f(true);
-        xAxis.a(new com.github.mikephil.charting.b.d() {
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.a axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 // x values are epoch millis, stored as floats by toSbpEntry and toDbpEntry, and
                 // shown back as dates.
                 return TimeUtils.formatMillis((long) value, "yy-MM-dd");
             }
         });
-        xAxis.b(1f);
-        xAxis.c(lineChart.getLineData().g());
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMinimum(lineChart.getLineData().getXMin());
 
         YAxis leftAxis = lineChart.getAxisLeft();
-        leftAxis.d(getResources().getColor(R.color.color_999999));
-        leftAxis.d(180f);
-        leftAxis.c(0f);
-        leftAxis.a(true);
-        leftAxis.a(getResources().getColor(R.color.color_999999));
-        leftAxis.e(getResources().getColor(R.color.color_999999));
-        leftAxis.d(true);
+        leftAxis.setTextColor(getResources().getColor(R.color.color_999999));
+        leftAxis.setAxisMaximum(180f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(getResources().getColor(R.color.color_999999));
+        leftAxis.setAxisLineColor(getResources().getColor(R.color.color_999999));
+        leftAxis.setGranularityEnabled(true);
 
 
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.e(false);
+        rightAxis.setEnabled(false);
     }
 
     /**
@@ -330,10 +330,10 @@ public class FollowupAntenatalCareAuscultationDataActivity extends BaseActivity<
     /**
      * 去除相同日期的数据
      */
-    private rx.b.g<YFGrapEntity, Boolean> newDateFilter() {
+    private rx.functions.Func1<YFGrapEntity, Boolean> newDateFilter() {
         // Skips entries with a null followUpTime and any entry equal to the one just kept. Only
         // adjacent repeats are caught: A, A, B, A keeps A, B, A.
-        return new rx.b.g<YFGrapEntity, Boolean>() {
+        return new rx.functions.Func1<YFGrapEntity, Boolean>() {
             String lastDate = "";
 
             @Override
@@ -349,32 +349,32 @@ public class FollowupAntenatalCareAuscultationDataActivity extends BaseActivity<
 
 
     private void styleDataSet(LineDataSet set1, YAxis.AxisDependency dependency, int color) {
-        set1.c(color);
+        set1.setCircleColor(color);
 
         applyDataSetStyle(set1);
     }
 
     private void applyDataSetStyle(LineDataSet set1) {
-        set1.f(2.0f);
-        set1.e(3.0f);
+        set1.setLineWidth(2.0f);
+        set1.setCircleRadius(3.0f);
 
-        set1.k(65);
+        set1.setFillAlpha(65);
 
-        set1.j(getResources().getColor(R.color.color_d89dfd));
-        set1.e(false);
-        set1.i(getResources().getColor(R.color.color_d89dfd));
+        set1.setFillColor(getResources().getColor(R.color.color_d89dfd));
+        set1.setDrawCircleHole(false);
+        set1.setCircleColorHole(getResources().getColor(R.color.color_d89dfd));
 
-        set1.a(Color.rgb(244, 117, 117));
+        set1.setColor(Color.rgb(244, 117, 117));
     }
 
 
     @Override
-    public void a_() {
+    public void onNothingSelected() {
 
     }
 
 
     @Override
-    public void a(Entry e, com.github.mikephil.charting.c.d h) {
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
     }
 }

@@ -14,7 +14,7 @@ public final class FollowupAntenatalCareAuscultationDataActivity_MembersInjector
 
     private final Provider<AuscultationContract.Presenter> presenterProvider;
 
-    private final Provider<com.dl7.recycler.a.b> adapterProvider;
+    private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider;
 
 
     @Override
@@ -24,7 +24,7 @@ public final class FollowupAntenatalCareAuscultationDataActivity_MembersInjector
 
     public FollowupAntenatalCareAuscultationDataActivity_MembersInjector(
             Provider<AuscultationContract.Presenter> presenterProvider,
-            Provider<com.dl7.recycler.a.b> adapterProvider) {
+            Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider) {
         // With assertionsDisabled always true, these null checks never fire, so null providers get
         // through until first use.
         if (!assertionsDisabled && presenterProvider == null) throw new AssertionError();
@@ -35,7 +35,7 @@ public final class FollowupAntenatalCareAuscultationDataActivity_MembersInjector
 
     public static MembersInjector<FollowupAntenatalCareAuscultationDataActivity> create(
             Provider<AuscultationContract.Presenter> presenterProvider,
-            Provider<com.dl7.recycler.a.b> adapterProvider) {
+            Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider) {
         return new FollowupAntenatalCareAuscultationDataActivity_MembersInjector(presenterProvider, adapterProvider);
     }
 

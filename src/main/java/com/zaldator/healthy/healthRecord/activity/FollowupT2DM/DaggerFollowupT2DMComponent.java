@@ -14,7 +14,7 @@ public final class DaggerFollowupT2DMComponent implements FollowupT2DMComponent 
 
   private MembersInjector<FollowupT2DMActivity> followupT2DMActivityMembersInjector;
 
-  private Provider<com.dl7.recycler.a.b> adapterProvider;
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider;
 
   private MembersInjector<FollowupT2DMDataActivity> followupT2DMDataActivityMembersInjector;
 

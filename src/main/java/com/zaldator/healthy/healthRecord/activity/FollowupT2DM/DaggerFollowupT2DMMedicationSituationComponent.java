@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Component for the medication-situation screen; presenter and adapter are both cached.
  */
 public final class DaggerFollowupT2DMMedicationSituationComponent
-    implements FollowupT2DMMedicationSituationInjector {
+    implements FollowupT2DMedicationSituationInjector {
   private Provider<FollowupT2DMContract.Presenter> presenterProvider;
 
   private Provider<MedicationSituationAdapter> adapterProvider;
@@ -55,7 +55,7 @@ public final class DaggerFollowupT2DMMedicationSituationComponent
 
     private Builder() {}
 
-    public FollowupT2DMMedicationSituationInjector build() {
+    public FollowupT2DMedicationSituationInjector build() {
       // build requires a module, since both factories read from it.
       if (module == null) {
         throw new IllegalStateException(

@@ -66,7 +66,7 @@ public class FollowupT2DMActivity extends BaseActivity<FollowupT2DMDataContract.
         }
         // This screen passes "0" to FollowupT2DMModule. FollowupT2DMDataActivity passes "1" to the
         // same component.
-        FollowupT2DMDataComponent component = FollowupT2DMDataComponent.builder().initialize(new FollowupT2DMModule(this, detailsInfo, "0")).build();
+        FollowupT2DMComponent component = DaggerFollowupT2DMComponent.builder().module(new FollowupT2DMModule(this, detailsInfo, "0")).build();
         component.inject(this);
 
 
@@ -134,7 +134,7 @@ public class FollowupT2DMActivity extends BaseActivity<FollowupT2DMDataContract.
                 seerBar.setCurrentValue(Float.parseFloat(entity.bloodSugarBefore));
                 seerBar.invalidate();
             } catch (Exception e) {
-                com.a.a.f.a(e, e.getMessage());
+                com.orhanobut.logger.Logger.e(e, e.getMessage());
             }
         }
     }

@@ -7,25 +7,25 @@ import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.entity.FollowupT2DMEntity;
 
-public class FollowupT2DMAdapter extends com.dl7.recycler.a.b<FollowupT2DMEntity> {
+public class FollowupT2DMAdapter extends com.dl7.recycler.adapter.BaseQuickAdapter<FollowupT2DMEntity> {
 
   public FollowupT2DMAdapter(Context context) {
     super(context);
   }
 
   @Override
-  protected int b() {
+  protected int getLayoutId() {
     return R.layout.item_healthhome_grapdetail;
   }
 
   @Override
-  protected void a(com.dl7.recycler.a.c holder, FollowupT2DMEntity entity) {
+  protected void convert(com.dl7.recycler.adapter.BaseViewHolder holder, FollowupT2DMEntity entity) {
       // The date becomes millisecond text, is parsed as a long, then formatted yyyy-MM-dd; text
       // that is not a long throws.
-      holder.a(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.date)), "yyyy-MM-dd"));
-      holder.a(R.id.data, entity.bloodSugarBefore);
-      holder.a(R.id.status, getBloodSugarStatus(entity.bloodSugarBefore));
-    holder.c(R.id.icon,false);
+      holder.setText(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.date)), "yyyy-MM-dd"));
+      holder.setText(R.id.data, entity.bloodSugarBefore);
+      holder.setText(R.id.status, getBloodSugarStatus(entity.bloodSugarBefore));
+    holder.setVisible(R.id.icon,false);
   }
 
   /**
@@ -44,7 +44,7 @@ public class FollowupT2DMAdapter extends com.dl7.recycler.a.b<FollowupT2DMEntity
                 return "异常血糖";
             }
         }catch (Exception e){
-            com.a.a.f.a(e, e.getMessage());
+            com.orhanobut.logger.Logger.e(e, e.getMessage());
             return "";
         }
   }

@@ -54,7 +54,7 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
     NestedScrollView mNestedScrollView;
 
     @Inject
-    com.dl7.recycler.a.b adapter;
+    com.dl7.recycler.adapter.BaseQuickAdapter adapter;
 
     DetailsRepInfo detailsInfo;//from intent
 
@@ -71,7 +71,7 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
             detailsInfo = new DetailsRepInfo();
         }
         // Passes "1" to the module, where the summary screen passes "0".
-        FollowupT2DMDataComponent component = FollowupT2DMDataComponent.builder().initialize(new FollowupT2DMModule(this, detailsInfo, "1")).build();
+        FollowupT2DMComponent component = DaggerFollowupT2DMComponent.builder().module(new FollowupT2DMModule(this, detailsInfo, "1")).build();
         component.inject(this);
     }
 
@@ -84,7 +84,7 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
         recyclerView.setHasFixedSize(false);
         recyclerView.setNestedScrollingEnabled(false);
 
-        com.dl7.recycler.c.c.a(this, recyclerView, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerView, true, adapter);
         initChart();
         HealthRecordTips.enableErrorCorrection(this, null, presenter);
     }
@@ -92,7 +92,7 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
     private void initChart() {
         lineChart.setOnChartValueSelectedListener(this);
 
-        lineChart.getDescription().e(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setTouchEnabled(true);
         lineChart.setDragEnabled(true);
         lineChart.setScaleEnabled(true);
@@ -119,7 +119,7 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
         // read before the sort below.
         final FollowupT2DMEntity data_sets = entities4adapter.get(0);
         xt.setText(data_sets.bloodSugarBefore + " mmol/L");
-        adapter.a(entities4adapter);
+        adapter.updateItems(entities4adapter);
 
         // Sorts in place using FollowupT2DMEntity's own ordering. The filter only drops a date
         // equal to the one just before it, so deduplication relies on this order placing equal
@@ -178,11 +178,11 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
         LineDataSet set1 = new LineDataSet(entries, "");
         applyColors(set1, YAxis.AxisDependency.LEFT, getResources().getColor(R.color.color_d89dfd));
         LineData data = new LineData(set1);
-        data.b(getResources().getColor(R.color.color_999999));
-        data.a(9.f);
+        data.setValueTextColor(getResources().getColor(R.color.color_999999));
+        data.setValueTextSize(9.f);
         lineChart.setData(data);
-        lineChart.a(2000);
-        lineChart.getLegend().e(false);
+        lineChart.animateX(2000);
+        lineChart.getLegend().setEnabled(false);
         // initAxes reads getLineData(), so it must run after setData.
         initAxes();
     }
@@ -190,14 +190,14 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
     private void initAxes() {
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.g(11f);
-        xAxis.d(getResources().getColor(R.color.color_999999));
-        xAxis.a(true);
-        xAxis.b(true);
-        xAxis.b(4);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.f(true);
-        xAxis.a(new IAxisValueFormatter() {
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(getResources().getColor(R.color.color_999999));
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setLabelCount(4);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Axis values are the millisecond x values, cast back to long for formatting.
@@ -206,39 +206,39 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
 
         });
         YAxis leftAxis = lineChart.getAxisLeft();
-        leftAxis.d(getResources().getColor(R.color.color_999999));
-        leftAxis.d(lineChart.getLineData().f() + 5f);
-        leftAxis.c(0f);
-        leftAxis.a(true);
-        leftAxis.a(getResources().getColor(R.color.color_999999));
-        leftAxis.e(getResources().getColor(R.color.color_999999));
-        leftAxis.d(true);
+        leftAxis.setTextColor(getResources().getColor(R.color.color_999999));
+        leftAxis.setAxisMaximum(lineChart.getLineData().getYMax() + 5f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(getResources().getColor(R.color.color_999999));
+        leftAxis.setAxisLineColor(getResources().getColor(R.color.color_999999));
+        leftAxis.setGranularityEnabled(true);
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.d(getResources().getColor(R.color.color_999999));
-        rightAxis.d(lineChart.getLineData().f() + 5f);
-        rightAxis.c(0f);
-        rightAxis.a(true);
-        rightAxis.a(getResources().getColor(R.color.color_999999));
-        rightAxis.e(getResources().getColor(R.color.color_999999));
+        rightAxis.setTextColor(getResources().getColor(R.color.color_999999));
+        rightAxis.setAxisMaximum(lineChart.getLineData().getYMax() + 5f);
+        rightAxis.setAxisMinimum(0f);
+        rightAxis.setDrawGridLines(true);
+        rightAxis.setGridColor(getResources().getColor(R.color.color_999999));
+        rightAxis.setAxisLineColor(getResources().getColor(R.color.color_999999));
 
 
     }
 
 
     private void applyColors(LineDataSet set1, YAxis.AxisDependency dependency, int color) {
-        set1.c(color);
-        set1.h(color);
+        set1.setCircleColor(color);
+        set1.setHighLightColor(color);
         applyStyle(set1);
     }
 
     private void applyStyle(LineDataSet set1) {
-        set1.f(2.0f);
-        set1.e(3.0f);
-        set1.k(65);
-        set1.j(getResources().getColor(R.color.color_d89dfd));
-        set1.e(false);
-        set1.i(getResources().getColor(R.color.color_d89dfd));
-        set1.a(Color.rgb(244, 117, 117));
+        set1.setLineWidth(2.0f);
+        set1.setCircleRadius(3.0f);
+        set1.setFillAlpha(65);
+        set1.setFillColor(getResources().getColor(R.color.color_d89dfd));
+        set1.setDrawCircleHole(false);
+        set1.setCircleColorHole(getResources().getColor(R.color.color_d89dfd));
+        set1.setColor(Color.rgb(244, 117, 117));
     }
 
 

@@ -9,11 +9,11 @@ public final class FollowupT2DMDataActivityMembersInjector
     implements MembersInjector<FollowupT2DMDataActivity> {
   private final Provider<FollowupT2DMDataContract.Presenter> presenterProvider;
 
-  private final Provider<com.dl7.recycler.a.b> adapterProvider;
+  private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider;
 
   public FollowupT2DMDataActivityMembersInjector(
       Provider<FollowupT2DMDataContract.Presenter> presenterProvider,
-      Provider<com.dl7.recycler.a.b> adapterProvider) {
+      Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert adapterProvider != null;
@@ -22,7 +22,7 @@ public final class FollowupT2DMDataActivityMembersInjector
 
   public static MembersInjector<FollowupT2DMDataActivity> create(
       Provider<FollowupT2DMDataContract.Presenter> presenterProvider,
-      Provider<com.dl7.recycler.a.b> adapterProvider) {
+      Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider) {
     return new FollowupT2DMDataActivityMembersInjector(presenterProvider, adapterProvider);
   }
 

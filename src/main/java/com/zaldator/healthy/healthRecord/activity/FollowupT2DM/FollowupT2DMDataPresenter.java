@@ -55,7 +55,7 @@ public class FollowupT2DMDataPresenter implements FollowupT2DMDataContract.Prese
 
     @Override
     public void loadData() {
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().selectDiabetesFollowups(params), view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupT2DMEntity>, FollowupT2DMEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getDiabetesFollowup(params), view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupT2DMEntity>, FollowupT2DMEntity>>() {
             @Override
             public void onSuccess(Pair<List<FollowupT2DMEntity>, FollowupT2DMEntity> response) {
                 view.hideLoading();

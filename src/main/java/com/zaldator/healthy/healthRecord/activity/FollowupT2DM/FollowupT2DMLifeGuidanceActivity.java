@@ -47,7 +47,7 @@ public class FollowupT2DMLifeGuidanceActivity extends BaseActivity<FollowupT2DML
             // finish() does not stop initViews, so injection still gets a non-null DetailsRepInfo.
             finish();
         }
-        FollowupT2DMLifeGuidanceComponent.builder().module(new FollowupT2DMLifeGuidanceModule(this, detailsInfo)).build().inject(this);
+        DaggerFollowupT2DMLifeGuidanceComponent.builder().module(new FollowupT2DMLifeGuidanceModule(this, detailsInfo)).build().inject(this);
     }
 
     @Override

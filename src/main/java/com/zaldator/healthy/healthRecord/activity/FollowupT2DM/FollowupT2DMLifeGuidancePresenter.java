@@ -57,7 +57,7 @@ public class FollowupT2DMLifeGuidancePresenter implements FollowupT2DMLifeGuidan
     public void loadData() {
         // The subscription is bound to the view's lifecycle. Loading is shown in onStart and
         // hidden before either outcome is shown.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().selectDiabetesLifeGuidance(params), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupT2DMLifeGuidanceEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getDiabetesLifeGuidance(params), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupT2DMLifeGuidanceEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, FollowupT2DMLifeGuidanceEntity> response) {
                 view.hideLoading();

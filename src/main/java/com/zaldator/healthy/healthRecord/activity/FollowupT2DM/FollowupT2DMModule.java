@@ -26,7 +26,7 @@ public class FollowupT2DMModule {
     }
 
     @Provides
-    public com.dl7.recycler.a.b provideAdapter() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter provideAdapter() {
         // The adapter is built with the application instance, not the activity.
         return new FollowupT2DMAdapter(BaseApplication.getInstance());
     }

@@ -3,7 +3,7 @@ package com.zaldator.healthy.healthRecord.activity.FollowupT2DM;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FollowupT2DMModuleAdapterFactory implements Factory<com.dl7.recycler.a.b> {
+public final class FollowupT2DMModuleAdapterFactory implements Factory<com.dl7.recycler.adapter.BaseQuickAdapter> {
   private final FollowupT2DMModule module;
 
   public FollowupT2DMModuleAdapterFactory(FollowupT2DMModule module) {
@@ -12,13 +12,13 @@ public final class FollowupT2DMModuleAdapterFactory implements Factory<com.dl7.r
   }
 
   @Override
-  public com.dl7.recycler.a.b get() {
+  public com.dl7.recycler.adapter.BaseQuickAdapter get() {
     // A null from provideAdapter becomes an immediate NullPointerException with this message.
     return Preconditions.checkNotNull(
         module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<com.dl7.recycler.a.b> create(FollowupT2DMModule module) {
+  public static Factory<com.dl7.recycler.adapter.BaseQuickAdapter> create(FollowupT2DMModule module) {
     return new FollowupT2DMModuleAdapterFactory(module);
   }
 }

@@ -34,24 +34,24 @@ public class FollowupT2DMPresenter implements FollowupT2DMContract.Presenter {
     }
 
     @Override
-    public String getUrl() {
+    public String initViews() {
         return UrlConfig.baseUrl + "api/health/selectDiabetes";
     }
 
     @Override
-    public String getParams() {
+    public String initListeners() {
         return HealthRecordTips.toParamsJson(requestBody);
     }
 
     @Override
-    public String getRecordId() {
+    public String initData() {
         return recordId;
     }
 
     @Override
     public void loadData() {
         // The request is tied to the view's lifecycle through bindLifecycle.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().selectDiabetes(requestBody), view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupMedicationSituationEntity>, FollowupMedicationSituationEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getDiabetesMedicationSituation(requestBody), view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupMedicationSituationEntity>, FollowupMedicationSituationEntity>>() {
             @Override
             public void onSuccess(Pair<List<FollowupMedicationSituationEntity>, FollowupMedicationSituationEntity> listFollowupMedicationSituationEntityPair) {
                 view.hideLoading();

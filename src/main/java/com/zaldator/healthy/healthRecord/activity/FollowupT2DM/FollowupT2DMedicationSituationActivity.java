@@ -69,7 +69,7 @@ public class FollowupT2DMedicationSituationActivity extends BaseActivity<Followu
     protected void initListeners() {
         initToolbar(toolbar, true, "用药情况");
 
-        com.dl7.recycler.c.c.a(
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(
                 this,
                 recyclerview,
                 false,
@@ -86,7 +86,7 @@ public class FollowupT2DMedicationSituationActivity extends BaseActivity<Followu
 
     @Override
     public void showMedicationSituations(List<FollowupMedicationSituationEntity> mDatas) {
-        adapter.setData(mDatas);
+        adapter.updateItems(mDatas);
     }
 
 }

@@ -108,7 +108,7 @@ public class FollowupHypertensionActivity extends BaseActivity<FollowupHypertens
 
     @Override
     protected void refresh(boolean isPullRefresh) {
-        presenter.loadData();
+        presenter.getLayoutId();
     }
 
     @Override

@@ -2,42 +2,42 @@ package com.zaldator.healthy.healthRecord.activity.followupHypertension;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.base.utils.StringUtils;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.entity.FollowupHypertensionEntity;
 
-public class FollowupHypertensionAdapter extends b<FollowupHypertensionEntity> {
+public class FollowupHypertensionAdapter extends BaseQuickAdapter<FollowupHypertensionEntity> {
 
     public FollowupHypertensionAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_healthhome_grapdetail;
     }
 
     @Override
-    protected void a(c holder, FollowupHypertensionEntity item) {
+    protected void convert(BaseViewHolder holder, FollowupHypertensionEntity item) {
         // The date is converted to millis and shown as yyyy-MM-dd. An empty date leaves R.id.time
         // unset in this call.
         if (StringUtils.isNotEmpty(item.getDate())) {
-            holder.a(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(item.getDate())), "yyyy-MM-dd"));
+            holder.setText(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(item.getDate())), "yyyy-MM-dd"));
         }
-        holder.a(R.id.data,item.getSystolic()+"\n"+item.getDiastolic());
+        holder.setText(R.id.data,item.getSystolic()+"\n"+item.getDiastolic());
 
         // A parse failure on either pressure, such as an empty or non-numeric field, is logged
         // here, and no status is set.
         try {
             if (StringUtils.isNotEmpty(item.getSystolic()) || StringUtils.isNotEmpty(item.getDiastolic())) {
-                holder.a(R.id.status, classifyBloodPressure(Integer.parseInt(item.getSystolic()),Integer.parseInt(item.getDiastolic())));
+                holder.setText(R.id.status, classifyBloodPressure(Integer.parseInt(item.getSystolic()),Integer.parseInt(item.getDiastolic())));
             }
         }
         catch (Exception e) {
-            com.a.a.f.a(e,e.getMessage());
+            com.orhanobut.logger.Logger.e(e,e.getMessage());
         }
     }
     /**

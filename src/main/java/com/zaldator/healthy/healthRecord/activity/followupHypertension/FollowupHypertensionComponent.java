@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class FollowupHypertensionComponent implements FollowupHypertensionInjector {
   private Provider<FollowupHypertensionContract.Presenter> presenterProvider;
 
-  private Provider<com.dl7.recycler.a.b> adapterProvider;
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider;
 
   private MembersInjector<FollowupHypertensionActivity> activityInjector;
 
@@ -34,7 +34,7 @@ public final class FollowupHypertensionComponent implements FollowupHypertension
     // The presenter provider must be assigned before either members injector is created. Each
     // injector keeps the provider it is given and asserts it is non-null.
     this.presenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FollowupHypertensionModule_ProvidePresenterFactory.create(builder.module));
 
     this.activityInjector = FollowupHypertensionActivityMembersInjector.create(presenterProvider);

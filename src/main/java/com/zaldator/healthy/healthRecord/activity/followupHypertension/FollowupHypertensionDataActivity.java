@@ -55,7 +55,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
     LineChart lineChart;
 
     DetailsRepInfo paramData;
-    com.dl7.recycler.a.b adapter;
+    com.dl7.recycler.adapter.BaseQuickAdapter adapter;
     private List<Integer> systolicColors;
     private List<Integer> diastolicColors;
     public static final void start(Context context, DetailsRepInfo paramData) {
@@ -87,7 +87,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         // and the list together.
         recyclerView.setNestedScrollingEnabled(false);
         // adapter comes from the injection done in initViews.
-        com.dl7.recycler.c.c.a(this, recyclerView, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerView, true, adapter);
         initChart();
 
         HealthRecordTips.enableErrorCorrection(FollowupHypertensionDataActivity.this, null, presenter);
@@ -101,7 +101,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         // Both selection callbacks are empty, so a tap only shows the chart's own highlight.
         lineChart.setOnChartValueSelectedListener(this);
 
-        lineChart.getDescription().e(false);
+        lineChart.getDescription().setEnabled(false);
 
         // enable touch gestures  设置是否支持触屏
         lineChart.setTouchEnabled(true);
@@ -124,7 +124,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
     }
     @Override
     protected void refresh(boolean isPullRefresh) {
-        presenter.loadData();
+        presenter.getLayoutId();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         ssy.setText(entity.getSystolic()+" mmHg");
         szy.setText(entity.getDiastolic()+" mmHg");
 
-        adapter.a(list);
+        adapter.updateItems(list);
 
         // Sorts in place, so FollowupHypertensionEntity must be Comparable. All four passes below
         // read this sorted order.
@@ -157,8 +157,8 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         // Each pass keeps only the first record per date and drops records with an empty date. A
         // date counts as seen if it occurs anywhere in the concatenated earlier dates. The filter
         // is identical in every pass, so points and colors stay index-aligned.
-        Observable.a(list)
-                .b(new Func1<FollowupHypertensionEntity, Boolean>() {
+        Observable.from(list)
+                .filter(new Func1<FollowupHypertensionEntity, Boolean>() {
                     //做一次去重操作
                     StringBuffer seenDates = new StringBuffer();
 
@@ -174,7 +174,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
-                .d(new Func1<FollowupHypertensionEntity, Entry>() {
+                .map(new Func1<FollowupHypertensionEntity, Entry>() {
                     @Override
                     public Entry call(FollowupHypertensionEntity entity) {
                         // X is epoch millis from a "yy-MM-dd" date, and Y is the systolic reading.
@@ -184,8 +184,8 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                                 , Float.parseFloat(entity.getSystolic()));
                     }
                 })
-                .j()
-                .c(new Action1<List<Entry>>() {
+                .toList()
+                .subscribe(new Action1<List<Entry>>() {
                     @Override
                     public void call(List<Entry> entities) {
                         // Clear before adding, so the list holds only this pass's result.
@@ -193,8 +193,8 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         systolicEntries.addAll(entities);
                     }
                 });
-        Observable.a(list)
-                .b(new Func1<FollowupHypertensionEntity, Boolean>() {
+        Observable.from(list)
+                .filter(new Func1<FollowupHypertensionEntity, Boolean>() {
                     //做一次去重操作
                     StringBuffer seenDates = new StringBuffer();
 
@@ -210,15 +210,15 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
-                .d(new Func1<FollowupHypertensionEntity, Entry>() {
+                .map(new Func1<FollowupHypertensionEntity, Entry>() {
                     @Override
                     public Entry call(FollowupHypertensionEntity entity) {
                         return new Entry(TimeUtils.parseDate(entity.getDate(),"yy-MM-dd").getTime()
                                 , Float.parseFloat(entity.getDiastolic()));
                     }
                 })
-                .j()
-                .c(new Action1<List<Entry>>() {
+                .toList()
+                .subscribe(new Action1<List<Entry>>() {
                     @Override
                     public void call(List<Entry> entries) {
                         diastolicEntries.clear();
@@ -231,8 +231,8 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         systolicColors = new ArrayList<Integer>();
         diastolicColors = new ArrayList<Integer>();
 
-        Observable.a(list)
-                .b(new Func1<FollowupHypertensionEntity, Boolean>() {
+        Observable.from(list)
+                .filter(new Func1<FollowupHypertensionEntity, Boolean>() {
                     //做一次去重操作
                     StringBuffer seenDates = new StringBuffer();
 
@@ -248,7 +248,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
-                .d(new Func1<FollowupHypertensionEntity, Integer>() {
+                .map(new Func1<FollowupHypertensionEntity, Integer>() {
                     @Override
                     public Integer call(FollowupHypertensionEntity entity) {
                         try{
@@ -268,16 +268,16 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         }
                     }
                 })
-                .j()
-                .c(new Action1<List<Integer>>() {
+                .toList()
+                .subscribe(new Action1<List<Integer>>() {
                     @Override
                     public void call(List<Integer> integers) {
                         systolicColors.clear();
                         systolicColors.addAll(integers);
                     }
                 });
-        Observable.a(list)
-                .b(new Func1<FollowupHypertensionEntity, Boolean>() {
+        Observable.from(list)
+                .filter(new Func1<FollowupHypertensionEntity, Boolean>() {
                     //做一次去重操作
                     StringBuffer seenDates = new StringBuffer();
 
@@ -293,7 +293,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
-                .d(new Func1<FollowupHypertensionEntity, Integer>() {
+                .map(new Func1<FollowupHypertensionEntity, Integer>() {
                     @Override
                     public Integer call(FollowupHypertensionEntity entity) {
                         try{
@@ -311,8 +311,8 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         }
                     }
                 })
-                .j()
-                .c(new Action1<List<Integer>>() {
+                .toList()
+                .subscribe(new Action1<List<Integer>>() {
                     @Override
                     public void call(List<Integer> integers) {
                         diastolicColors.clear();
@@ -332,21 +332,21 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         // Each line color matches that series' in-range point color, so only out-of-range points
         // stand out.
         applyColor(setComp1, YAxis.AxisDependency.LEFT, getResources().getColor(R.color.color_d89dfd));
-        setComp1.b(systolicColors);
+        setComp1.setCircleColors(systolicColors);
 
         LineDataSet setComp2 = new LineDataSet(diastolicEntries, "");
         applyColor(setComp2, YAxis.AxisDependency.LEFT, getResources().getColor(R.color.color_46dbac));
-        setComp2.b(diastolicColors);
+        setComp2.setCircleColors(diastolicColors);
 
         LineData data = new LineData(setComp1, setComp2);
-        data.b(getResources().getColor(R.color.color_999999));
-        data.a(9f);
+        data.setValueTextColor(getResources().getColor(R.color.color_999999));
+        data.setValueTextSize(9f);
         lineChart.setData(data);
 
         //此代码的功能是通过设置动画，逐一的将折线显示出来
-        lineChart.a((int) 2000);
+        lineChart.animateX((int) 2000);
 
-        lineChart.getLegend().e(false);
+        lineChart.getLegend().setEnabled(false);
 
         // Axes are configured after setData, on the chart that now holds this data.
         setupAxes();
@@ -354,21 +354,21 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
     private void setupAxes(){
         XAxis xAxis = lineChart.getXAxis();
         // 设置X轴字体大小
-        xAxis.g(11f);
+        xAxis.setTextSize(11f);
         // 设置X轴字体颜色
-        xAxis.d(getResources().getColor(R.color.color_999999));
+        xAxis.setTextColor(getResources().getColor(R.color.color_999999));
         // 不绘制网格线
-        xAxis.a(false);
+        xAxis.setDrawGridLines(false);
         // 绘制X轴轴线
-        xAxis.b(true);
-        xAxis.b(4);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setLabelCount(4);
         // 设置X轴显示位置 （默认在上方）
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.d(true);
-        xAxis.b(1f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setGranularity(1f);
 
         // 将X轴数值格式化为日期
-        xAxis.a(new IAxisValueFormatter() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Uses the same "yy-MM-dd" pattern the entries were parsed with, so labels read
@@ -380,41 +380,41 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
 
         YAxis leftAxis = lineChart.getAxisLeft();
         // 设置Y轴字体颜色
-        leftAxis.d(getResources().getColor(R.color.color_999999));
+        leftAxis.setTextColor(getResources().getColor(R.color.color_999999));
         // 设置Y轴最大值
-        leftAxis.d(180f);
+        leftAxis.setAxisMaximum(180f);
         // 设置Y轴最小值
-        leftAxis.c(0f);
+        leftAxis.setAxisMinimum(0f);
         // 设置Y轴绘制大刻度线
-        leftAxis.a(true);
+        leftAxis.setDrawGridLines(true);
         // 设置Y轴网格线颜色
-        leftAxis.a(getResources().getColor(R.color.color_999999));
+        leftAxis.setGridColor(getResources().getColor(R.color.color_999999));
         // 设置Y轴刻度线颜色
-        leftAxis.e(getResources().getColor(R.color.color_999999));
-        leftAxis.d(true);
-        leftAxis.i(0f);
-        leftAxis.h(0f);
+        leftAxis.setAxisLineColor(getResources().getColor(R.color.color_999999));
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.setSpaceTop(0f);
+        leftAxis.setSpaceBottom(0f);
         YAxis rightAxis = lineChart.getAxisRight();
         //不显示右轴
-        rightAxis.e(false);
+        rightAxis.setEnabled(false);
     }
     /**
      * Sets the per-series color first, then the style shared by both series.
      */
     private void applyColor(LineDataSet dataSet, YAxis.AxisDependency axisDependency, int color) {
-        dataSet.c(color);
+        dataSet.setCircleColor(color);
         applyStyle(dataSet);
     }
 
     private void applyStyle(LineDataSet dataSet) {
-        dataSet.f(2f);
-        dataSet.e(3f);
-        dataSet.k(65);
+        dataSet.setLineWidth(2f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setFillAlpha(65);
         // Both series use color_d89dfd here, the systolic resource, whatever their line color.
-        dataSet.j(getResources().getColor(R.color.color_d89dfd));//圆外圈颜色
-        dataSet.e(false);
-        dataSet.i(getResources().getColor(R.color.color_d89dfd));
-        dataSet.a(Color.rgb(244, 117, 117));
+        dataSet.setFillColor(getResources().getColor(R.color.color_d89dfd));//圆外圈颜色
+        dataSet.setDrawCircleHole(false);
+        dataSet.setCircleColorHole(getResources().getColor(R.color.color_d89dfd));
+        dataSet.setColor(Color.rgb(244, 117, 117));
     }
 
 }

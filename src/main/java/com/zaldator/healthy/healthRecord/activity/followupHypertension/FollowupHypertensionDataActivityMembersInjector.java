@@ -12,16 +12,16 @@ import javax.inject.Provider;
 public final class FollowupHypertensionDataActivityMembersInjector implements MembersInjector<FollowupHypertensionDataActivity> {
     private final Provider<FollowupHypertensionContract.Presenter> presenterProvider;
 
-    private final Provider<com.dl7.recycler.a.b> adapterProvider;
+    private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider;
 
-    public FollowupHypertensionDataActivityMembersInjector(Provider<FollowupHypertensionContract.Presenter> presenterProvider, Provider<com.dl7.recycler.a.b> adapterProvider) {
+    public FollowupHypertensionDataActivityMembersInjector(Provider<FollowupHypertensionContract.Presenter> presenterProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
         assert adapterProvider != null;
         this.adapterProvider = adapterProvider;
     }
 
-    public static MembersInjector<FollowupHypertensionDataActivity> create(Provider<FollowupHypertensionContract.Presenter> presenterProvider, Provider<com.dl7.recycler.a.b> adapterProvider) {
+    public static MembersInjector<FollowupHypertensionDataActivity> create(Provider<FollowupHypertensionContract.Presenter> presenterProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider) {
         return new FollowupHypertensionDataActivityMembersInjector(presenterProvider, adapterProvider);
     }
 

@@ -61,7 +61,7 @@ public class FollowupHypertensionLifeGuidanceActivity extends BaseActivity<LifeG
 
     @Override
     protected void refresh(boolean isPullRefresh) {
-        presenter.loadData();
+        presenter.getLayoutId();
     }
     /**
      * The extra key must match the one initViews reads.

@@ -37,7 +37,7 @@ public class FollowupHypertensionModule {
      * Adapter注入
      */
     @Provides
-    public com.dl7.recycler.a.b provideAdapter(){
+    public com.dl7.recycler.adapter.BaseQuickAdapter provideAdapter(){
         // The adapter is built with the application context rather than with the view.
         return new FollowupHypertensionAdapter(BaseApplication.getInstance());
     }

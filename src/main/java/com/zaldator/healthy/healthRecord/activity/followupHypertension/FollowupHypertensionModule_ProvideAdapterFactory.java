@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  *  Adapter注入
  */
-public final class FollowupHypertensionModule_ProvideAdapterFactory implements Factory<com.dl7.recycler.a.b> {
+public final class FollowupHypertensionModule_ProvideAdapterFactory implements Factory<com.dl7.recycler.adapter.BaseQuickAdapter> {
     private final FollowupHypertensionModule module;
 
     /**
@@ -18,14 +18,14 @@ public final class FollowupHypertensionModule_ProvideAdapterFactory implements F
     }
 
     @Override
-    public com.dl7.recycler.a.b get() {  
+    public com.dl7.recycler.adapter.BaseQuickAdapter get() {  
         // Each get() calls provideAdapter() again. A null result throws here with the message
         // below instead of being injected.
         return Preconditions.checkNotNull(
             module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<com.dl7.recycler.a.b> create(FollowupHypertensionModule module) {  
+    public static Factory<com.dl7.recycler.adapter.BaseQuickAdapter> create(FollowupHypertensionModule module) {  
         return new FollowupHypertensionModule_ProvideAdapterFactory(module);
     }
 }

@@ -62,7 +62,7 @@ public class FollowupHypertensionPresenter implements FollowupHypertensionContra
 
         // Sends the request, bound to the view's lifecycle. Every retry listener below calls this
         // method again, so a retry repeats the whole request.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().selectHypertension(params), view.bindLifecycle(),
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getHypertensionFollowup(params), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<FollowupHypertensionEntity>, FollowupHypertensionEntity>>() {
                     @Override
                     public void onSuccess(Pair<List<FollowupHypertensionEntity>, FollowupHypertensionEntity> listHealthRecordPair) {

@@ -25,7 +25,7 @@ public class FollowupMedicationSituationActivity extends BaseActivity<Medication
     Toolbar toolbar;
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    com.dl7.recycler.a.b adapter;
+    com.dl7.recycler.adapter.BaseQuickAdapter adapter;
 
     DetailsRepInfo paramData;
     public static final void start(Context context, DetailsRepInfo paramData) {
@@ -48,7 +48,7 @@ public class FollowupMedicationSituationActivity extends BaseActivity<Medication
         initToolbar(toolbar, true, "用药情况");
         // adapter comes from the injection in initViews. This passes false where the trend screen
         // passes true.
-        com.dl7.recycler.c.c.a(this, recyclerview, false, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, false, adapter);
 
         HealthRecordTips.enableErrorCorrection(FollowupMedicationSituationActivity.this, null, presenter);
     }
@@ -60,7 +60,7 @@ public class FollowupMedicationSituationActivity extends BaseActivity<Medication
 
     @Override
     protected void refresh(boolean isPullRefresh) {
-        presenter.loadData();
+        presenter.getLayoutId();
     }
 
     @Override
@@ -70,6 +70,6 @@ public class FollowupMedicationSituationActivity extends BaseActivity<Medication
 
     @Override
     public void showMedicationSituation(List<FollowupMedicationSituationEntity> list) {
-        adapter.a(list);
+        adapter.updateItems(list);
     }
 }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class FollowupMedicationSituationActivity_MembersInjector implements MembersInjector<FollowupMedicationSituationActivity> {
     private final Provider<MedicationSituationPresenterImpl> presenterProvider;
-    private final Provider<com.dl7.recycler.a.b> adapterProvider;
+    private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider;
 
     public FollowupMedicationSituationActivity_MembersInjector(
         Provider<MedicationSituationPresenterImpl> presenterProvider,
-        Provider<com.dl7.recycler.a.b> adapterProvider) {
+        Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider) {
       assert presenterProvider != null;
       this.presenterProvider = presenterProvider;
       assert adapterProvider != null;
@@ -37,7 +37,7 @@ public final class FollowupMedicationSituationActivity_MembersInjector implement
 
     public static MembersInjector<FollowupMedicationSituationActivity> create(
         Provider<MedicationSituationPresenterImpl> presenterProvider,
-        Provider<com.dl7.recycler.a.b> adapterProvider) {  
+        Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider) {  
       return new FollowupMedicationSituationActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 

@@ -31,7 +31,7 @@ public class FollowupMedicationSituationModule {
     }
 
     @Provides
-    public com.dl7.recycler.a.b provideAdapter() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter provideAdapter() {
         // The adapter is built with the application context rather than with the view.
         return new MedicationSituationAdapter(BaseApplication.getInstance());
     }

@@ -26,7 +26,7 @@ public final class LifeGuidanceComponent implements LifeGuidanceInjector {
   private void initialize(final LifeGuidanceComponentBuilder builder) {
     // The presenter provider must exist before the injector is created, since the injector keeps
     // it and asserts it is non-null.
-    this.presenterProvider = dagger.internal.a.a(LifeGuidancePresenterFactory.create(builder.module));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(LifeGuidancePresenterFactory.create(builder.module));
     this.activityInjector = LifeGuidanceActivityMembersInjector.create(presenterProvider);
   }
 

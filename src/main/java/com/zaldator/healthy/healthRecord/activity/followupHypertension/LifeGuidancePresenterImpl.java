@@ -32,7 +32,7 @@ public class LifeGuidancePresenterImpl implements LifeGuidanceContract.LifeGuida
 
     @Override
     public String initViews() {
-        return UrlConfig.BASE_URL + "api/health/selectHypertension";
+        return UrlConfig.baseUrl + "api/health/selectHypertension";
     }
 
     @Override
@@ -48,7 +48,7 @@ public class LifeGuidancePresenterImpl implements LifeGuidanceContract.LifeGuida
     @Override
     public void getLayoutId() {
         // The list half of the pair is typed Void and ignored; only the entity in second is used.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getLifeGuidance(params), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupHypertensionLifeGuidanceEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getHypertensionLifeGuidance(params), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupHypertensionLifeGuidanceEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, FollowupHypertensionLifeGuidanceEntity> val) {
                 view.hideLoading();

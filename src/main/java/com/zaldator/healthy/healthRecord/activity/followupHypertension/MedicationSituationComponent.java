@@ -15,7 +15,7 @@ public final class MedicationSituationComponent implements FollowupMedicationSit
    */
   private Provider<MedicationSituationPresenterImpl> presenterProvider;
 
-  private Provider<com.dl7.recycler.a.b> adapterProvider;
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider;
 
   private MembersInjector<FollowupMedicationSituationActivity> activityInjector;
 
@@ -32,9 +32,9 @@ public final class MedicationSituationComponent implements FollowupMedicationSit
   private void initialize(final MedicationSituationComponentBuilder builder) {
     // Both providers must be built before the activity injector, which receives them as they are
     // at this point.
-    this.presenterProvider = dagger.internal.a.a(MedicationSituationPresenterFactory.create(builder.module));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(MedicationSituationPresenterFactory.create(builder.module));
     this.adapterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             FollowupMedicationSituationModule_ProvideAdapterFactory.create(builder.module));
     this.activityInjector = FollowupMedicationSituationActivity_MembersInjector.create(presenterProvider, adapterProvider);
   }

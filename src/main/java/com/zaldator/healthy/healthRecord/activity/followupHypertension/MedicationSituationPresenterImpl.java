@@ -33,7 +33,7 @@ public class MedicationSituationPresenterImpl implements MedicationSituationCont
 
     @Override
     public String initViews() {
-        return UrlConfig.BASE_URL + "api/health/selectHypertension";
+        return UrlConfig.baseUrl + "api/health/selectHypertension";
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MedicationSituationPresenterImpl implements MedicationSituationCont
      * including each retry, subscribes a new request.
      */
     public void getLayoutId() {
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getMedicationSituation(params), view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupMedicationSituationEntity>, FollowupMedicationSituationEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getHypertensionMedicationSituation(params), view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupMedicationSituationEntity>, FollowupMedicationSituationEntity>>() {
             @Override
             public void onSuccess(Pair<List<FollowupMedicationSituationEntity>, FollowupMedicationSituationEntity> val) {
                 view.hideLoading();

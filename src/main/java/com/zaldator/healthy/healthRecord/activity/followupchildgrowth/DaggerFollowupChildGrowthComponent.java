@@ -5,9 +5,9 @@ package com.zaldator.healthy.healthRecord.activity.followupchildgrowth;
  * providers.
  */
 public final class DaggerFollowupChildGrowthComponent implements FollowupChildGrowthComponent {
-    private javax.a.a<FollowupChildGrowthPresenter> presenterProvider;
-    private javax.a.a<com.dl7.recycler.a.b> adapterProvider;
-    private dagger.a<FollowupChildGrowthFragment> followupChildGrowthFragmentMembersInjector;
+    private javax.inject.Provider<FollowupChildGrowthPresenter> presenterProvider;
+    private javax.inject.Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider;
+    private dagger.MembersInjector<FollowupChildGrowthFragment> followupChildGrowthFragmentMembersInjector;
 
     private DaggerFollowupChildGrowthComponent(Builder builder) {
         assert builder != null;
@@ -19,8 +19,8 @@ public final class DaggerFollowupChildGrowthComponent implements FollowupChildGr
     }
 
     private void initialize(Builder builder) {
-        presenterProvider = dagger.internal.a.a(FollowupChildGrowthModule_ProvidePresenterFactory.create(builder.followupChildGrowthModule));
-        adapterProvider = FollowupChildGrowthModule_ProvideAdapterFactory.create(builder.followupChildGrowthModule);
+        presenterProvider = dagger.internal.DoubleCheck.provider(FollowupChildGrowthModulePresenterFactory.create(builder.followupChildGrowthModule));
+        adapterProvider = FollowupChildGrowthModuleAdapterFactory.create(builder.followupChildGrowthModule);
         // The members injector gets the presenter and adapter providers wired above, so initialize
         // must run before inject.
         followupChildGrowthFragmentMembersInjector = FollowupChildGrowthFragment_MembersInjector.create(presenterProvider, adapterProvider);
@@ -46,7 +46,7 @@ public final class DaggerFollowupChildGrowthComponent implements FollowupChildGr
         }
 
         public Builder setModule(FollowupChildGrowthModule module) {
-            followupChildGrowthModule = dagger.internal.c.a(module);
+            followupChildGrowthModule = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }

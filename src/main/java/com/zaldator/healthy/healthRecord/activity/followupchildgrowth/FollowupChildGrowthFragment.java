@@ -51,7 +51,7 @@ public class FollowupChildGrowthFragment extends BaseFragment<FollowupChildGrowt
     LineChart lineChart;
     @BindView(R.id.nested_scroll_view)
     NestedScrollView mNestedScrollView;
-    com.dl7.recycler.a.b adapter;
+    com.dl7.recycler.adapter.BaseQuickAdapter adapter;
     public int dataType = 0; //0 身高标准   1 体重标准 2 头围标准
     private int timeType = 0;//1 满月至8月龄   2 12至30月龄 其他 3至6岁
     private DetailsRepInfo detailsInfo;
@@ -89,7 +89,7 @@ public class FollowupChildGrowthFragment extends BaseFragment<FollowupChildGrowt
         mNestedScrollView.setNestedScrollingEnabled(true);
         recyclerView.setHasFixedSize(false);
         recyclerView.setNestedScrollingEnabled(false);
-        com.dl7.recycler.c.c.a(getContext(), recyclerView, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(getContext(), recyclerView, true, adapter);
         // The chart is styled before any data arrives, so an empty chart still shows the no-data
         // text.
         loadMoreEnd();
@@ -118,7 +118,7 @@ public class FollowupChildGrowthFragment extends BaseFragment<FollowupChildGrowt
 
 
     private void loadMoreEnd() {
-        lineChart.getDescription().e(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setTouchEnabled(true);
         lineChart.setDragEnabled(true);
         lineChart.setScaleEnabled(true);
@@ -137,7 +137,7 @@ public class FollowupChildGrowthFragment extends BaseFragment<FollowupChildGrowt
 
     @Override
     public void showData(List<FollowupChildGrowthEntity> data1) {
-        adapter.a(data1);
+        adapter.updateItems(data1);
         FollowupChildGrowthEntity data = data1.get(0);
         switch (dataType) {
             case 0://身高
@@ -305,59 +305,59 @@ public class FollowupChildGrowthFragment extends BaseFragment<FollowupChildGrowt
         LineDataSet set1;
         set1 = new LineDataSet(valuesMax, "");
         styleDataSet(set1, YAxis.AxisDependency.RIGHT, getResources().getColor(R.color.color_46dbac));
-        set1.d(false);
-        set1.f(true);
+        set1.setDrawCircles(false);
+        set1.setDrawFilled(true);
         // These are set after styleDataSet, so they replace the values styleLineSet gave through
         // the same setters.
-        set1.j(Color.WHITE);
-        set1.k(255);
+        set1.setFillColor(Color.WHITE);
+        set1.setFillAlpha(255);
         LineDataSet.Mode mode1;
         mode1 = LineDataSet.Mode.CUBIC_BEZIER;
-        set1.a(mode1);
-        set1.a(new com.github.mikephil.charting.b.e() {
+        set1.setMode(mode1);
+        set1.setFillFormatter(new com.github.mikephil.charting.formatter.IFillFormatter() {
             @Override
-            public float a(com.github.mikephil.charting.d.b.f f, com.github.mikephil.charting.d.a.g g) {
-                return lineChart.getAxisLeft().s();
+            public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet f, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider g) {
+                return lineChart.getAxisLeft().getAxisMaximum();
             }
         });
 
         LineDataSet set2;
         set2 = new LineDataSet(valuesMin, "");
         styleDataSet(set2, YAxis.AxisDependency.RIGHT, getResources().getColor(R.color.color_46dbac));
-        set2.d(false);
-        set2.f(true);
-        set2.j(Color.WHITE);
-        set2.k(255);
+        set2.setDrawCircles(false);
+        set2.setDrawFilled(true);
+        set2.setFillColor(Color.WHITE);
+        set2.setFillAlpha(255);
         LineDataSet.Mode mode2;
         mode2 = LineDataSet.Mode.CUBIC_BEZIER;
-        set2.a(mode2);
-        set2.a(new com.github.mikephil.charting.b.e() {
+        set2.setMode(mode2);
+        set2.setFillFormatter(new com.github.mikephil.charting.formatter.IFillFormatter() {
             @Override
-            public float a(com.github.mikephil.charting.d.b.f f, com.github.mikephil.charting.d.a.g g) {
-                return lineChart.getAxisLeft().t();
+            public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet f, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider g) {
+                return lineChart.getAxisLeft().getAxisMinimum();
             }
         });
 
         LineDataSet set;
         set = new LineDataSet(values, "");
-        set.a(LineDataSet.Mode.CUBIC_BEZIER);
+        set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         styleDataSet(set, YAxis.AxisDependency.RIGHT, getResources().getColor(R.color.color_yellow));
 
 
         // Order of series: upper bound, lower bound, then the measured value.
-        ArrayList<com.github.mikephil.charting.d.b.f> dataSets = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
         dataSets.add(set2);
         dataSets.add(set);
 
         // create a data object with the datasets
-        com.github.mikephil.charting.data.j lineData = new com.github.mikephil.charting.data.j(dataSets);
-        lineData.b(getResources().getColor(R.color.color_999999));
-        lineData.a(9f);
-        lineData.a(false);
+        com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData(dataSets);
+        lineData.setValueTextColor(getResources().getColor(R.color.color_999999));
+        lineData.setValueTextSize(9f);
+        lineData.setDrawValues(false);
         // set data
         lineChart.setData(lineData);
-        lineChart.getLegend().e(false);
+        lineChart.getLegend().setEnabled(false);
         configureAxes();
         lineChart.invalidate(); // refresh
 
@@ -382,16 +382,16 @@ public class FollowupChildGrowthFragment extends BaseFragment<FollowupChildGrowt
 
     private void configureAxes() {
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.g(11f);
-        xAxis.d(this.getResources().getColor(R.color.color_999999));
-        xAxis.a(false);
-        xAxis.b(true);
-        xAxis.b(4);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.f(true);
-        xAxis.a(new com.github.mikephil.charting.b.d() {
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(this.getResources().getColor(R.color.color_999999));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setLabelCount(4);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.a axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 // Only the four whole indices get a label. Any other x value, such as 1.5, is
                 // drawn blank.
                 if (value == 0f || value == 1f || value == 2f || value == 3f) {
@@ -401,56 +401,56 @@ public class FollowupChildGrowthFragment extends BaseFragment<FollowupChildGrowt
             }
 
         });
-        xAxis.b(1f);
-        xAxis.d(lineChart.getLineData().h());
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMaximum(lineChart.getLineData().getXMax());
 
         YAxis leftAxis = lineChart.getAxisLeft();
-        leftAxis.d(this.getResources().getColor(R.color.color_999999));
+        leftAxis.setTextColor(this.getResources().getColor(R.color.color_999999));
         switch (dataType) {
             case 0:
-                leftAxis.d(lineChart.getLineData().f() + 20f);
-                leftAxis.c(0f);
+                leftAxis.setAxisMaximum(lineChart.getLineData().getYMax() + 20f);
+                leftAxis.setAxisMinimum(0f);
                 break;
 
             case 1:
-                leftAxis.d(50f);
-                leftAxis.c(0f);
+                leftAxis.setAxisMaximum(50f);
+                leftAxis.setAxisMinimum(0f);
                 break;
             case 2:
-                leftAxis.d(100f);
-                leftAxis.c(0f);
+                leftAxis.setAxisMaximum(100f);
+                leftAxis.setAxisMinimum(0f);
                 break;
             default:
-                leftAxis.d(50f);
-                leftAxis.c(0f);
+                leftAxis.setAxisMaximum(50f);
+                leftAxis.setAxisMinimum(0f);
                 break;
 
         }
-        leftAxis.a(true);
-        leftAxis.a(this.getResources().getColor(R.color.color_999999));
-        leftAxis.e(this.getResources().getColor(R.color.color_999999));
-        leftAxis.d(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(this.getResources().getColor(R.color.color_999999));
+        leftAxis.setAxisLineColor(this.getResources().getColor(R.color.color_999999));
+        leftAxis.setGranularityEnabled(true);
 
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.e(false);
+        rightAxis.setEnabled(false);
     }
 
 
     private void styleDataSet(LineDataSet set, YAxis.AxisDependency dependency, int color) {
 
-        set.c(color);
-        set.h(color);
+        set.setCircleColor(color);
+        set.setHighLightColor(color);
         styleLineSet(set);
     }
 
     private void styleLineSet(LineDataSet set) {
-        set.f(1f);
-        set.e(3f);
-        set.k(65);
-        set.j(getResources().getColor(R.color.color_d89dfd));
-        set.e(false);
-        set.i(getResources().getColor(R.color.color_d89dfd));
-        set.a(Color.rgb(244, 117, 117));
+        set.setLineWidth(1f);
+        set.setCircleRadius(3f);
+        set.setFillAlpha(65);
+        set.setFillColor(getResources().getColor(R.color.color_d89dfd));
+        set.setDrawCircleHole(false);
+        set.setCircleColorHole(getResources().getColor(R.color.color_d89dfd));
+        set.setColor(Color.rgb(244, 117, 117));
     }
 
     /**

@@ -5,11 +5,11 @@ import com.zaldator.base.ui.fragment.BaseFragmentMembersInjector;
 /**
  * Sets the presenter through the base fragment injector and takes the adapter from its provider.
  */
-public final class FollowupChildGrowthFragment_MembersInjector implements dagger.a<FollowupChildGrowthFragment> {
-  private final javax.a.a<FollowupChildGrowthPresenter> presenterProvider;
-  private final javax.a.a<com.dl7.recycler.a.b> adapterProvider;
+public final class FollowupChildGrowthFragment_MembersInjector implements dagger.MembersInjector<FollowupChildGrowthFragment> {
+  private final javax.inject.Provider<FollowupChildGrowthPresenter> presenterProvider;
+  private final javax.inject.Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider;
 
-  public FollowupChildGrowthFragment_MembersInjector(javax.a.a<FollowupChildGrowthPresenter> presenterProvider, javax.a.a<com.dl7.recycler.a.b> adapterProvider) {
+  public FollowupChildGrowthFragment_MembersInjector(javax.inject.Provider<FollowupChildGrowthPresenter> presenterProvider, javax.inject.Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider) {
     // These asserts only run when assertions are enabled; otherwise null providers pass through.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
@@ -17,7 +17,7 @@ public final class FollowupChildGrowthFragment_MembersInjector implements dagger
     this.adapterProvider = adapterProvider;
   }
 
-  public static dagger.a<FollowupChildGrowthFragment> create(javax.a.a<FollowupChildGrowthPresenter> presenterProvider, javax.a.a<com.dl7.recycler.a.b> adapterProvider) {
+  public static dagger.MembersInjector<FollowupChildGrowthFragment> create(javax.inject.Provider<FollowupChildGrowthPresenter> presenterProvider, javax.inject.Provider<com.dl7.recycler.adapter.BaseQuickAdapter> adapterProvider) {
     return new FollowupChildGrowthFragment_MembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -28,6 +28,6 @@ public final class FollowupChildGrowthFragment_MembersInjector implements dagger
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.adapter = adapterProvider.b();
+    instance.adapter = adapterProvider.get();
   }
 }

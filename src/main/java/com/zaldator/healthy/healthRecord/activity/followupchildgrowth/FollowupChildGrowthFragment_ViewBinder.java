@@ -5,11 +5,11 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * Hands each bind to a new FollowupChildGrowthFragment_ViewBinding for the given target.
+ * Hands each bind to a new FollowupChildGrowthFragmentUnbinder for the given target.
  */
 public final class FollowupChildGrowthFragment_ViewBinder implements ViewBinder<FollowupChildGrowthFragment> {
   @Override
   public Unbinder bind(Finder finder, FollowupChildGrowthFragment target, Object source) {
-    return new FollowupChildGrowthFragment_ViewBinding<>(target, finder, source);
+    return new FollowupChildGrowthFragmentUnbinder<>(target, finder, source);
   }
 }

@@ -28,7 +28,7 @@ class FollowupChildGrowthModule {
     }
 
     @Provides
-    public com.dl7.recycler.a.b provideAdapter() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter provideAdapter() {
         // The application instance is the context here, not the fragment.
         return new GrowthDetailAdapter(BaseApplication.getInstance(), adapterType);
     }

@@ -3,7 +3,7 @@ package com.zaldator.healthy.healthRecord.activity.followupchildgrowth;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FollowupChildGrowthModuleAdapterFactory implements Factory<com.dl7.recycler.a.b> {
+public final class FollowupChildGrowthModuleAdapterFactory implements Factory<com.dl7.recycler.adapter.BaseQuickAdapter> {
     private final FollowupChildGrowthModule module;
 
     public FollowupChildGrowthModuleAdapterFactory(FollowupChildGrowthModule module) {
@@ -13,18 +13,18 @@ public final class FollowupChildGrowthModuleAdapterFactory implements Factory<co
     }
 
     @Override
-    public com.dl7.recycler.a.b get() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter get() {
         return getAdapter();
     }
 
-    public com.dl7.recycler.a.b getAdapter() {
+    public com.dl7.recycler.adapter.BaseQuickAdapter getAdapter() {
         // Throws NullPointerException with this message if the module returns null.
         return Preconditions.checkNotNull(
                 module.provideAdapter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<com.dl7.recycler.a.b> create(
+    public static Factory<com.dl7.recycler.adapter.BaseQuickAdapter> create(
             FollowupChildGrowthModule module) {
         return new FollowupChildGrowthModuleAdapterFactory(module);
     }

@@ -14,10 +14,10 @@ import com.zaldator.healthy.widget.EmptyLayout;
 
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
- * Loads growth records for one age group. getUrl and requestData must map ageGroup the same way.
+ * Loads growth records for one age group. initViews and requestData must map ageGroup the same way.
  */
 public class FollowupChildGrowthPresenter implements FollowupChildGrowthContract.Presenter{
 
@@ -35,7 +35,7 @@ public class FollowupChildGrowthPresenter implements FollowupChildGrowthContract
     }
 
     @Override
-    public String getUrl() {
+    public String initViews() {
         String url;
         // Values 1, 2 and 3 select the endpoint. Any other value falls back to the 1-to-8-months
         // one.
@@ -57,30 +57,30 @@ public class FollowupChildGrowthPresenter implements FollowupChildGrowthContract
     }
 
     @Override
-    public String getParams() {
+    public String initListeners() {
         return HealthRecordTips.toParamsJson(requestParams);
     }
 
     @Override
-    public String getSnid() {
+    public String initData() {
         return snid;
     }
 
     public void requestData(){
-        d_2 growth;
-        // Keep in step with getUrl: the same values and the same fallback.
+        Observable growth;
+        // Keep in step with initViews: the same values and the same fallback.
         switch (ageGroup) {
             case 1:
-                growth = HealthRecordApiProvider.getHealthRecordApi().selectChild1To8Months(requestParams);
+                growth = HealthRecordApiProvider.getHealthRecordApi().getChildOneToEightMonths(requestParams);
                 break;
             case 2:
-                growth = HealthRecordApiProvider.getHealthRecordApi().selectChild12To30Months(requestParams);
+                growth = HealthRecordApiProvider.getHealthRecordApi().getChildTwelveToThirtyMonths(requestParams);
                 break;
             case 3:
-                growth = HealthRecordApiProvider.getHealthRecordApi().selectChild3To6Years(requestParams);
+                growth = HealthRecordApiProvider.getHealthRecordApi().getChildThreeToSixYears(requestParams);
                 break;
             default:
-                growth = HealthRecordApiProvider.getHealthRecordApi().selectChild1To8Months(requestParams);
+                growth = HealthRecordApiProvider.getHealthRecordApi().getChildOneToEightMonths(requestParams);
                 break;
         }
         ApiClient.subscribe(growth, view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupChildGrowthEntity>, Object>>() {

@@ -17,7 +17,7 @@ import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.HealthRecordTips;
 import com.zaldator.healthy.healthRecord.adapter.PoliclinicAdapter;
-import com.zaldator.healthy.healthRecord.di.component.DaggerPoliclinicRecordDetailComponent;
+import com.zaldator.healthy.healthRecord.component.PoliclinicRecordDetailComponent;
 import com.zaldator.healthy.healthRecord.module.PoliclinicRecordDetailModule;
 import com.zaldator.healthy.healthRecord.entity.DetailsRepInfo;
 import com.zaldator.healthy.healthRecord.entity.MultipleItem;
@@ -74,9 +74,9 @@ public class PoliclinicRecordDetailActivity extends BaseActivity<PoliclinicRecor
         }
         // Assigns presenter and adapter. initListeners dereferences both, so it depends on this
         // having run.
-        DaggerPoliclinicRecordDetailComponent.builder()
+        PoliclinicRecordDetailComponent.builder()
                 .appComponent(getAppComponent())
-                .policlinicRecordDetailModule(new PoliclinicRecordDetailModule(this, info))
+                .module(new PoliclinicRecordDetailModule(this, info))
                 .build()
                 .inject(this);
     }
@@ -84,13 +84,13 @@ public class PoliclinicRecordDetailActivity extends BaseActivity<PoliclinicRecor
     @Override
     protected void initListeners() {
         initToolbar(toolbar, true, "就诊详情");
-        com.dl7.recycler.c.c.a(this, recyclerview, adapter);
-        adapter.a(new com.dl7.recycler.d.a() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, adapter);
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Only medication title rows expand or collapse. The item's data source must be a
                 // MultipleItem or the cast throws.
-                if (R.layout.health_record_item_policlinic_medications_title == ((MultipleItem) adapter.h(position).getDataSource()).getItemType()) {
+                if (R.layout.health_record_item_policlinic_medications_title == ((MultipleItem) adapter.getItem(position).getDataSource()).getItemType()) {
                     adapter.toggleExpand(position);
                 }
             }
@@ -123,6 +123,6 @@ public class PoliclinicRecordDetailActivity extends BaseActivity<PoliclinicRecor
             age.setText("");
             doctorName.setText("");
         }
-        adapter.a(dataNotes);
+        adapter.updateItems(dataNotes);
     }
 }

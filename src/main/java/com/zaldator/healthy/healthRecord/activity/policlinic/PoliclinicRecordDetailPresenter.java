@@ -22,10 +22,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import rx.b.g;
-import rx.b.h;
-import rx.d_2;
-import rx.j;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 /**
  * 门诊记录详情 - 逻辑处理
@@ -72,7 +72,7 @@ public class PoliclinicRecordDetailPresenter implements PoliclinicRecordDetailCo
         //获取门诊记录详情数据
         ApiClient.getService(HealthRecordApi.class)
                 .getOutpatientRecord(requestBody)
-                .d(new g<BaseResult<Void,PoliclinicRecordDetailRspEntity>, PoliclinicRecordDetailRspEntity>() {
+                .map(new Func1<BaseResult<Void,PoliclinicRecordDetailRspEntity>, PoliclinicRecordDetailRspEntity>() {
                     @Override
                     public PoliclinicRecordDetailRspEntity call(BaseResult<Void,PoliclinicRecordDetailRspEntity> result) {
                         // Results that are not OK are turned into ApiException, keeping the
@@ -86,37 +86,37 @@ public class PoliclinicRecordDetailPresenter implements PoliclinicRecordDetailCo
                 })
 
                 //将异常统一转换为ApiException
-                .e(new g<Throwable, d_2<? extends PoliclinicRecordDetailRspEntity>>() {
+                .onErrorResumeNext(new Func1<Throwable, Observable<? extends PoliclinicRecordDetailRspEntity>>() {
                     @Override
-                    public d_2<? extends PoliclinicRecordDetailRspEntity> call(Throwable e) {
+                    public Observable<? extends PoliclinicRecordDetailRspEntity> call(Throwable e) {
                         // Other throwables are wrapped with code 0, with the message used for both
                         // desc and msg, so the error path only ever sees ApiException.
-                        return d_2.a(e instanceof ApiException ? (ApiException) e : new ApiException(0, e.getMessage(), e.getMessage()));
+                        return Observable.error(e instanceof ApiException ? (ApiException) e : new ApiException(0, e.getMessage(), e.getMessage()));
                     }
                 })
 
                 //将详情数据转换为列表展示所需的分组数据
-                .c(new g<PoliclinicRecordDetailRspEntity, d_2<Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>>>() {
+                .flatMap(new Func1<PoliclinicRecordDetailRspEntity, Observable<Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>>>() {
 
                     @Override
-                    public d_2<Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>> call(final PoliclinicRecordDetailRspEntity data) {
+                    public Observable<Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>> call(final PoliclinicRecordDetailRspEntity data) {
                         // A null body gives a null order and no sections, which onNext treats as
                         // the empty case.
                         if(data == null) {
-                            return d_2.a(Pair.create(null, new ArrayList<DataNote>()));
+                            return Observable.just(Pair.create(null, new ArrayList<DataNote>()));
                         }
 
                         //按症状、诊断、检查结果合并门诊记录
-                        d_2<HashMap<String, StringBuffer>> clinicReportGrouper = CheckUtils.isCollectionEmpty(data.clinic) ?
-                                d_2.a(new HashMap<String, StringBuffer>()) :
-                                d_2.a(d_2.a(new HashMap<String, StringBuffer>()), d_2.a(data.clinic),
-                                        new h<HashMap<String, StringBuffer>, PoliclinicRecordDetailRspEntity.ClinicBean, HashMap<String, StringBuffer>>() {
+                        Observable<HashMap<String, StringBuffer>> clinicReportGrouper = CheckUtils.isCollectionEmpty(data.clinic) ?
+                                Observable.just(new HashMap<String, StringBuffer>()) :
+                                Observable.combineLatest(Observable.just(new HashMap<String, StringBuffer>()), Observable.from(data.clinic),
+                                        new Func2<HashMap<String, StringBuffer>, PoliclinicRecordDetailRspEntity.ClinicBean, HashMap<String, StringBuffer>>() {
                                             // Folds every clinic entry into one map under three
                                             // keys. The keys must match the ones getSectionText
                                             // reads below. An empty clinic list gives an empty
                                             // map, so every section shows 无.
                                             @Override
-                                            public HashMap<String, StringBuffer> a(HashMap<String, StringBuffer> map, PoliclinicRecordDetailRspEntity.ClinicBean item) {
+                                            public HashMap<String, StringBuffer> call(HashMap<String, StringBuffer> map, PoliclinicRecordDetailRspEntity.ClinicBean item) {
 
                                                 // 症状描述
                                                 StringBuffer symptom = map.get("symptomName");
@@ -165,11 +165,11 @@ public class PoliclinicRecordDetailPresenter implements PoliclinicRecordDetailCo
                                                 }
                                                 return map;
                                             }
-                                        }).d();
+                                        }).last();
 
                         //药品
-                        d_2<List<DataNote>> prescGrouper = d_2.a(data.presc)
-                                .d(new g<PoliclinicRecordDetailRspEntity.PrescBean, DataNote>() {
+                        Observable<List<DataNote>> prescGrouper = Observable.from(data.presc)
+                                .map(new Func1<PoliclinicRecordDetailRspEntity.PrescBean, DataNote>() {
                                     @Override
                                     public DataNote call(PoliclinicRecordDetailRspEntity.PrescBean namespace) {
                                         DataNote<MultipleItem<SparseArray>> dataNote = new DataNote<>();
@@ -185,12 +185,12 @@ public class PoliclinicRecordDetailPresenter implements PoliclinicRecordDetailCo
                                         dataNote.setDataSource(new MultipleItem<SparseArray>(R.layout.health_record_item_policlinic_medications_desc, dataSource));
                                         return dataNote;
                                     }
-                                }).j();
+                                }).toList();
 
                         //合并挂号信息、病历分组和药品,生成门诊记录显示的各段
-                        return d_2.a(d_2.a(data.regOrder), clinicReportGrouper, prescGrouper, new rx.b.i<PoliclinicRecordDetailRspEntity.RegOrderBean, HashMap<String, StringBuffer>, List<DataNote>, Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>>() {
+                        return Observable.zip(Observable.just(data.regOrder), clinicReportGrouper, prescGrouper, new rx.functions.Func3<PoliclinicRecordDetailRspEntity.RegOrderBean, HashMap<String, StringBuffer>, List<DataNote>, Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>>() {
                             @Override
-                            public Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>> a(PoliclinicRecordDetailRspEntity.RegOrderBean regOrder, HashMap<String, StringBuffer> clinicReportGrouper, List<DataNote> prescGrouper) {
+                            public Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>> call(PoliclinicRecordDetailRspEntity.RegOrderBean regOrder, HashMap<String, StringBuffer> clinicReportGrouper, List<DataNote> prescGrouper) {
 
                             // The order of adding is the display order: symptoms, exam results,
                             // diagnosis, medications.
@@ -236,9 +236,9 @@ public class PoliclinicRecordDetailPresenter implements PoliclinicRecordDetailCo
                     }
                 })
 
-                .a(ApiClient.schedulerTransformer())
-                .a(activity.<Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>>bindLifecycle())
-                .b(new j<Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>>() {
+                .compose(ApiClient.<Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>>schedulerTransformer())
+                .compose(activity.<Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>>bindLifecycle())
+                .subscribe(new Subscriber<Pair<PoliclinicRecordDetailRspEntity.RegOrderBean, List<DataNote>>>() {
 
                     @Override
                     public void onStart() {

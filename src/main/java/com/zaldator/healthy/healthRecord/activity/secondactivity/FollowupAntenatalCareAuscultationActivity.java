@@ -63,7 +63,7 @@ public class FollowupAntenatalCareAuscultationActivity extends BaseActivity<Ante
         }
         // Injection supplies the presenter that refresh and error correction use.
         AntenatalAuscultationComponent.builder()
-                .module(new AntenatalAuscultationModule(this,repInfo))
+                .setModule(new AntenatalAuscultationModule(this,repInfo))
                 .build().injectActivity(this);
     }
 

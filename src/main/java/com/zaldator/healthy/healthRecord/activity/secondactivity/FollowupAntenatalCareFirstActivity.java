@@ -85,7 +85,7 @@ public class FollowupAntenatalCareFirstActivity extends BaseActivity<AntenatalFi
         }
         DaggerAntenatalCareFirstComponent.builder()
                 .module(new AntenatalCareFirstModule(this,repInfo))
-                .build().injectActivity(this);                          //target
+                .build().inject(this);                          //target
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.zaldator.healthy.healthRecord.HealthRecordTips;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.bean.AuxiliaryExaminationDetailsDesctrionEntity;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.details.AuxiliaryExaminationContract;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.di.AbnoXcgDetailsModule;
-import com.zaldator.healthy.healthRecord.activity.secondactivity.di.DaggerAbnoXcgDetailsComponent;
+import com.zaldator.healthy.healthRecord.activity.secondactivity.di.AbnoXcgDetailsComponent;
 import com.zaldator.healthy.healthRecord.activity.secondadapter.AuxiliaryExaminationAdapter;
 import com.zaldator.healthy.healthRecord.entity.DetailsRepInfo;
 
@@ -58,7 +58,7 @@ public class FollowupAntenatalCareFirstAuxiliaryExaminationAbnoXCGDetailsActivit
         }
 
         // The module is built from repInfo, so this must come after the null check above.
-        DaggerAbnoXcgDetailsComponent.builder().setModule(new AbnoXcgDetailsModule(this, repInfo))
+        AbnoXcgDetailsComponent.builder().setModule(new AbnoXcgDetailsModule(this, repInfo))
                 .build().injectActivity(this);
     }
 
@@ -72,7 +72,7 @@ public class FollowupAntenatalCareFirstAuxiliaryExaminationAbnoXCGDetailsActivit
         // 初始化toolbar
         initToolbar(toobar, true, repInfo.acttypeet);
 
-        com.dl7.recycler.c.c.a(this, recyclerview, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, true, adapter);
 
         HealthRecordTips.enableErrorCorrection(this, null, presenter);
     }
@@ -80,11 +80,11 @@ public class FollowupAntenatalCareFirstAuxiliaryExaminationAbnoXCGDetailsActivit
     @Override
     protected void refresh(boolean refreshCache) {
         // refreshCache is ignored; every refresh asks the presenter again.
-        presenter.getData();
+        presenter.getLayoutId();
     }
 
     @Override
     public void showItems(List<AuxiliaryExaminationDetailsDesctrionEntity.ItemEntity> items) {
-        adapter.a(items);
+        adapter.updateItems(items);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dl7.recycler.b.a;
+import com.dl7.recycler.divider.DrawableDividerDecoration;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.HealthRecordTips;
@@ -79,12 +79,12 @@ public class FollowupAntenatalCareFirstAuxiliaryExaminationActivity extends Base
         // 初始化toolbar
         initToolbar(toobar, true, "辅助检查");
 
-        com.dl7.recycler.c.c.a(this, recyclerview, adapter,3);
-        recyclerview.a(new a(this, R.drawable.list_divider_10_trans));
-        adapter.a(new com.dl7.recycler.d.a() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewG(this, recyclerview, adapter,3);
+        recyclerview.addItemDecoration(new DrawableDividerDecoration(this, R.drawable.list_divider_10_trans));
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                FollowupAntenatalCareFirstAuxiliaryExaminationEntity.ItemsBean item = adapter.h(position);
+            public void onItemClick(View view, int position) {
+                FollowupAntenatalCareFirstAuxiliaryExaminationEntity.ItemsBean item = adapter.getItem(position);
                 // Each click works on a clone, so setting the chosen item's name and code never
                 // changes repInfo, which later clicks clone again.
                 DetailsRepInfo temporary = repInfo.clone();
@@ -108,7 +108,7 @@ public class FollowupAntenatalCareFirstAuxiliaryExaminationActivity extends Base
 
     @Override
     protected void refresh(boolean refreshCache) {
-        presenter.getData();
+        presenter.getLayoutId();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class FollowupAntenatalCareFirstAuxiliaryExaminationActivity extends Base
             }
         }
         // Runs whatever the branches above did, so the list always follows the latest entity.
-        adapter.a(entity.items);
+        adapter.updateItems(entity.items);
 
     }
 }

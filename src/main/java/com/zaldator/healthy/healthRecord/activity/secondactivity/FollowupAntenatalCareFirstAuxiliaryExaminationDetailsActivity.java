@@ -51,13 +51,13 @@ public class FollowupAntenatalCareFirstAuxiliaryExaminationDetailsActivity exten
         // 初始化toolbar
         initToolbar(toobar, true, repInfo.acttypeet);
 
-        com.dl7.recycler.c.c.a(this, recyclerview, true, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, true, adapter);
     }
 
     @Override
     protected void refresh(boolean refreshCache) {
         // refreshCache is ignored; every refresh asks the presenter again.
-        presenter.getData();
+        presenter.getLayoutId();
     }
 
 }

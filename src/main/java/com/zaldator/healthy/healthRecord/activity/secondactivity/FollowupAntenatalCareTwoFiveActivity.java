@@ -114,7 +114,7 @@ public class FollowupAntenatalCareTwoFiveActivity extends BaseActivity<Antenatal
 
         // The module is built from detailsInfo, so this must come after both checks.
         DaggerAntenatalCareTwoFiveComponent.builder().module(new AntenatalCareTwoFiveModule(this, detailsInfo))
-                .build().injectActivity(this);
+                .build().inject(this);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class FollowupAntenatalCareTwoFiveActivity extends BaseActivity<Antenatal
 
     @Override
     protected void refresh(boolean refreshCache) {
-        presenter.getData();
+        presenter.getLayoutId();
     }
 
     @Override

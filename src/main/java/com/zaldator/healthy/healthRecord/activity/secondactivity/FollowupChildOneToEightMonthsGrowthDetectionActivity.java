@@ -69,18 +69,18 @@ public class FollowupChildOneToEightMonthsGrowthDetectionActivity extends BaseAc
         LinearLayout linearLayout = (LinearLayout)mTabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.layout_divider_vertical));
-        mTabLayout.a(new TabLayout.a() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         // Tabs are built from the pager adapter's titles. Fixed mode spreads them across the full
@@ -98,7 +98,7 @@ public class FollowupChildOneToEightMonthsGrowthDetectionActivity extends BaseAc
         // set.
         description.setText("");
         description.setTextColor(Color.RED);
-        description.g(20.0F);
+        description.setTextSize(20.0F);
         lineChart.setDescription(description);
         lineChart.setNoDataText("没有数据噢");
         lineChart.setNoDataTextColor(Color.BLUE);//没有数据时显示的文字颜色

@@ -123,7 +123,7 @@ public class FollowupChildThreeToSixYearsActivity extends BaseActivity<ChildThre
     @Override
     protected void refresh(boolean isAfterEC) {
         // Each refresh reloads through the presenter, which responds via showChildDetails.
-        presenter.load();
+        presenter.loadData();
     }
 
     @Override

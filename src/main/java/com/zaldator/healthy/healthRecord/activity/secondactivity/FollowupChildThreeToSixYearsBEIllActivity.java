@@ -59,7 +59,7 @@ public class FollowupChildThreeToSixYearsBEIllActivity extends BaseActivity<Chil
     @Override
     protected void refresh(boolean isAfterEC) {
         // Error correction is re-enabled on each refresh, after the load request.
-        presenter.load();
+        presenter.loadData();
         HealthRecordTips.enableErrorCorrection(this, null, presenter);
     }
 

@@ -76,19 +76,19 @@ public class FollowupChildThreeToSixYearsGrowthDetectionActivity extends BaseAct
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.layout_divider_vertical));
         //给TabLayout设置监听器
-        mTabLayout.a(new TabLayout.a() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.c tab) {
-                viewPager.setCurrentItem(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.c tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.c tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -106,7 +106,7 @@ public class FollowupChildThreeToSixYearsGrowthDetectionActivity extends BaseAct
         // Empty text keeps the chart's default description label from being drawn.
         description.setText("");
         description.setTextColor(Color.RED);
-        description.g(20f);
+        description.setTextSize(20f);
 
         lineChart.setDescription(description);
         // This text and color appear only while the chart has no data set.

@@ -16,6 +16,6 @@ public final class FollowupChildThreeToSixYearsGrowthDetectionActivity_ViewBinde
 
   public Unbinder bindActivity(Finder finder,
       FollowupChildThreeToSixYearsGrowthDetectionActivity target, Object source) {
-    return new FollowupChildThreeToSixYearsGrowthDetectionActivity_Binding<>(target, finder, source);
+    return new FollowupChildThreeToSixYearsGrowthDetectionActivityViewBinder<>(target, finder, source);
   }
 }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.HealthRecordTips;
-import com.zaldator.healthy.healthRecord.activity.secondactivity.contract.ChildTwelveToThirtyBEIllContract;
+import com.zaldator.healthy.healthRecord.activity.secondactivity.details.ChildTwelveToThirtyMonthsBEIllContract;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.di.ChildTwelveToThirtyBEIllModule;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.di.DaggerFollowupChildTwelveToThirtyMonthsBEIllComponent;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.bean.FollowupChildTwelveToThirtyMonthsBEIllEntity;
@@ -19,8 +19,8 @@ import com.zaldator.healthy.healthRecord.entity.DetailsRepInfo;
 /**
  * Shows trauma, diarrhea and pneumonia counts for the record passed in "param_data".
  */
-public class FollowupChildTwelveToThirtyMonthsBEIllActivity extends BaseActivity<ChildTwelveToThirtyBEIllContract.Presenter>
-        implements ChildTwelveToThirtyBEIllContract.View2{
+public class FollowupChildTwelveToThirtyMonthsBEIllActivity extends BaseActivity<ChildTwelveToThirtyMonthsBEIllContract.Presenter>
+        implements ChildTwelveToThirtyMonthsBEIllContract.View2{
 
     @BindView(R.id.tv_trauma)
     TextView tv_trauma;

@@ -76,19 +76,19 @@ public class FollowupChildTwelveToThirtyMonthsGrowthDetectionActivity extends Ba
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.layout_divider_vertical));
         //给TabLayout设置监听器
-        mTabLayout.a(new TabLayout.a() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.c tab) {
-                viewPager.setCurrentItem(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.c tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.c tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -105,7 +105,7 @@ public class FollowupChildTwelveToThirtyMonthsGrowthDetectionActivity extends Ba
         // Empty text hides the chart's default description label.
         description.setText("");
         description.setTextColor(Color.RED);
-        description.g(20f);
+        description.setTextSize(20f);
 
         lineChart.setDescription(description);
         // This is shown only while the chart holds no data.

@@ -64,6 +64,8 @@ public class FollowupPregnantWomanActivity
     TextView tv_diastolic;
     @BindView(R.id.tv_systolic)
     TextView tv_systolic;
+    @BindView(R.id.tv_gestational_age)
+    TextView tv_gestational_age;
     /**
      * 跳转
      */

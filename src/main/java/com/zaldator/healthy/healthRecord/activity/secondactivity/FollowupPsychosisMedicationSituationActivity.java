@@ -82,7 +82,7 @@ public class FollowupPsychosisMedicationSituationActivity
         initToolbar(toolbar, true, "用药情况");
 
         //设置RecyclerView
-        com.dl7.recycler.c.c.a(this,recyclerview,true,adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this,recyclerview,true,adapter);
 
         //启用纠错
         HealthRecordTips.enableErrorCorrection(this,null,presenter);
@@ -106,7 +106,7 @@ public class FollowupPsychosisMedicationSituationActivity
     @Override
     public void showData(List<FollowupPsychosisMedicationSituationEntity.ItemEntity> items) {
         // The list passed here goes straight to the injected adapter.
-        adapter.setData(items);
+        adapter.updateItems(items);
     }
 
 }

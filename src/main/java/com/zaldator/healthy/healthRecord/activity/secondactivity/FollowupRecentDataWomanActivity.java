@@ -131,7 +131,7 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
         Description description = new Description();
         description.setText("");
         description.setTextColor(Color.RED); // 文字颜色
-        description.g(20f);
+        description.setTextSize(20f);
 
         lineChart.setDescription(description);
 
@@ -146,7 +146,7 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
         //设置是否绘制边框
         lineChart.setDrawBorders(false);
 
-        lineChart.h();
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
 
         //测试值
@@ -208,38 +208,38 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
 
         }
         LimitLine ll1 = new LimitLine(140f, "血压偏高");
-        ll1.a(Color.RED);
-        ll1.a(4f);
-        ll1.d(Color.BLACK);
-        ll1.g(12f);
+        ll1.setLineColor(Color.RED);
+        ll1.setLineWidth(4f);
+        ll1.setTextColor(Color.BLACK);
+        ll1.setTextSize(12f);
 
 
         // On the first call the chart has no data yet, so the else branch builds the data sets.
         // The first branch only refreshes sets already attached, looked up by their index in
         // dataSets.
         if (lineChart.getData() != null &&
-                lineChart.getData().d() > 0) {
+                lineChart.getData().getDataSetCount() > 0) {
 
-            ((LineDataSet) lineChart.getData().a(0)).a(entries);
-            ((LineDataSet) lineChart.getData().a(1)).a(entries1);
-            ((LineDataSet) lineChart.getData().a(2)).a(entries1);
-            lineChart.getData().b();
-            lineChart.h();
+            ((LineDataSet) lineChart.getData().getDataSetByIndex(0)).setValues(entries);
+            ((LineDataSet) lineChart.getData().getDataSetByIndex(1)).setValues(entries1);
+            ((LineDataSet) lineChart.getData().getDataSetByIndex(2)).setValues(entries2);
+            lineChart.getData().notifyDataChanged();
+            lineChart.notifyDataSetChanged();
         } else {
 
             //建立一个数据集
             LineDataSet dataSet = new LineDataSet(entries, "异常"); // add entries to dataset
-            dataSet.c(Color.RED);
-            dataSet.h(Color.RED);
-            dataSet.f(1f);
-            dataSet.e(3f);
-            dataSet.b(10f, 5f, 0f);
-            dataSet.g(2f);
-            dataSet.a(true);
-            dataSet.a(Color.RED);
-            dataSet.a(9f);
+            dataSet.setCircleColor(Color.RED);
+            dataSet.setHighLightColor(Color.RED);
+            dataSet.setLineWidth(1f);
+            dataSet.setCircleRadius(3f);
+            dataSet.enableDashedHighlightLine(10f, 5f, 0f);
+            dataSet.setHighlightLineWidth(2f);
+            dataSet.setHighlightEnabled(true);
+            dataSet.setColor(Color.RED);
+            dataSet.setValueTextSize(9f);
 
-            dataSet.f(false);
+            dataSet.setDrawFilled(false);
 
             // One formatter is shared by all three data sets. It prints whole numbers with
             // grouping, e.g. 132f as "132" and 1234.6f as "1,235".
@@ -250,16 +250,16 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
                     return formatter.format(value);
                 }
             });
-            if(com.github.mikephil.charting.f.i.d()<18){
-                dataSet.j(Color.BLACK);
+            if(com.github.mikephil.charting.utils.Utils.getSDKInt()<18){
+                dataSet.setFillColor(Color.BLACK);
             }
 
             LineDataSet dataSet1 = new LineDataSet(entries1, "收缩压"); // add entries to dataset
-            dataSet1.c(Color.rgb(222, 179, 253));
-            dataSet1.h(Color.rgb(222, 179, 253));
-            dataSet1.f(1f);
-            dataSet1.e(3f);
-            dataSet1.a(10f);
+            dataSet1.setCircleColor(Color.rgb(222, 179, 253));
+            dataSet1.setHighLightColor(Color.rgb(222, 179, 253));
+            dataSet1.setLineWidth(1f);
+            dataSet1.setCircleRadius(3f);
+            dataSet1.setValueTextSize(10f);
 
             dataSet1.setValueFormatter(new IValueFormatter() {
                 @Override
@@ -269,11 +269,11 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
             });
 
             LineDataSet dataSet2 = new LineDataSet(entries2, "舒张压"); // add entries to dataset
-            dataSet2.c(Color.GREEN);
-            dataSet2.h(Color.GREEN);
-            dataSet2.f(1f);
-            dataSet2.e(3f);
-            dataSet2.a(10f);
+            dataSet2.setCircleColor(Color.GREEN);
+            dataSet2.setHighLightColor(Color.GREEN);
+            dataSet2.setLineWidth(1f);
+            dataSet2.setCircleRadius(3f);
+            dataSet2.setValueTextSize(10f);
 
             dataSet2.setValueFormatter(new IValueFormatter() {
                 @Override
@@ -298,27 +298,27 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
             lineChart.invalidate();  //刷新图表
 
             XAxis xAxis = lineChart.getXAxis();//x轴
-            xAxis.e(true);
-            xAxis.b(true);
-            xAxis.a(true);
-            xAxis.c(true);
+            xAxis.setEnabled(true);
+            xAxis.setDrawAxisLine(true);
+            xAxis.setDrawGridLines(true);
+            xAxis.setDrawLabels(true);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置显示在底部。
-            xAxis.a(10f, 10f, 0f);
-            xAxis.f(true);
-            xAxis.h(10f);
-            xAxis.b(7);
-            xAxis.a(5f);
+            xAxis.enableGridDashedLine(10f, 10f, 0f);
+            xAxis.setAvoidFirstLastClipping(true);
+            xAxis.setLabelRotationAngle(10f);
+            xAxis.setLabelCount(7);
+            xAxis.setXOffset(5f);
 
             // X values are labelled through TimeAxisFormatter, so x=20 shows as "17:30" and x=1 as
             // "08:30".
             lineChart.getXAxis().setValueFormatter(new TimeAxisFormatter(labels));
 
-            lineChart.getAxisRight().e(false);
+            lineChart.getAxisRight().setEnabled(false);
 
             YAxis yAxis  = lineChart.getAxisLeft();//y轴
-            yAxis.a(10f, 10f, 0f);
-            yAxis.f(false);
-            yAxis.g(false);
+            yAxis.enableGridDashedLine(10f, 10f, 0f);
+            yAxis.setDrawZeroLine(false);
+            yAxis.setDrawLimitLinesBehindData(false);
 
             //设置是否可以触摸
             lineChart.setTouchEnabled(false);
@@ -345,11 +345,11 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
             //设置屏幕图例
             Legend legend = lineChart.getLegend();
             legend.setPosition(Legend.LegendPosition.RIGHT_OF_CHART_INSIDE);//显示位置
-            legend.g(10f);
+            legend.setTextSize(10f);
             legend.setForm(Legend.LegendForm.CIRCLE);
-            legend.a(10f);
-            legend.a(true);
-            legend.b(10f);
+            legend.setFormSize(10f);
+            legend.setWordWrapEnabled(true);
+            legend.setXEntrySpace(10f);
 
             //个性Markerview
             MyMarkerView mv = new MyMarkerView(this, R.layout.custom_marker_view);
@@ -357,7 +357,7 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
             mv.setChartView(lineChart);
             lineChart.setMarker(mv);
 
-            lineChart.a(1000,1000);
+            lineChart.animateXY(1000,1000);
 
         }
     }

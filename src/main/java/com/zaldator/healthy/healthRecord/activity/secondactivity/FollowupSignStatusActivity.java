@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import javax.inject.Inject;
 
-import com.dl7.recycler.b.a;
+import com.dl7.recycler.divider.DrawableDividerDecoration;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.HealthRecordTips;
@@ -95,11 +95,11 @@ public class FollowupSignStatusActivity extends BaseActivity<SignStatusContract.
         }else {
             initToolbar(toolbar, true, "体格检查");
         }
-        com.dl7.recycler.c.c.a(this, recyclerview, signStatusAdapter, 3);
-        recyclerview.addItemDecoration(new a(this, R.drawable.list_divider_10_trans));
-        signStatusAdapter.a(new com.dl7.recycler.d.a() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewG(this, recyclerview, signStatusAdapter, 3);
+        recyclerview.addItemDecoration(new DrawableDividerDecoration(this, R.drawable.list_divider_10_trans));
+        signStatusAdapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
             }
         });
         HealthRecordTips.enableErrorCorrection(this, null, presenter);
@@ -109,7 +109,7 @@ public class FollowupSignStatusActivity extends BaseActivity<SignStatusContract.
     @Override
     protected void refresh(boolean isRefresh) {
         // isRefresh is ignored, so every refresh makes the same presenter call.
-        presenter.a();
+        presenter.loadData();
     }
 
 
@@ -146,6 +146,6 @@ public class FollowupSignStatusActivity extends BaseActivity<SignStatusContract.
                 tv_results.setText(nameStrs.toString());
             }
         }
-        signStatusAdapter.a(entity.items);
+        signStatusAdapter.updateItems(entity.items);
     }
 }

@@ -21,20 +21,20 @@ public class MyMarkerView extends MarkerView {
 
     // 回调该方法来设置标签视图
     @Override
-    public void a(Entry e, com.github.mikephil.charting.c.d highlight) {
+    public void refreshContent(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
         // Candle entries show their high value. Any other entry shows its Y value.
         if (e instanceof CandleEntry) {
 
             CandleEntry ce = (CandleEntry) e;
             // 设置显示值
-            contentView.setText(""+com.github.mikephil.charting.f.i.a(ce.getHigh(), 0, true));
+            contentView.setText(""+com.github.mikephil.charting.utils.Utils.formatNumber(ce.getHigh(), 0, true));
 
         } else {
             // 设置显示值
-            contentView.setText(""+com.github.mikephil.charting.f.i.a(e.getY(), 0, true));
+            contentView.setText(""+com.github.mikephil.charting.utils.Utils.formatNumber(e.getY(), 0, true));
         }
 
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     /**
@@ -43,8 +43,8 @@ public class MyMarkerView extends MarkerView {
      * 201 also give -100.
      */
     @Override
-    public com.github.mikephil.charting.f.e getOffset() {
+    public com.github.mikephil.charting.utils.MPPointF getOffset() {
         // 设置标签的偏移，这样标签就不会遮挡点了
-        return new com.github.mikephil.charting.f.e(-(getWidth() / 2), -getHeight());
+        return new com.github.mikephil.charting.utils.MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

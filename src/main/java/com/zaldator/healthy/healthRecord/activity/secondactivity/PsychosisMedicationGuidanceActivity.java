@@ -66,13 +66,13 @@ public class PsychosisMedicationGuidanceActivity extends BaseActivity<PsychosisM
     @Override
     protected void refresh(boolean isRefresh) {
         // isRefresh is ignored, so each refresh makes the same presenter call.
-        presenter.a();
+        presenter.load();
     }
 
     @Override
     protected void initListeners() {
         initToolbar(toolbar, true, "用药指导");
-        com.dl7.recycler.c.c.a(this, recyclerview, false, guidanceAdapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, false, guidanceAdapter);
         HealthRecordTips.enableErrorCorrection(this, null, presenter);
     }
 
@@ -81,6 +81,6 @@ public class PsychosisMedicationGuidanceActivity extends BaseActivity<PsychosisM
      */
     @Override
     public void showItems(List<PsychosisMedicationGuidanceEntity.ItemEntity> items) {
-        guidanceAdapter.a(items);
+        guidanceAdapter.updateItems(items);
     }
 }

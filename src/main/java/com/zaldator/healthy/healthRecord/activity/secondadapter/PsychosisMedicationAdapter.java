@@ -2,8 +2,8 @@ package com.zaldator.healthy.healthRecord.activity.secondadapter;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.bean.FollowupPsychosisMedicationSituationEntity;
 
@@ -11,22 +11,22 @@ import com.zaldator.healthy.healthRecord.activity.secondactivity.bean.FollowupPs
  * Note:精神疾病--服药情况
  */
 
-public class PsychosisMedicationAdapter extends b<FollowupPsychosisMedicationSituationEntity.ItemEntity>{
+public class PsychosisMedicationAdapter extends BaseQuickAdapter<FollowupPsychosisMedicationSituationEntity.ItemEntity>{
     public PsychosisMedicationAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_psychos_medication_situation;
     }
 
     @Override
-    protected void a(c holder, FollowupPsychosisMedicationSituationEntity.ItemEntity item) {
+    protected void convert(BaseViewHolder holder, FollowupPsychosisMedicationSituationEntity.ItemEntity item) {
         // Fields are joined without null checks, so a missing description prints as the text
         // "null", as in "null 2次/日".
-        holder.a(R.id.tv_treatmentname,item.medicalName);
-        holder.a(R.id.tv_usage,item.description+" "+item.medicalTimesByDate+"次/日");
-        holder.a(R.id.tv_dosage,item.medicalTimes+"mml");
+        holder.setText(R.id.tv_treatmentname,item.medicalName);
+        holder.setText(R.id.tv_usage,item.description+" "+item.medicalTimesByDate+"次/日");
+        holder.setText(R.id.tv_dosage,item.medicalTimes+"mml");
     }
 }

@@ -2,8 +2,8 @@ package com.zaldator.healthy.healthRecord.activity.secondadapter;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.bean.PsychosisMedicationGuidanceEntity;
 
@@ -11,13 +11,13 @@ import com.zaldator.healthy.healthRecord.activity.secondactivity.bean.PsychosisM
  * Note:精神疾病--用药指导
  */
 
-public class PsychosisMedicationGuidanceAdapter extends b<PsychosisMedicationGuidanceEntity.ItemEntity>{
+public class PsychosisMedicationGuidanceAdapter extends BaseQuickAdapter<PsychosisMedicationGuidanceEntity.ItemEntity>{
     public PsychosisMedicationGuidanceAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_psychos_medication_situation;
     }
 
@@ -26,23 +26,23 @@ public class PsychosisMedicationGuidanceAdapter extends b<PsychosisMedicationGui
      * an empty medicalTimesByDate shows "次/日".
      */
     @Override
-    protected void a(c holder, PsychosisMedicationGuidanceEntity.ItemEntity item) {
+    protected void convert(BaseViewHolder holder, PsychosisMedicationGuidanceEntity.ItemEntity item) {
         if (item.treatmentName!=null){
-            holder.a(R.id.tv_treatmentname,item.treatmentName);
+            holder.setText(R.id.tv_treatmentname,item.treatmentName);
         }else {
-            holder.a(R.id.tv_treatmentname,"无");
+            holder.setText(R.id.tv_treatmentname,"无");
         }
 
         if (item.medicalTimesByDate!=null){
-            holder.a(R.id.tv_usage,item.medicalTimesByDate+"次/日");
+            holder.setText(R.id.tv_usage,item.medicalTimesByDate+"次/日");
         }else {
-            holder.a(R.id.tv_usage,"无");
+            holder.setText(R.id.tv_usage,"无");
         }
 
         if (item.medicalTimes!=null){
-            holder.a(R.id.tv_dosage,item.medicalTimes+"mmg");
+            holder.setText(R.id.tv_dosage,item.medicalTimes+"mmg");
         }else {
-            holder.a(R.id.tv_dosage,"无");
+            holder.setText(R.id.tv_dosage,"无");
         }
     }
 }

@@ -62,7 +62,7 @@ public class HealtLeadActivity extends BaseActivity {
                     public boolean onResourceReady(GlideDrawable resource, Integer model, Target<GlideDrawable> target,
                                      boolean isFromMemoryCache, boolean isFirstResource) {
                         Observable.just(resource)
-                                .c(new Func1<GlideDrawable, Observable<?>>() {
+                                .flatMap(new Func1<GlideDrawable, Observable<?>>() {
                                     @Override
                                     public Observable<?> call(GlideDrawable glideDrawable) {
                                         // Sum of all frame delays in milliseconds; e.g. three
@@ -81,21 +81,21 @@ public class HealtLeadActivity extends BaseActivity {
                                             // not an animated GIF
                                         }
                                         return Observable.just(null)
-                                                .b(duration, TimeUnit.MILLISECONDS);
+                                                .delay(duration, TimeUnit.MILLISECONDS);
                                     }
                                 })
-                                .a(AndroidSchedulers.mainThread())
-                                .b(rx.e.a.b())
-                                .c(new Action1<Object>() {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(rx.schedulers.Schedulers.io())
+                                .subscribe(new Action1<Object>() {
                                     @Override
                                     public void call(Object o) {
                                         //跳转下一页
                                         CircularReveal
                                                 .create(HealtLeadActivity.this, image)
                                                 .setColor(R.color.white)
-                                                .setCallback(new com.zaldator.healthy.healthRecord.widget.CircularReveal.Callback() {
+                                                .show(new com.zaldator.healthy.healthRecord.widget.CircularReveal.Callback() {
                                                     @Override
-                                                    public void onAnimationEnd() {
+                                                    public void onEnd() {
                                                         // The home page is started before finish() so this
                                                         // guide page is not left on the back stack.
                                                         startActivity(new Intent(HealtLeadActivity.this, HealthHomeActivity.class));

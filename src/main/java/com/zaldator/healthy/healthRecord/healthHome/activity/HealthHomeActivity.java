@@ -60,7 +60,7 @@ public class HealthHomeActivity extends BaseSwipeBackActivity<HealthHomePresente
     protected void initViews() {
         DaggerHealthHomeComponent.builder()
                 .appComponent(getAppComponent())
-                .healthHomeModule(new HealthHomeModule(this))
+                .module(new HealthHomeModule(this))
                 .build()
                 .injectActivity(this);
     }
@@ -90,7 +90,7 @@ public class HealthHomeActivity extends BaseSwipeBackActivity<HealthHomePresente
     /**
      * 自定义一页轮播基本信息
      */
-    public final class BasicInfoHolder implements  com.zhouwei.mzbanner.a.b<MultipleItem> {
+    public final class BasicInfoHolder implements  com.zhouwei.mzbanner.holder.MZViewHolder<MultipleItem> {
         private TextView detail;
         private TextView desc;
         private AutoLinearLayout bg;
@@ -106,7 +106,7 @@ public class HealthHomeActivity extends BaseSwipeBackActivity<HealthHomePresente
         }
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             // Inflated without a parent, so layout_* attributes on the XML root are not applied.
             View view= LayoutInflater.from(context).inflate(R.layout.item_health_record_home_jbxx,null);
             desc=(TextView)view.findViewById(R.id.desc);
@@ -126,7 +126,7 @@ public class HealthHomeActivity extends BaseSwipeBackActivity<HealthHomePresente
         }
 
         @Override
-        public void a(Context context, int i, MultipleItem multipleItem,boolean b) {
+        public void onBind(Context context, int i, MultipleItem multipleItem,boolean b) {
             // Every banner item must wrap a HealthRecordHomeEntity; both holders and the click
             // handler cast it without checking.
             HealthRecordHomeEntity entity = (HealthRecordHomeEntity) multipleItem.getItem();
@@ -152,7 +152,7 @@ public class HealthHomeActivity extends BaseSwipeBackActivity<HealthHomePresente
     /**
      * 自定义一页轮播档案信息
      */
-    public final class HealthRecordHolder implements  com.zhouwei.mzbanner.a.b<MultipleItem> {
+    public final class HealthRecordHolder implements  com.zhouwei.mzbanner.holder.MZViewHolder<MultipleItem> {
         private TextView desc;
 
         private TextView name;
@@ -169,7 +169,7 @@ public class HealthHomeActivity extends BaseSwipeBackActivity<HealthHomePresente
         }
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             View view= LayoutInflater.from(context).inflate(R.layout.item_health_record_home,null);
             image = (CircleImageView)view.findViewById(R.id.image);
             desc=(TextView)view.findViewById(R.id.desc);
@@ -187,7 +187,7 @@ public class HealthHomeActivity extends BaseSwipeBackActivity<HealthHomePresente
         }
 
         @Override
-        public void a(Context context, int i, MultipleItem multipleItem, boolean b) {
+        public void onBind(Context context, int i, MultipleItem multipleItem, boolean b) {
 
             HealthRecordHomeEntity entity=(HealthRecordHomeEntity) multipleItem.getItem();
 
@@ -265,9 +265,9 @@ public class HealthHomeActivity extends BaseSwipeBackActivity<HealthHomePresente
      */
     private void bindBanner(final List<MultipleItem> items) {
 
-        bannerView.a(items, new com.zhouwei.mzbanner.a.a<com.zhouwei.mzbanner.a.b>() {
+        bannerView.setPages(items, new com.zhouwei.mzbanner.holder.MZHolderCreator<com.zhouwei.mzbanner.holder.MZViewHolder>() {
             @Override
-            public com.zhouwei.mzbanner.a.b a(int position) {
+            public com.zhouwei.mzbanner.holder.MZViewHolder createViewHolder(int position) {
                 // 返回自定义的Holder类
                 MultipleItem multipleItem = items.get(position);
                 // Type 1 gets the basic-info page; every other type, including 2, uses
@@ -284,9 +284,9 @@ public class HealthHomeActivity extends BaseSwipeBackActivity<HealthHomePresente
 
 
 
-        ((MZBannerView.MZPagerAdapter) bannerView.getViewPager().getAdapter()).a(new MZBannerView.a() {
+        ((MZBannerView.MZPagerAdapter) bannerView.getViewPager().getAdapter()).setPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onPageClick(View view, int position) {
 
                 MultipleItem multipleItem = items.get(position);
                 HealthRecordHomeEntity item = (HealthRecordHomeEntity) multipleItem.getItem();

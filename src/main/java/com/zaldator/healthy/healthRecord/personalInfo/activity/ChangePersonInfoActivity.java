@@ -70,7 +70,7 @@ public class ChangePersonInfoActivity extends BaseActivity<HealthRecordPresenter
     @Override
     protected void initViews() {
         DaggerChangePersonInfoComponent.builder()
-                .appComponent(getAppComponent())
+                .setAppComponent(getAppComponent())
                 .setModule(new ChangePersonInfoModule(this))
                 .build()
                 .injectMembers(this);
@@ -80,11 +80,11 @@ public class ChangePersonInfoActivity extends BaseActivity<HealthRecordPresenter
     protected void initData() {
         // Selection and the user info switch first, so loginUser already holds the clicked record
         // when the next step runs.
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 adapter.setSelectedPosition(position);
-                selectedRecord = (HealthRecord) adapter.l().get(position);
+                selectedRecord = (HealthRecord) adapter.getData().get(position);
                 fillUserInfo();
                 // cardType must be non-null here. Code "100" opens the member form under request
                 // code 100, which onActivityResult answers with a reload.
@@ -110,14 +110,14 @@ public class ChangePersonInfoActivity extends BaseActivity<HealthRecordPresenter
         loginUser.health_id = selectedRecord.id;
         name.setText(IdCardUtils.truncate(selectedRecord.name, 12));
         Glide.with(this).load(selectedRecord.photoUrl)
-                .a(0.1f)
-                .b(R.mipmap.default_change).into(image);
+                .thumbnail(0.1f)
+                .error(R.mipmap.default_change).into(image);
     }
 
     @Override
     protected void initListeners() {
         initToolbar(toobar, true, getString(R.string.healthrecord_change_title));
-        com.dl7.recycler.c.c.b(this, recyclerview, false, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewH(this, recyclerview, false, adapter);
     }
 
 
@@ -149,9 +149,9 @@ public class ChangePersonInfoActivity extends BaseActivity<HealthRecordPresenter
      */
     @Override
     public void showHealthRecords(List<HealthRecord> data) {
-        adapter.a(data);
+        adapter.updateItems(data);
         if (adapter.getSelectedPosition() == 0) {
-            selectedRecord = (HealthRecord) adapter.l().get(0);
+            selectedRecord = (HealthRecord) adapter.getData().get(0);
             fillUserInfo();
         }
         // The add button is hidden at 10 or more records. For example, 9 records keep it visible
@@ -203,7 +203,7 @@ public class ChangePersonInfoActivity extends BaseActivity<HealthRecordPresenter
         } else if ("0".equals(status)) {
             showConfirmDialog("您的家庭医生签约待审核中!", false);
         } else {
-            Observable.a(500L, TimeUnit.MILLISECONDS).c(new Action1<Long>() {
+            Observable.timer(500L, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {
                     HealtLeadActivity.start(ChangePersonInfoActivity.this);
@@ -223,24 +223,24 @@ public class ChangePersonInfoActivity extends BaseActivity<HealthRecordPresenter
      */
     public void showConfirmDialog(String info, boolean signtip) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a("提示");
-        builder.b(info);
-        builder.a(false);
+        builder.setTitle("提示");
+        builder.setMessage(info);
+        builder.setCancelable(false);
         if (signtip) {
-            builder.a("马上签约", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("马上签约", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     CommunityListActivity.start(ChangePersonInfoActivity.this);
                 }
             });
         }
-        builder.b("取消", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
 
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**

@@ -39,7 +39,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter> implements B
         title = getIntent().getStringExtra("title");
 
         DaggerHistoryComponent.builder()
-                .appComponent(getAppComponent())
+                .setAppComponent(getAppComponent())
                 .setModule(new HistoryModule(this))
                 .build()
                 .injectMembers(this);
@@ -91,7 +91,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter> implements B
     @Override
     protected void refresh(boolean isPullDown) {
         presenter.loadHistory(title);
-        com.dl7.recycler.c.c.a(this, recyclerView, false, adapter);
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerView, false, adapter);
     }
 
     public static void start(Context context, String title) {
@@ -104,6 +104,6 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter> implements B
      * The presenter calls this only with a non-empty list. Empty results go to showError instead.
      */
     public void showItems(List<MultipleItem> multipleItems) {
-        adapter.a(multipleItems);
+        adapter.updateItems(multipleItems);
     }
 }

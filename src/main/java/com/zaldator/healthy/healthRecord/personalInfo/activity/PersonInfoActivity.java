@@ -147,7 +147,7 @@ public class PersonInfoActivity extends BaseSwipeBackActivity {
         if (detail.id != 0) {
             tv_detail.setVisibility(View.VISIBLE);
         }
-        pUsername.setText(IdCardUtils.truncate(data.name, 12) + " " + TimeUtils.formatBirthday(data.birthday));
+        pUsername.setText(IdCardUtils.truncate(data.name, 12) + " " + TimeUtils.reformatDate(data.birthday, "yyyy-MM-dd"));
         blood.setText(data.bloodType);
         height.setText(data.height);
         weight.setText(data.weight);

@@ -224,7 +224,7 @@ public class PersonInfoDetailActivity extends BaseActivity {
                         dismissDialog();
                         // The error snackbar is anchored on the name view.
                         SnackbarUtils.showColoredSnackbar(name, e.getMessage(), R.color.color_red, R.color.white);
-                        com.a.a.f.a(e,e.getMessage());
+                        com.orhanobut.logger.Logger.e(e,e.getMessage());
                     }
                 });
                 break;

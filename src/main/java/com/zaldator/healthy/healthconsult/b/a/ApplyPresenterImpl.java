@@ -106,7 +106,7 @@ public class ApplyPresenterImpl implements ApplyPresenter {
         // The key is sent as written, and therapyRecord may be empty; renaming the key changes the
         // request.
         params.put("therapyRecode", therapyRecord);
-        com.a.a.f.a("apply json=%s", JsonUtils.toJson(params));
+        com.orhanobut.logger.Logger.d("apply json=%s", JsonUtils.toJson(params));
         ApiClient.subscribe(ApiClient.getService(ConsultApi.class).insertComment(JsonUtils.toJson(params)),
                 view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, Void>>() {
                     @Override

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import rx.b.g;
-import rx.d_2;
-import rx.j;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 /**
  * Consult list, filtered by status and doctor and sorted by disease time. It also caches the
@@ -51,7 +51,7 @@ public class ListPresenterImpl extends BaseListPresenter<ConsultEntity, Void> im
     }
 
     @Override
-    public d_2<? extends IResponse<Pair<List<ConsultEntity>, Void>>> getObservable() {
+    public Observable<? extends IResponse<Pair<List<ConsultEntity>, Void>>> getObservable() {
         Map<String, String> params = new ArrayMap<>();
         params.put("userId", user.getId());
         // Empty filters are left out, not sent as blanks.
@@ -77,34 +77,34 @@ public class ListPresenterImpl extends BaseListPresenter<ConsultEntity, Void> im
             Map<String, String> params = new ArrayMap<>();
             params.put("userId", user.getId());
             ApiClient.getService(ConsultApi.class).listRecommendDocs(JsonUtils.toJson(params))
-                    .c(new g<BaseResult<Doctor, Void>, d_2<List<SwitchView.Item>>>() {
+                    .flatMap(new Func1<BaseResult<Doctor, Void>, Observable<List<SwitchView.Item>>>() {
                         @Override
-                        public d_2<List<SwitchView.Item>> call(BaseResult<Doctor, Void> result) {
+                        public Observable<List<SwitchView.Item>> call(BaseResult<Doctor, Void> result) {
                             // Any code other than 1 becomes an ApiException.
                             if (result.getCode() != 1) {
                                 throw new ApiException(result.getCode(), result.getDesc(), result.getMsg());
                             }
                             if (!CheckUtils.isCollectionEmpty(result.data)) {
-                                return d_2.a(result.data)
-                                        .d(new g<Doctor, SwitchView.Item>() {
+                                return Observable.from(result.data)
+                                        .map(new Func1<Doctor, SwitchView.Item>() {
                                             @Override
                                             public SwitchView.Item call(Doctor doctor) {
                                                 // Each item is built from the doctor's name and id.
                                                 return new SwitchView.Item(doctor.name, doctor.id);
                                             }
-                                        }).j();
+                                        }).toList();
                             }
                             // emit the empty list as a single item
-                            return d_2.<List<SwitchView.Item>>a(new ArrayList<SwitchView.Item>());
+                            return Observable.<List<SwitchView.Item>>just(new ArrayList<SwitchView.Item>());
                         }
-                    }).e(new g<Throwable, d_2<? extends List<SwitchView.Item>>>() {
+                    }).onErrorResumeNext(new Func1<Throwable, Observable<? extends List<SwitchView.Item>>>() {
                 @Override
-                public d_2<? extends List<SwitchView.Item>> call(Throwable throwable) {
-                    return d_2.a(ApiException.handleExceptioin(throwable));
+                public Observable<? extends List<SwitchView.Item>> call(Throwable throwable) {
+                    return Observable.error(ApiException.handleExceptioin(throwable));
                 }
-            }).a(ApiClient.schedulerTransformer())
-                    .a(view.bindLifecycle())
-                    .b(new j<List<SwitchView.Item>>() {
+            }).compose(ApiClient.<List<SwitchView.Item>>schedulerTransformer())
+                    .compose(view.<List<SwitchView.Item>>bindLifecycle())
+                    .subscribe(new Subscriber<List<SwitchView.Item>>() {
                         @Override
                         public void onCompleted() {
                             view.dismissDialog();

@@ -17,7 +17,7 @@ import com.zaldator.healthy.healthconsult.entity.ConsultEntity;
 import java.util.List;
 import java.util.Map;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Searches consults by topic or doctor through the shared list endpoint.
@@ -32,7 +32,7 @@ public class SearchPresenterImpl extends BaseListPresenter<ConsultEntity, Void> 
     }
 
     @Override
-    public d_2<? extends IResponse<Pair<List<ConsultEntity>, Void>>> getObservable() {
+    public Observable<? extends IResponse<Pair<List<ConsultEntity>, Void>>> getObservable() {
         Map<String, String> params = new ArrayMap<>();
         params.put("userId", user.getId());
         // The search text goes in as topicOrDoc, with no status or sort filters.

@@ -26,7 +26,7 @@ public final class DaggerConsultListComponent implements ConsultListInjector {
 
   private Provider<ListContract.ListPresenter> presenterProvider;
 
-  private Provider<com.dl7.recycler.a.b<ConsultEntity>> adapterProvider;
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity>> adapterProvider;
 
   private MembersInjector<ConsultListActivity> consultListActivityMembersInjector;
 

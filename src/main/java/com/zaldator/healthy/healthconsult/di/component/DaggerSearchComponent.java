@@ -26,7 +26,7 @@ public final class DaggerSearchComponent implements SearchInjector {
 
   private Provider<SearchContract.SearchPresenter> presenterProvider;
 
-  private Provider<com.dl7.recycler.a.b<ConsultEntity>> adapterProvider;
+  private Provider<com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity>> adapterProvider;
 
   private MembersInjector<SearchActivity> searchActivityMembersInjector;
 

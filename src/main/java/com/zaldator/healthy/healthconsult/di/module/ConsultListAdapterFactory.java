@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the list adapter from the module on each get().
  */
-public final class ConsultListAdapterFactory implements Factory<com.dl7.recycler.a.b<ConsultEntity>> {
+public final class ConsultListAdapterFactory implements Factory<com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity>> {
   private final ConsultListModule module;
 
   public ConsultListAdapterFactory(ConsultListModule module) {
@@ -17,14 +17,14 @@ public final class ConsultListAdapterFactory implements Factory<com.dl7.recycler
   }
 
   @Override
-  public com.dl7.recycler.a.b<ConsultEntity> get() {
+  public com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity> get() {
     // A null adapter from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
         module.provideConsultListAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<com.dl7.recycler.a.b<ConsultEntity>> create(ConsultListModule module) {
+  public static Factory<com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity>> create(ConsultListModule module) {
     return new ConsultListAdapterFactory(module);
   }
 }

@@ -30,7 +30,7 @@ public class ConsultListModule {
     }
 
     @Provides
-    public com.dl7.recycler.a.b<ConsultEntity> provideConsultListAdapter() {
-        return new ConsultAdapter(view.getData());
+    public com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity> provideConsultListAdapter() {
+        return new ConsultAdapter(view.getActivity2());
     }
 }

@@ -30,7 +30,7 @@ public class SearchModule {
     }
 
     @Provides
-    public com.dl7.recycler.a.b<ConsultEntity> provideSearchAdapter() {
-        return new ConsultKeywordAdapter(view.getData());
+    public com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity> provideSearchAdapter() {
+        return new ConsultKeywordAdapter(view.getActivity2());
     }
 }

@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.TimePickerView;
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
@@ -80,7 +82,7 @@ public class ApplyConsultActivity extends BaseActivity<ApplyContract.ApplyPresen
     @Override
     protected void initListeners() {
         initToolbar(toolbar,true, "快速问诊");
-        com.dl7.recycler.c.c.b(this,recyclerview, adapter);
+        RecyclerViewHelper.initRecyclerViewH(this,recyclerview, adapter);
         desc.setText(Html.fromHtml(getString(R.string.health_consult_consult_apply_desc)));
     }
 
@@ -88,9 +90,9 @@ public class ApplyConsultActivity extends BaseActivity<ApplyContract.ApplyPresen
     protected void initData() {
         // Clicking a row only toggles its selection. The submitted doctor id comes from the
         // adapter's selection state.
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View childView, int position) {
+            public void onItemClick(View childView, int position) {
                 adapter.toggleSelection(position);
             }
         });
@@ -129,7 +131,7 @@ public class ApplyConsultActivity extends BaseActivity<ApplyContract.ApplyPresen
         // Passes -1, a position no row has, before the list is replaced. This keeps an earlier
         // selection from carrying over to the new doctors.
         adapter.toggleSelection(-1);
-        adapter.setData(doctorList);
+        adapter.updateItems(doctorList);
     }
 
     /**

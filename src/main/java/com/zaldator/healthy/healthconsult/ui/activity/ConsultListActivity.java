@@ -11,6 +11,10 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
+import com.dl7.recycler.listener.OnRequestDataListener;
+
 import com.zaldator.base.ui.activity.BaseLoadMoreActivity;
 import com.zaldator.base.utils.CheckUtils;
 import com.zaldator.healthy.R;
@@ -67,9 +71,9 @@ public class ConsultListActivity extends BaseLoadMoreActivity<ListContract.ListP
     @Override
     public void initData() {
         // The callback asks the presenter for the next page when the list requests more.
-        com.dl7.recycler.c.c.a(this, recyclerview, true, adapter, new com.dl7.recycler.d.d() {
+        RecyclerViewHelper.initRecyclerViewV(this, recyclerview, true, adapter, new OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
@@ -126,11 +130,11 @@ public class ConsultListActivity extends BaseLoadMoreActivity<ListContract.ListP
             }
         });
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View childView, int position) {
+            public void onItemClick(View childView, int position) {
                 // Opens details with the entity at the clicked position.
-                ConsultDetailsActivity.start(getActivity2(), adapter.h(position));
+                ConsultDetailsActivity.start(getActivity2(), adapter.getItem(position));
             }
         });
         tlb.setText("时间");

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class ConsultListActivityMembersInjector implements MembersInjector<ConsultListActivity> {
   private final Provider<ListContract.ListPresenter> presenterProvider;
 
-  private final Provider<com.dl7.recycler.a.b<ConsultEntity>> adapterProvider;
+  private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity>> adapterProvider;
 
   public ConsultListActivityMembersInjector(
       Provider<ListContract.ListPresenter> presenterProvider,
-      Provider<com.dl7.recycler.a.b<ConsultEntity>> adapterProvider) {
+      Provider<com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity>> adapterProvider) {
     // Asserts run only when assertions are enabled; otherwise a null provider is stored as is.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
@@ -29,7 +29,7 @@ public final class ConsultListActivityMembersInjector implements MembersInjector
 
   public static MembersInjector<ConsultListActivity> create(
       Provider<ListContract.ListPresenter> presenterProvider,
-      Provider<com.dl7.recycler.a.b<ConsultEntity>> adapterProvider) {
+      Provider<com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity>> adapterProvider) {
     return new ConsultListActivityMembersInjector(presenterProvider, adapterProvider);
   }
 

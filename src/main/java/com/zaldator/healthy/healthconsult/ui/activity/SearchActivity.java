@@ -7,6 +7,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
+
 import com.zaldator.base.ui.activity.BaseLoadMoreActivity;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthconsult.b.SearchContract;
@@ -75,25 +77,31 @@ public class SearchActivity extends BaseLoadMoreActivity<SearchContract.SearchPr
                 });
 
             }
-        }).b(400L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).b(AndroidSchedulers.mainThread()).c(new Action1<String>() {
+        }).debounce(400L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
             @Override
             public void call(final String s) {
                 // Topic and keyword are set before refresh(true), so the reload and the
                 // highlighting use the new text.
                 presenter.setTopic(s);
                 ((ConsultKeywordAdapter)adapter).setKeyword(s);
-                adapter.loadMoreFail();
+                adapter.loadAbnormal();
                 refresh(true);
             }
         });
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View childView, int position) {
+            public void onItemClick(View childView, int position) {
                 // Opens details with the entity at the clicked position.
-                ConsultDetailsActivity.start(getActivity2(), adapter.h(position));
+                ConsultDetailsActivity.start(getActivity2(), adapter.getItem(position));
             }
         });
+    }
+
+    /**
+     * Hook called after every refresh. No source gives it a body, so it does nothing more.
+     */
+    protected void afterRefresh() {
     }
 
 }

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
   private final Provider<SearchContract.SearchPresenter> presenterProvider;
 
-  private final Provider<com.dl7.recycler.a.b<ConsultEntity>> adapterProvider;
+  private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity>> adapterProvider;
 
   public SearchActivityMembersInjector(
       Provider<SearchContract.SearchPresenter> presenterProvider,
-      Provider<com.dl7.recycler.a.b<ConsultEntity>> adapterProvider) {
+      Provider<com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity>> adapterProvider) {
     // Asserts run only when assertions are enabled; otherwise a null provider is stored as is.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
@@ -29,7 +29,7 @@ public final class SearchActivityMembersInjector implements MembersInjector<Sear
 
   public static MembersInjector<SearchActivity> create(
       Provider<SearchContract.SearchPresenter> presenterProvider,
-      Provider<com.dl7.recycler.a.b<ConsultEntity>> adapterProvider) {
+      Provider<com.dl7.recycler.adapter.BaseQuickAdapter<ConsultEntity>> adapterProvider) {
     return new SearchActivityMembersInjector(presenterProvider, adapterProvider);
   }
 

@@ -79,14 +79,14 @@ public class CommunityListActivity extends BaseActivity<CommunityPresenter> impl
         tvRight.setTextColor(getResources().getColor(R.color.color_text_02));
         search.setClickOnly(true);
         search.setBackground(R.drawable.shape_search_input_stroke);
-        com.dl7.recycler.c.c.a(this, recyclerview, false, adapter);
-        adapter.g(DensityUtil.dp2px(this, 45.0F));
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, false, adapter);
+        adapter.setHeaderHeight(DensityUtil.dp2px(this, 45.0F));
 
         // Each CityVo posted on cityStore replaces the shown city name, sets that city on the
         // presenter and reloads from the first page.
         cityStore.toObservable(CityVo.class)
-                .a(this.bindLifecycle())
-                .c(new rx.b.b<CityVo>() {
+                .compose(this.<CityVo>bindLifecycle())
+                .subscribe(new rx.functions.Action1<CityVo>() {
                     @Override
                     public void call(CityVo cityVo) {
                         handleCity(cityVo);
@@ -106,15 +106,15 @@ public class CommunityListActivity extends BaseActivity<CommunityPresenter> impl
         // The search box is set click-only above. A tap opens SearchActivity with 1, the same as
         // the R.id.search click handler.
         search.setOnInputClickListener(view -> SearchActivity.start(CommunityListActivity.this, 1));
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // The row is cast to CommunityEnity, so the adapter must hold only that type.
-                CommunityEnity enity = (CommunityEnity) adapter.l().get(position);
+                CommunityEnity enity = (CommunityEnity) adapter.getData().get(position);
                 // Type 0 passes the community id to SignHomeActivity, and type 1 hands the whole
                 // entity to FeatureServiceActivity. Any other type ignores the tap.
                 if (listType == 0) {
-                    SignHomeActivity.start(getActivity(), enity.id);
+                    SignHomeActivity.start(getActivity2(), enity.id);
                 } else if (listType == 1) {
                     FeatureServiceActivity.start(CommunityListActivity.this,enity);
                 }
@@ -136,9 +136,9 @@ public class CommunityListActivity extends BaseActivity<CommunityPresenter> impl
             presenter.searchCity("广州");
         }
         // The listener given here calls presenter.loadMore, and it is set again on every refresh.
-        adapter.a(new com.dl7.recycler.d.d() {
+        adapter.setRequestDataListener(new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
@@ -166,13 +166,13 @@ public class CommunityListActivity extends BaseActivity<CommunityPresenter> impl
 
     @Override
     public void setData(List<CommunityEnity> communityEnities) {
-        adapter.a(communityEnities);
+        adapter.updateItems(communityEnities);
     }
 
     @Override
     public void addData(List<CommunityEnity> communityEnities) {
-        adapter.f();
-        adapter.b(communityEnities);
+        adapter.loadComplete();
+        adapter.addItems(communityEnities);
     }
     public static void start(Context mContext) {
         Intent intent = new Intent(mContext, CommunityListActivity.class);
@@ -182,12 +182,12 @@ public class CommunityListActivity extends BaseActivity<CommunityPresenter> impl
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class CommunityListActivity_ViewBinder implements ViewBinder<Commun
   }
 
   public Unbinder createUnbinder(Finder finder, CommunityListActivity target, Object source) {
-    return new CommunityListActivity_Unbinder<>(target, finder, source);
+    return new CommunityListActivityBinding<>(target, finder, source);
   }
 }

@@ -43,7 +43,7 @@ public class HomeDoctorListActivity extends BaseActivity<HomeDoctorPresenter2> i
         // present.
         this.community = getIntent().getParcelableExtra("data");
         HomeDoctorListComponent.builder().appComponent(getAppComponent())
-                .homeDoctorListModule(new HomeDoctorListModule(this, this.community.id))
+                .module(new HomeDoctorListModule(this, this.community.id))
                 .build().inject(this);
     }
 
@@ -61,19 +61,19 @@ public class HomeDoctorListActivity extends BaseActivity<HomeDoctorPresenter2> i
 
     @Override
     protected void initData() {
-        adapter.a(new com.dl7.recycler.d.d() {
+        adapter.setRequestDataListener(new com.dl7.recycler.listener.OnRequestDataListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // The row is cast to HomeDoctorEntity, and only its id goes on to the detail
                 // screen.
-                HomeDoctorEntity entity = (HomeDoctorEntity) adapter.l().get(position);
+                HomeDoctorEntity entity = (HomeDoctorEntity) adapter.getData().get(position);
                 SignHomeDoctorDetailActivity.start(HomeDoctorListActivity.this, entity.id);
             }
         });
@@ -86,8 +86,8 @@ public class HomeDoctorListActivity extends BaseActivity<HomeDoctorPresenter2> i
     }
 
     private void setupRecycler() {
-        com.dl7.recycler.c.c.a(this, recyclerview, adapter);
-        adapter.g(DensityUtil.dp2px(this, 45.0F));
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewV(this, recyclerview, adapter);
+        adapter.setHeaderHeight(DensityUtil.dp2px(this, 45.0F));
     }
 
     @OnClick({R.id.toobar, R.id.tvTitle})
@@ -118,22 +118,22 @@ public class HomeDoctorListActivity extends BaseActivity<HomeDoctorPresenter2> i
 
     @Override
     public void setData(List<HomeDoctorEntity> homeDoctorEntities) {
-        adapter.a(homeDoctorEntities);
+        adapter.updateItems(homeDoctorEntities);
     }
 
     @Override
     public void addData(List<HomeDoctorEntity> homeDoctorEntities) {
-        adapter.f();
-        adapter.b(homeDoctorEntities);
+        adapter.loadComplete();
+        adapter.addItems(homeDoctorEntities);
     }
 
     @Override
     public void loadMoreEnd() {
-        adapter.g();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-        adapter.h();
+        adapter.loadAbnormal();
     }
 }

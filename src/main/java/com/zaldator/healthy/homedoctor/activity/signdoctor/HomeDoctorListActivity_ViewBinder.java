@@ -15,6 +15,6 @@ public final class HomeDoctorListActivity_ViewBinder implements ViewBinder<HomeD
   }
 
   public Unbinder createUnbinder(Finder finder, HomeDoctorListActivity target, Object source) {
-    return new HomeDoctorListActivity_Unbinder<>(target, finder, source);
+    return new HomeDoctorListActivityBinding<>(target, finder, source);
   }
 }

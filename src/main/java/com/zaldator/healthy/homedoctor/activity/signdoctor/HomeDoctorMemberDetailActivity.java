@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.StringUtils;
 import com.zaldator.healthy.R;
@@ -21,7 +21,7 @@ import com.zaldator.healthy.homedoctor.been.TeamMemberEntity;
 import com.zaldator.healthy.homedoctor.contract.SignDetailListContract;
 import com.zaldator.healthy.homedoctor.contract.impl.TeamPresenter;
 import com.zaldator.healthy.homedoctor.injection.HomeDoctorDetailComponent;
-import com.zaldator.healthy.homedoctor.di.ContractOModule;
+import com.zaldator.healthy.homedoctor.di.TeamModule;
 import com.zaldator.healthy.widget.ExpandableTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Shows one doctor in the header and the team members below. Tapping a member swaps the header to
@@ -67,8 +67,8 @@ public class HomeDoctorMemberDetailActivity extends BaseActivity<TeamPresenter> 
         doctorId = this.getIntent().getStringExtra("data");
         teamId = this.getIntent().getStringExtra("teamid_data");
         HomeDoctorDetailComponent.builder()
-                .appComponent(getAppComponent())
-                .setModule(new ContractOModule(this, doctorId))
+                .setAppComponent(getAppComponent())
+                .setModule(new TeamModule(this, doctorId))
                 .build()
                 .inject(this);
     }
@@ -128,7 +128,7 @@ public class HomeDoctorMemberDetailActivity extends BaseActivity<TeamPresenter> 
     }
 
     public void showDoctor(TeamMemberEntity entity) {
-        g_2.a(this).a(entity.imglUrlSmall).b(R.mipmap.default_doctor_men).a(doctorImage);
+        Glide.with(this).load(entity.imglUrlSmall).error(R.mipmap.default_doctor_men).into(doctorImage);
         doctorName.setText(entity.docName);
         // The separator is added only when both parts are non-empty, e.g. "Chief|Cardiology".
         if (!StringUtils.isEmpty(entity.docTitleName) && !StringUtils.isEmpty(entity.deptName)) {
@@ -141,9 +141,9 @@ public class HomeDoctorMemberDetailActivity extends BaseActivity<TeamPresenter> 
         // "1" selects the male default image. Any other value, null included, selects the female
         // one.
         if ("1".equals(entity.sex)) {
-            g_2.a(this).a(entity.imglUrlSmall).b(R.mipmap.default_doctor_men).a(doctorImage);
+            Glide.with(this).load(entity.imglUrlSmall).error(R.mipmap.default_doctor_men).into(doctorImage);
         } else {
-            g_2.a(this).a(entity.imglUrlSmall).b(R.mipmap.default_doctor_women).a(doctorImage);
+            Glide.with(this).load(entity.imglUrlSmall).error(R.mipmap.default_doctor_women).into(doctorImage);
         }
 
 
@@ -156,11 +156,11 @@ public class HomeDoctorMemberDetailActivity extends BaseActivity<TeamPresenter> 
     }
 
     private void setupRecycler() {
-        com.dl7.recycler.c.c.b(this, recyclerview, adapter);
-        adapter.a(new com.dl7.recycler.d.a() {
+        com.dl7.recycler.helper.RecyclerViewHelper.initRecyclerViewH(this, recyclerview, adapter);
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                TeamMemberEntity entity = (TeamMemberEntity) adapter.l().get(position);
+            public void onItemClick(View view, int position) {
+                TeamMemberEntity entity = (TeamMemberEntity) adapter.getData().get(position);
                 showDoctor(entity);
             }
         });
@@ -168,20 +168,20 @@ public class HomeDoctorMemberDetailActivity extends BaseActivity<TeamPresenter> 
 
     @Override
     public void showTeamMembers(List<TeamMemberEntity> entities) {
-        adapter.a(entities);
+        adapter.updateItems(entities);
 
         // After the list is filled, the member whose id equals doctorId is shown in the header. If
         // none matches, the header keeps its previous content.
-        rx.d_2.a(entities)
-                .b(new rx.b.g<TeamMemberEntity, Boolean>() {
+        rx.Observable.from(entities)
+                .filter(new rx.functions.Func1<TeamMemberEntity, Boolean>() {
                     @Override
                     public Boolean call(TeamMemberEntity team) {
 
                         return team.id.equals(doctorId);
                     }
                 })
-                .a(this.bindLifecycle())
-                .c(new rx.b.b<TeamMemberEntity>() {
+                .compose(this.<TeamMemberEntity>bindLifecycle())
+                .subscribe(new rx.functions.Action1<TeamMemberEntity>() {
                     @Override
                     public void call(TeamMemberEntity team) {
                         showDoctor(team);

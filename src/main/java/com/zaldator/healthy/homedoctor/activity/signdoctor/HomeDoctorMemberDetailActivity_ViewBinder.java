@@ -16,6 +16,6 @@ public final class HomeDoctorMemberDetailActivity_ViewBinder implements ViewBind
 
   public Unbinder createUnbinder(Finder finder, HomeDoctorMemberDetailActivity target,
       Object source) {
-    return new HomeDoctorMemberDetailActivity_Unbinder<>(target, finder, source);
+    return new HomeDoctorMemberDetailActivityBinding<>(target, finder, source);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.image.RoundedCornersTransformation;
 import com.zaldator.healthy.R;
@@ -18,7 +18,7 @@ import com.zaldator.healthy.homedoctor.been.TeamMemberEntity;
 import com.zaldator.healthy.homedoctor.contract.SignDetailListContract;
 import com.zaldator.healthy.homedoctor.contract.impl.TeamPresenter;
 import com.zaldator.healthy.homedoctor.injection.HomeDoctorDetailComponent;
-import com.zaldator.healthy.homedoctor.di.ContractOModule;
+import com.zaldator.healthy.homedoctor.di.TeamModule;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public class HomeDoctorTeamDetailActivity extends BaseActivity<TeamPresenter> im
     protected void initViews() {
         teamId = this.getIntent().getStringExtra("data");
         HomeDoctorDetailComponent.builder()
-                .appComponent(getAppComponent())
-                .setModule(new ContractOModule(this, teamId))
+                .setAppComponent(getAppComponent())
+                .setModule(new TeamModule(this, teamId))
                 .build()
                 .inject(this);
     }
@@ -81,9 +81,9 @@ public class HomeDoctorTeamDetailActivity extends BaseActivity<TeamPresenter> im
 
     @Override
     public void showSignDetail(SignDetailEntity entity) {
-        g_2.a(this).a(entity.imageSmallPic).b(R.mipmap.default_team).a(new com.bumptech.glide.load.f[]{
+        Glide.with(this).load(entity.imageSmallPic).error(R.mipmap.default_team).bitmapTransform(new com.bumptech.glide.load.Transformation[]{
                 new RoundedCornersTransformation(this, 5)
-        }).a(teamImage);
+        }).into(teamImage);
         teamName.setText(entity.name);
         goodat.setText(entity.goodAt);
         communityInfo.setText(entity.orgName);

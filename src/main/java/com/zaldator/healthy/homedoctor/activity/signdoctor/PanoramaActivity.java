@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.dl7.recycler.c.c;
+import com.dl7.recycler.helper.RecyclerViewHelper;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.activity.VRBrowserActivity;
@@ -78,10 +78,10 @@ public class PanoramaActivity extends BaseActivity<PanoramaContract.Presenter>
     }
 
     private void initRecyclerView() {
-        c.a(this, recyclerView, adapter, 3);
-        adapter.setOnItemClickListener(new com.dl7.recycler.d.a() {
+        RecyclerViewHelper.initRecyclerViewG(this, recyclerView, adapter, 3);
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 adapter.getItem(position);
                 // The clicked item is looked up by position in the adapter's current data. Its URL
                 // and title are handed on to the VR browser.
@@ -100,6 +100,6 @@ public class PanoramaActivity extends BaseActivity<PanoramaContract.Presenter>
 
     @Override
     public void showPanoramas(List<PanoramaEntity> list) {
-        adapter.setData(list);
+        adapter.updateItems(list);
     }
 }

@@ -71,7 +71,7 @@ public class SignActivity extends BaseActivity<SignContract.Presenter> implement
 
             @Override
             public void onClick(View v) {
-                view.a();
+                view.clear();
             }
         });
 
@@ -95,15 +95,15 @@ public class SignActivity extends BaseActivity<SignContract.Presenter> implement
             public void onClick(View v) {
                 // Only this branch writes the image file and submits it. The other branch just
                 // shows a toast.
-                if (view.b()) {
+                if (view.isSign()) {
                     try {
                         // 通过文件名保存签名图片到本地
-                        view.a(filePath);
+                        view.save(filePath);
                         // The saved file is read back and Base64-encoded twice: once for the log
                         // and once for the request. The request also sends "png" as the type and
                         // the current user id.
                         LogUtils.debug("base64----" + Base64Utils.fileToBase64(filePath));
-                        presenter.submitSign(Base64Utils.fileToBase64(filePath),"png", getAppComponent().getUser().getId());
+                        presenter.submitSign(Base64Utils.fileToBase64(filePath),"png", getAppComponent().getLoginUser().getId());
 
                     } catch (Exception e) {
                         // Any failure while saving, encoding or submitting is only printed. The

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
-import com.dl7.recycler.c.c;
-import com.zaldator.base.bus.RxBus;
+import com.bumptech.glide.Glide;
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.SnackbarUtils;
 import com.zaldator.base.utils.StringUtils;
@@ -35,14 +35,14 @@ import com.zaldator.healthy.homedoctor.been.SignDetailEntity;
 import com.zaldator.healthy.homedoctor.contract.AddressFamilyContract;
 import com.zaldator.healthy.homedoctor.contract.impl.ServiceOrderPresenter;
 import com.zaldator.healthy.homedoctor.injection.DaggerSignConfirmActivityComponent;
-import com.zaldator.healthy.homedoctor.di.ContractAcModule;
+import com.zaldator.healthy.homedoctor.di.ServiceOrderModule;
 import com.zaldator.healthy.widget.dialog.SignDialog;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * 签约确认界面
@@ -209,7 +209,7 @@ public class SignConfirmActivity extends BaseActivity<ServiceOrderPresenter>
     protected void initViews() {
         DaggerSignConfirmActivityComponent.builder()
                 .appComponent(getAppComponent())
-                .contractAcModule(new ContractAcModule(this))
+                .signConfirmModule(new ServiceOrderModule(this))
                 .build()
                 .inject(this);
     }
@@ -220,8 +220,8 @@ public class SignConfirmActivity extends BaseActivity<ServiceOrderPresenter>
         // only act when they concern the currently selected address. A deletion replaces it with a
         // new empty entity, which updateAddress treats as no address when its name is empty.
         rxBus.toObservable(AddressSelection.class)
-                .a(bindLifecycle())
-                .c(new rx.b.b<AddressSelection>() {
+                .compose(bindLifecycle())
+                .subscribe(new rx.functions.Action1<AddressSelection>() {
                     @Override
                     public void call(AddressSelection addressSelection) {
                         AddressSelectEntity result = addressSelection.address;
@@ -251,7 +251,7 @@ public class SignConfirmActivity extends BaseActivity<ServiceOrderPresenter>
                     // listener keeps it, and the flag is consumed here either way.
                     if(!ignoreCheckChange) {
                         adapter.getSelected().clear();
-                        adapter.notifySelectionChanged();
+                        adapter.notifyDataSetChanged();
                     }
                     ignoreCheckChange = false;
                 }
@@ -292,22 +292,22 @@ public class SignConfirmActivity extends BaseActivity<ServiceOrderPresenter>
             time.setText(String.format("服务时间 %s至%s", TimeUtils.formatDate(new Date(), "yyy-MM-dd"),
                     TimeUtils.formatTimestamp(calendar.getTimeInMillis(), "yyy-MM-dd")));
         } catch (Exception e) {
-            com.a.a.f.a(e, e.getMessage());
+            com.orhanobut.logger.Logger.e(e, e.getMessage());
         }
 
         serviceWay.setText(signDetail.serviceTypeName);
-        g_2.a(this).a(signDetail.imageSmallPic)
-                .b(R.mipmap.default_team)
-                .a(new com.bumptech.glide.load.f[]{new RoundedCornersTransformation(this, 5)})
-                .a(teamImage);
+        Glide.with(this).load(signDetail.imageSmallPic)
+                .error(R.mipmap.default_team)
+                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(this, 5)})
+                .into(teamImage);
     }
 
     private void initRecyclerView() {
-        c.a(this, recyclerview, adapter, 5);
-        adapter.setOnItemClickListener(new com.dl7.recycler.d.a() {
+        RecyclerViewHelper.initRecyclerViewG(this, recyclerview, adapter, 5);
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
 
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 FamilyMemberEntity familyMemberEntity = adapter.getItem(position);
                 // Status "-100" marks the add-member tile, not a real member. Request 100 reloads
                 // the members on RESULT_OK.
@@ -364,7 +364,7 @@ public class SignConfirmActivity extends BaseActivity<ServiceOrderPresenter>
     @Override
     public void showFamilyMembers(List<FamilyMemberEntity> list) {
         familyMembers = list;
-        adapter.setData(list);
+        adapter.updateItems(list);
     }
 
     @Override
@@ -431,8 +431,8 @@ public class SignConfirmActivity extends BaseActivity<ServiceOrderPresenter>
      * having run before the return.
      */
     private List filterSignable(List<FamilyMemberEntity> familyMembers) {
-        d_2.a(familyMembers)
-                .b(new rx.b.g<FamilyMemberEntity, Boolean>() {
+        Observable.from(familyMembers)
+                .filter(new rx.functions.Func1<FamilyMemberEntity, Boolean>() {
                     @Override
                     public Boolean call(FamilyMemberEntity familyMemberEntity) {
             if ("-100".equals(familyMemberEntity.status)) {//添加家庭成员
@@ -445,8 +445,8 @@ public class SignConfirmActivity extends BaseActivity<ServiceOrderPresenter>
                 }
             }
         }})
-                .j()
-                .c(new rx.b.b<List<FamilyMemberEntity>>() {
+                .toList()
+                .subscribe(new rx.functions.Action1<List<FamilyMemberEntity>>() {
                     @Override
                     public void call(List<FamilyMemberEntity> list) {
                         setSignableMembers(list);

@@ -47,6 +47,6 @@ public final class SignConfirmActivityInjector implements MembersInjector<SignCo
     instance.adapter = modelProvider.get();
     // Whether this bus is shared with other screens depends on the provider's scope, not on this
     // class.
-    instance.rxBus3 = baseProvider.get();
+    instance.rxBus = baseProvider.get();
   }
 }

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
-import com.dl7.recycler.c.c;
+import com.bumptech.glide.Glide;
+import com.dl7.recycler.helper.RecyclerViewHelper;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.StringUtils;
 import com.zaldator.base.utils.image.RoundedCornersTransformation;
@@ -29,7 +29,7 @@ import com.zaldator.healthy.homedoctor.been.TeamMemberEntity;
 import com.zaldator.healthy.homedoctor.contract.SignDetailListContract;
 import com.zaldator.healthy.homedoctor.contract.impl.TeamPresenter;
 import com.zaldator.healthy.homedoctor.injection.HomeDoctorDetailComponent;
-import com.zaldator.healthy.homedoctor.di.module.SignDetailModule;
+import com.zaldator.healthy.homedoctor.di.TeamModule;
 import com.zaldator.healthy.widget.ExpandableTextView;
 
 import java.util.List;
@@ -111,8 +111,8 @@ public class SignHomeDoctorDetailActivity extends BaseActivity<TeamPresenter> im
         // Read before the component is built, because SignDetailModule receives teamId.
         teamId = getIntent().getStringExtra("data");
 
-        HomeDoctorDetailComponent.builder().appComponent(getAppComponent()).setModule(
-                new SignDetailModule(this, teamId))
+        HomeDoctorDetailComponent.builder().setAppComponent(getAppComponent()).setModule(
+                new TeamModule(this, teamId))
                 .build().inject(this);
 
     }
@@ -195,14 +195,14 @@ public class SignHomeDoctorDetailActivity extends BaseActivity<TeamPresenter> im
      */
     private void setupTeamList() {
 
-        c.b(this, recyclerview, adapter);
+        RecyclerViewHelper.initRecyclerViewH(this, recyclerview, adapter);
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new com.dl7.recycler.listener.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int i) {
+            public void onItemClick(View view, int i) {
                 // Position i indexes the adapter's current list, so it must match what
                 // showTeamMembers last set.
-                HomeDoctorMemberDetailActivity.start(SignHomeDoctorDetailActivity.this, adapter.l().get(i).id, teamId);
+                HomeDoctorMemberDetailActivity.start(SignHomeDoctorDetailActivity.this, adapter.getData().get(i).id, teamId);
 
             }
         });
@@ -235,7 +235,7 @@ public class SignHomeDoctorDetailActivity extends BaseActivity<TeamPresenter> im
                 // silently ignores the tap.
                 if (checkbox.isChecked() && null != detail) {
                     if (checkLogin()) {
-                        SignConfirmActivity.launch(this, detail);
+                        SignConfirmActivity.start(this, detail);
                     }
 
                 }
@@ -262,11 +262,11 @@ public class SignHomeDoctorDetailActivity extends BaseActivity<TeamPresenter> im
             return;
         }
 
-        g_2.a(this)
-                .a(entity.imageSmallPic)
-                .b(R.mipmap.default_team)
-                .a(new RoundedCornersTransformation(this, 5))
-                .a(teamImage);
+        Glide.with(this)
+                .load(entity.imageSmallPic)
+                .error(R.mipmap.default_team)
+                .bitmapTransform(new RoundedCornersTransformation(this, 5))
+                .into(teamImage);
 
         // Without a description there is nothing to expand, so the arrow is hidden.
         if (StringUtils.isEmpty(entity.description)) {
@@ -312,7 +312,7 @@ public class SignHomeDoctorDetailActivity extends BaseActivity<TeamPresenter> im
     @Override
     public void showTeamMembers(List<TeamMemberEntity> entity) {
 
-        adapter.a(entity);
+        adapter.updateItems(entity);
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.resource.a.b;
-import com.bumptech.glide.request.b.j;
-import com.bumptech.glide.request.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.widget.CircularReveal;
@@ -18,7 +18,7 @@ import com.zaldator.healthy.homedoctor.activity.MySignActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Completion screen: plays the sign animation, then reveals and moves on to MySignActivity.
@@ -70,40 +70,40 @@ public class SignLeadActivity extends BaseActivity {
         initToolbar(toobar, false, getString(R.string.homedoctor_complete));
 
 
-        g_2.a(this).a(R.mipmap.sign_gif).a(new c<Integer, b>() {
+        Glide.with(this).load(R.mipmap.sign_gif).listener(new RequestListener<Integer, GlideDrawable>() {
             @Override
-            public boolean a(b resource, Integer model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(GlideDrawable resource, Integer model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 // wait for the total duration of all gif frames
-                d_2.a(resource).c(new rx.b.g<b, d_2<Object>>() {
+                Observable.just(resource).flatMap(new rx.functions.Func1<GlideDrawable, Observable<Object>>() {
                     @Override
-                    public d_2<Object> call(b drawable) {
+                    public Observable<Object> call(GlideDrawable drawable) {
                         // Sum of per-frame values; e.g. 20 frames of 100 give a 2000 ms wait. A
                         // failed cast or decoder error leaves the partial sum, possibly 0, so the
                         // reveal starts immediately.
                         int result = 0;
                         try {
-                            com.bumptech.glide.load.resource.c.b gifDrawable = (com.bumptech.glide.load.resource.c.b) drawable;
-                            com.bumptech.glide.b.a decoder = gifDrawable.c();
-                            for (int i = 0; i < gifDrawable.f(); i++) {
-                                int length = decoder.a(i);
+                            com.bumptech.glide.load.resource.gif.GifDrawable gifDrawable = (com.bumptech.glide.load.resource.gif.GifDrawable) drawable;
+                            com.bumptech.glide.gifdecoder.GifDecoder decoder = gifDrawable.getDecoder();
+                            for (int i = 0; i < gifDrawable.getFrameCount(); i++) {
+                                int length = decoder.getDelay(i);
                                 result += length;
                             }
                         } catch (Throwable e) {
                         }
 
                         // Emits one null item after the summed delay; only its timing matters.
-                        return d_2.a((Object) null).b((long) (result), TimeUnit.MILLISECONDS);
+                        return Observable.just((Object) null).delay((long) (result), TimeUnit.MILLISECONDS);
                     }
-                }).a(rx.a.b.a.a()).b(rx.e.a.b()).c(new rx.b.b<Object>() {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(new rx.functions.Action1<Object>() {
                     @Override
                     public void call(Object o) {
 
                         //扩散显示
                         CircularReveal.create(SignLeadActivity.this, image)
                             .setColor(R.color.white)
-                            .start(new CircularReveal.Callback() {
+                            .show(new CircularReveal.Callback() {
                                 @Override
-                                public void onFinish() {
+                                public void onEnd() {
 
                                     // MySignActivity is started before this screen finishes, so
                                     // the two never overlap with nothing shown.
@@ -122,10 +122,10 @@ public class SignLeadActivity extends BaseActivity {
             }
 
             @Override
-            public boolean a(Exception e, Integer model, j<b> target, boolean isFirstResource) {
+            public boolean onException(Exception e, Integer model, Target<GlideDrawable> target, boolean isFirstResource) {
                 return false;
             }
-        }).b(new com.bumptech.glide.request.b.d(image, 1));
+        }).into(new com.bumptech.glide.request.target.GlideDrawableImageViewTarget(image, 1));
 
     }
 

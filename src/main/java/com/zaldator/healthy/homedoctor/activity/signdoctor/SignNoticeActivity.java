@@ -10,11 +10,11 @@ import android.view.WindowManager;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.request.a.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.davemorrissey.labs.subscaleview.a_2;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
 
@@ -59,12 +59,12 @@ public class SignNoticeActivity extends BaseActivity {
         imageView.setMaxScale(15);
         imageView.setZoomEnabled(true);
         imageView.setMinimumScaleType(3);
-        g_2.a(this)
-                .a(R.mipmap.img_signature)
-                .a(new com.bumptech.glide.request.b.g<File>() {
+        Glide.with(this)
+                .load(R.mipmap.img_signature)
+                .downloadOnly(new com.bumptech.glide.request.target.SimpleTarget<File>() {
                     @Override
-                    public void a(File f, c<? super File> glideAnimation) {
-                        a_2 imageSource = a_2.a(Uri.fromFile(f));
+                    public void onResourceReady(File f, GlideAnimation<? super File> glideAnimation) {
+                        ImageSource imageSource = ImageSource.uri(Uri.fromFile(f));
 
                         // Pixel size of the cached file, compared with the display size below.
                         int width = BitmapFactory.decodeFile(f.getAbsolutePath()).getWidth();
@@ -76,13 +76,13 @@ public class SignNoticeActivity extends BaseActivity {
                         // long images taller than the screen are shown from the top
                         if(height < height2 || (height / width < 3)){
                             imageView.setMinimumScaleType(3);
-                            imageView.setImage(a_2.a(Uri.fromFile(f)));
+                            imageView.setImage(ImageSource.uri(Uri.fromFile(f)));
                             imageView.setDoubleTapZoomStyle(3);
                         } else{
                             imageView.setMinimumScaleType(2);
                             // Starts at scale 1 anchored at point (0, 0), the image's top-left
                             // corner.
-                            imageView.a(a_2.a(Uri.fromFile(f)), new ImageViewState(1, new PointF(0, 0), 0));
+                            imageView.setImage(ImageSource.uri(Uri.fromFile(f)), new ImageViewState(1, new PointF(0, 0), 0));
                         }
 
 

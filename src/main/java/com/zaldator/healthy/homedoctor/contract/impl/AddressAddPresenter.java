@@ -52,14 +52,14 @@ public class AddressAddPresenter implements CityPickContract.Presenter {
         param.put("pageSize", "35");
         LogUtils.log("city.toString"+param.toString());
         ApiClient.getCityList(param)
-                .c(unwrapCities()) //解压出bean
-                .a(new Action0() {
+                .flatMap(unwrapCities()) //解压出bean
+                .doOnSubscribe(new Action0() {
                       @Override
                       public void call() {
                           view.showLoading();
                       }//请求开始展示进度条
                   }
-                ).j().b(new rx.j<List<CityVo>>() {
+                ).toList().subscribe(new rx.Subscriber<List<CityVo>>() {
             @Override
             public void onNext(List<CityVo> cityVos) {
                 //如果返回结果有一个结果，则显示这个结果，否则网络不可用（服务端直接返回没有数据的结果数据，防止客户端解析异常）
@@ -118,14 +118,14 @@ public class AddressAddPresenter implements CityPickContract.Presenter {
         param.put("pageSize", "35");
         LogUtils.log("city.toString"+param.toString());
         ApiClient.getCityList(param)
-                .c(unwrapCities()) //解压出bean
-                .a(new Action0() {
+                .flatMap(unwrapCities()) //解压出bean
+                .doOnSubscribe(new Action0() {
                       @Override
                       public void call() {
                           view.showLoading();
                       }//请求开始展示进度条
                   }
-                ).j().b(new rx.j<List<CityVo>>() {
+                ).toList().subscribe(new rx.Subscriber<List<CityVo>>() {
             @Override
             public void onNext(List<CityVo> cityVos) {
                 //如果返回结果有一个结果，则显示这个结果，否则网络不可用（服务端直接返回没有数据的结果数据，防止客户端解析异常）
@@ -183,14 +183,14 @@ public class AddressAddPresenter implements CityPickContract.Presenter {
         param.put("pageSize", "35");
         LogUtils.log("city.toString"+param.toString());
         ApiClient.getCityList(param)
-                .c(unwrapCities()) //解压出bean
-                .a(new Action0() {
+                .flatMap(unwrapCities()) //解压出bean
+                .doOnSubscribe(new Action0() {
                       @Override
                       public void call() {
                           view.showLoading();
                       }//请求开始展示进度条
                   }
-                ).j().b(new rx.j<List<CityVo>>() {
+                ).toList().subscribe(new rx.Subscriber<List<CityVo>>() {
             @Override
             public void onNext(List<CityVo> cityVos) {
                 //如果返回结果有一个结果，则显示这个结果，否则网络不可用（服务端直接返回没有数据的结果数据，防止客户端解析异常）
@@ -276,12 +276,12 @@ public class AddressAddPresenter implements CityPickContract.Presenter {
         }
         param.put("params",city.toString());
         LogUtils.log("city.toString"+param.toString());
-        ApiClient.addAddress(param).a(new Action0() {
+        ApiClient.addAddress(param).doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 view.showDialog();
             }}
-        ).b(new rx.j<BaseResult<Void, AddressAddEntity>>() {
+        ).subscribe(new rx.Subscriber<BaseResult<Void, AddressAddEntity>>() {
             @Override
             public void onCompleted() {
                 view.dismissDialog();
@@ -313,11 +313,11 @@ public class AddressAddPresenter implements CityPickContract.Presenter {
     }
 
     /**抽取对象**/
-    private Func1<BaseResult<CityVo, String>, Observable<CityVo>> unwrapCities(){
-        return new Func1<BaseResult<CityVo, String>, Observable<CityVo>>() {
+    private Func1<BaseResult<CityVo, Void>, Observable<CityVo>> unwrapCities(){
+        return new Func1<BaseResult<CityVo, Void>, Observable<CityVo>>() {
             @Override
-            public Observable<CityVo> call(BaseResult<CityVo, String> cityEntityStringBaseResult) {
-                return Observable.a(cityEntityStringBaseResult.data);
+            public Observable<CityVo> call(BaseResult<CityVo, Void> cityEntityStringBaseResult) {
+                return Observable.from(cityEntityStringBaseResult.data);
             }
         };
     }

@@ -56,15 +56,15 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
         map.put("pageSize", "35");
         LogUtils.log("city.toString" + map.toString());
         ApiClient.getCityList(map)
-                .c(cityResultFunc())
-                .a(new Action0() {
+                .flatMap(cityResultFunc())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .j()
-                .b(new rx.j<List<CityVo>>() {
+                .toList()
+                .subscribe(new rx.Subscriber<List<CityVo>>() {
                     @Override
                     public void onNext(List<CityVo> cityVos) {
                         handleCities(cityVos);
@@ -88,7 +88,7 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
                     public void handleCities(List<CityVo> cityVos) {
                         if (cityVos.size() > 0) {
                             LogUtils.log(cityVos.toArray() + "cityVos.toArray()");
-                            view.setProvinceList(cityVos);
+                            view.setProvinces(cityVos);
                         } else {
                             view.showNetworkError(new EmptyLayout.RetryListener() {
                                 @Override
@@ -121,15 +121,15 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
         map.put("pageSize", "35");
         LogUtils.log("city.toString" + map.toString());
         ApiClient.getCityList(map)
-                .c(cityResultFunc())
-                .a(new Action0() {
+                .flatMap(cityResultFunc())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .j()
-                .b(new rx.j<List<CityVo>>() {
+                .toList()
+                .subscribe(new rx.Subscriber<List<CityVo>>() {
                     @Override
                     public void onNext(List<CityVo> cityVos) {
                         handleCities(cityVos);
@@ -153,7 +153,7 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
                     public void handleCities(List<CityVo> cityVos) {
                         if (cityVos.size() > 0) {
                             LogUtils.log(cityVos.toArray() + "cityVos.toArray()");
-                            view.setCityList(cityVos);
+                            view.setCities(cityVos);
                         } else {
                             view.showNetworkError(new EmptyLayout.RetryListener() {
                                 @Override
@@ -186,15 +186,15 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
         map.put("pageSize", "35");
         LogUtils.log("city.toString" + map.toString());
         ApiClient.getCityList(map)
-                .c(cityResultFunc())
-                .a(new Action0() {
+                .flatMap(cityResultFunc())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .j()
-                .b(new rx.j<List<CityVo>>() {
+                .toList()
+                .subscribe(new rx.Subscriber<List<CityVo>>() {
                     @Override
                     public void onNext(List<CityVo> cityVos) {
                         handleCities(cityVos);
@@ -217,7 +217,7 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
 
                     public void handleCities(List<CityVo> cityVos) {
                         if (cityVos.size() > 0) {
-                            view.setDistrictList(cityVos);
+                            view.setDistricts(cityVos);
                         } else {
                             view.showNetworkError(new EmptyLayout.RetryListener() {
                                 @Override
@@ -255,21 +255,21 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
     @Override
     public void submitOrder(String orderId, String name, String mobile, String administrative, String province, String countryside, String detailstreet) {
         if (StringUtils.isEmpty(name)) {
-            view.showMessage(2, "");
+            view.onSaveFail(2, "");
             return;
         }
         if (StringUtils.isEmpty(mobile)) {
-            view.showMessage(2, "请输入手机号");
+            view.onSaveFail(2, "请输入手机号");
         } else if (!Base64Utils.isMobile(mobile)) {
-            view.showMessage(2, "手机号格式错误");
+            view.onSaveFail(2, "手机号格式错误");
         } else if (StringUtils.isEmpty(administrative)) {
-            view.showMessage(2, "");
+            view.onSaveFail(2, "");
         } else if (StringUtils.isEmpty(province)) {
-            view.showMessage(2, "");
+            view.onSaveFail(2, "");
         } else if (StringUtils.isEmpty(countryside)) {
-            view.showMessage(2, "");
+            view.onSaveFail(2, "");
         } else if (StringUtils.isEmpty(detailstreet)) {
-            view.showMessage(2, "请填写详细地址");
+            view.onSaveFail(2, "请填写详细地址");
         } else {
             HashMap<String, String> p = new HashMap<>();
             JSONObject orderParams = new JSONObject();
@@ -287,13 +287,13 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
             }
             p.put("params", orderParams.toString());
             ApiClient.updateAddress(p)
-                    .a(new Action0() {
+                    .doOnSubscribe(new Action0() {
                         @Override
                         public void call() {
                             view.showDialog();
                         }
                     })
-                    .b(new rx.j<BaseResult<Void, AddressAddEntity>>() {
+                    .subscribe(new rx.Subscriber<BaseResult<Void, AddressAddEntity>>() {
                         @Override
                         public void onNext(BaseResult<Void, AddressAddEntity> voidVoidBaseResult) {
                             handleResult(voidVoidBaseResult);
@@ -313,7 +313,7 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
                         public void handleResult(BaseResult<Void, AddressAddEntity> baseResult) {
                             view.dismissDialog();
                             if (baseResult.code == 1) {
-                                view.onAddressSaved(1, baseResult.message);
+                                view.onSaveSuccess(1, baseResult.message);
                             } else {
                                 view.showToast(baseResult.message);
                             }
@@ -322,16 +322,16 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
         }
     }
 
-    private Func1<BaseResult<CityVo, String>, Observable<CityVo>> cityResultFunc() {
-        return new Func1<BaseResult<CityVo, String>, Observable<CityVo>>() {
+    private Func1<BaseResult<CityVo, Void>, Observable<CityVo>> cityResultFunc() {
+        return new Func1<BaseResult<CityVo, Void>, Observable<CityVo>>() {
             @Override
-            public Observable<CityVo> call(BaseResult<CityVo, String> cityVoStringBaseResult) {
+            public Observable<CityVo> call(BaseResult<CityVo, Void> cityVoStringBaseResult) {
 
                 return unwrap(cityVoStringBaseResult);
             }
 
-            public Observable<CityVo> unwrap(BaseResult<CityVo, String> listStringPair) {
-                return Observable.a(listStringPair.data);
+            public Observable<CityVo> unwrap(BaseResult<CityVo, Void> listStringPair) {
+                return Observable.from(listStringPair.data);
             }
 
         };

@@ -38,15 +38,15 @@ public class AddressSelectPresenter implements BindCardContract.Presenter {
         map.put("pageNo", "1");
         map.put("pageSize", "20");
         ApiClient.selectAddress(map)
-                .c(listResultFunc())
-                .a(new Action0() {
+                .flatMap(listResultFunc())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .j()
-                .b(new rx.j<List<AddressSelectEntity>>() {
+                .toList()
+                .subscribe(new rx.Subscriber<List<AddressSelectEntity>>() {
                     @Override
                     public void onNext(List<AddressSelectEntity> list) {
                         handleList(list);
@@ -78,7 +78,7 @@ public class AddressSelectPresenter implements BindCardContract.Presenter {
             }
 
             public Observable<AddressSelectEntity> unwrap(BaseResult<AddressSelectEntity, Void> listStringPair) {
-                return Observable.a(listStringPair.data);
+                return Observable.from(listStringPair.data);
             }
 
         };

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import rx.Observable;
 import rx.functions.Action0;
 import rx.functions.Func1;
-import rx.j;
+import rx.Subscriber;
 
 /**
  * Lists the communities of one city, twenty per page. It can also resolve the city by a name
@@ -71,7 +71,7 @@ public class CommunityPresenter implements CommunityContract.Presenter {
                 }
                 // page advances only when items arrived, so an empty result leaves it unchanged.
                 if(!pair.first.isEmpty()) {
-                    view.showCommunities(pair.first);
+                    view.setData(pair.first);
                     page++;
                 }else{
                     view.showEmpty(new EmptyLayout.RetryListener() {
@@ -99,16 +99,16 @@ public class CommunityPresenter implements CommunityContract.Presenter {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                view.showLoadMoreError();
+                view.loadMoreFail();
             }
 
             @Override
             public void onSuccess(Pair<List<CommunityEnity>, Void> pair) {
                 if(!pair.first.isEmpty()) {
-                    view.appendCommunities(pair.first);
+                    view.addData(pair.first);
                     page++;
                 }else{
-                    view.showNoMoreData();
+                    view.loadMoreEnd();
                 }
             }
         });
@@ -117,12 +117,12 @@ public class CommunityPresenter implements CommunityContract.Presenter {
     public void searchCity(final String keyword) {
          // JSONObject.quote escapes the keyword, so quotes or backslashes in it keep the filter
          // valid JSON.
-         ApiClient.getCities("{\"name\":" + JSONObject.quote(keyword) + "}").c(this.toCityList()).a(new Action0() {
+         ApiClient.getCities("{\"name\":" + JSONObject.quote(keyword) + "}").flatMap(this.toCityList()).doOnSubscribe(new Action0() {
                 @Override
                 public void call() {
                     view.showLoading();
             }
-        }).j().b(new j<List<CityVo>>() {
+        }).toList().subscribe(new Subscriber<List<CityVo>>() {
             @Override
             public void onCompleted() {
 

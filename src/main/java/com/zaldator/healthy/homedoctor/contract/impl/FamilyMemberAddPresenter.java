@@ -13,6 +13,7 @@ import com.zaldator.healthy.been.FileResult;
 import com.zaldator.healthy.been.ImageParams;
 import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.homedoctor.activity.FamilyMemberAddActivity;
+import com.zaldator.healthy.homedoctor.been.FamilyMemberEntity;
 import com.zaldator.healthy.homedoctor.been.RelationEntity;
 import com.zaldator.healthy.homedoctor.contract.AddressEditContract;
 import com.zaldator.healthy.widget.EmptyLayout;
@@ -30,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.functions.Action0;
-import rx.j;
+import rx.Subscriber;
 
 /**
  * Saves a family member, uploading the photo first when a path is given. It also loads relation
@@ -53,7 +54,7 @@ public class FamilyMemberAddPresenter implements AddressEditContract.Presenter {
         // was passed.
         if(TextUtils.isEmpty(imagePath)){
 
-            Map<String,String> param = new HashMap<>();
+            HashMap<String,String> param = new HashMap<>();
             JSONObject jo= new JSONObject();
             try {
                 jo.put("imgUrl",imagePath);
@@ -74,12 +75,12 @@ public class FamilyMemberAddPresenter implements AddressEditContract.Presenter {
             // fields.
             param.put("familyUserMember", jo.toString());
             LogUtils.log("familymomer---"+param.toString());
-            ApiClient.saveFamilyMember(param).a(new Action0() {
+            ApiClient.getFamilyMembers(param).doOnSubscribe(new Action0() {
                 @Override
                 public void call() {
                     view.showLoading();
                 }
-            }).b(new j<BaseResult<String ,Void>>() {
+            }).subscribe(new Subscriber<BaseResult<Void, FamilyMemberEntity>>() {
         @Override
         public void onCompleted() {
             view.dismissDialog();
@@ -91,7 +92,7 @@ public class FamilyMemberAddPresenter implements AddressEditContract.Presenter {
         }
 
         @Override
-        public void onNext(BaseResult<String ,Void> result) {
+        public void onNext(BaseResult<Void, FamilyMemberEntity> result) {
             // code 1 means saved. Any other code shows the server's message and keeps the screen
             // open.
             if(result.code==1){
@@ -123,7 +124,7 @@ public class FamilyMemberAddPresenter implements AddressEditContract.Presenter {
 
     private void doSaveMember(String id, String file, final String name, final String idCard, final String age, final String sex, final String relation){
 
-        Map<String,String> param = new HashMap<>();
+        HashMap<String,String> param = new HashMap<>();
         JSONObject jo= new JSONObject();
         try {
             jo.put("imgUrl",file.startsWith("http://") ? file : String.format("http://%s", file));
@@ -140,12 +141,12 @@ public class FamilyMemberAddPresenter implements AddressEditContract.Presenter {
         }
         param.put("familyUserMember", jo.toString());
         LogUtils.log("familymomer---"+param.toString());
-        ApiClient.saveFamilyMember(param).a(new Action0() {
+        ApiClient.getFamilyMembers(param).doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 view.showLoading();
             }
-        }).b(new j<BaseResult<String ,Void>>() {
+        }).subscribe(new Subscriber<BaseResult<Void, FamilyMemberEntity>>() {
             @Override
             public void onCompleted() {
                 view.dismissDialog();
@@ -157,7 +158,7 @@ public class FamilyMemberAddPresenter implements AddressEditContract.Presenter {
             }
 
             @Override
-            public void onNext(BaseResult<String ,Void> result) {
+            public void onNext(BaseResult<Void, FamilyMemberEntity> result) {
                 if(result.code==1){
                     view.notifyResult("onsuccess", activityTag);
                 }else{
@@ -170,7 +171,7 @@ public class FamilyMemberAddPresenter implements AddressEditContract.Presenter {
     public void loadAddress(final String idCard) {
         // This asks for page 1 with up to 20 relations.
         String param = String.format("{\"idCard\":\"%s\",\"dicType\":\"%s\"}",idCard,"691093441931198465" );
-        ApiClient.subscribe(ApiClient.getApiService().listRelations(param,1,20), view.bindLifecycle(), new ResponseCallback<Pair<List<RelationEntity>, Void>>() {
+        ApiClient.subscribe(ApiClient.getApiService().selectFamilyRelations(param,1,20), view.bindLifecycle(), new ResponseCallback<Pair<List<RelationEntity>, Void>>() {
             @Override
             public void onSuccess(Pair<List<RelationEntity>, Void> pair) {
                 view.hideLoading();

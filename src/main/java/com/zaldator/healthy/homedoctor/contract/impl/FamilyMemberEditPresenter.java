@@ -59,7 +59,7 @@ public class FamilyMemberEditPresenter extends BaseMemberPresenter implements Re
 
     @Override
     public Observable<? extends IResponse<Pair<List<Void>, Void>>> submitOrderRequest(Map<String, String> map) {
-        return ApiClient.getApiService().submitMemberInfo(map);
+        return ApiClient.getApiService().deleteSpareFamilyMember(map);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class FamilyMemberEditPresenter extends BaseMemberPresenter implements Re
         Map<String, String> params = new ArrayMap<>();
         params.put("familyUserMember", JsonUtils.toJson(map));
 
-        ApiClient.subscribe(ApiClient.getApiService().updateFamilyMember(params),
+        ApiClient.subscribe(ApiClient.getApiService().editFamilyMember(params),
                 view2.<Pair<List<Void>, FamilyMemberEntity>>bindLifecycle(),
                 new ResponseCallback<Pair<List<Void>, FamilyMemberEntity>>() {
                     @Override
@@ -121,7 +121,7 @@ public class FamilyMemberEditPresenter extends BaseMemberPresenter implements Re
     @Override
     public void deleteRelation(String customerId) {
         final String queryParams = String.format("{\"idCard\":\"%s\",\"dicType\":\"%s\"}", customerId, "");
-        ApiClient.subscribe(ApiClient.getApiService().getDictionaries(queryParams, 1, 20),
+        ApiClient.subscribe(ApiClient.getApiService().selectFamilyRelations(queryParams, 1, 20),
                 view2.<Pair<List<RelationEntity>, Void>>bindLifecycle(),
                 new ResponseCallback<Pair<List<RelationEntity>, Void>>() {
                     @Override

@@ -11,6 +11,7 @@ import com.zaldator.base.utils.JsonUtils;
 import com.zaldator.base.utils.LogUtils;
 import com.zaldator.healthy.been.FileResult;
 import com.zaldator.healthy.been.ImageParams;
+import com.zaldator.healthy.homedoctor.been.FamilyMemberEntity;
 import com.zaldator.healthy.homedoctor.been.RelationEntity;
 import com.zaldator.healthy.homedoctor.contract.TeamRelationContract;
 import com.zaldator.healthy.widget.EmptyLayout;
@@ -28,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.functions.Action0;
-import rx.j;
+import rx.Subscriber;
 
 public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presenter {
 
@@ -59,14 +60,14 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
             }
             map.put("familyUserMember", jsonObject.toString());
             LogUtils.log("Member----"+map);
-            ApiClient.addFamilyMember(map).a(new Action0() {
+            ApiClient.addFamilyMember(map).doOnSubscribe(new Action0() {
                 @Override
                 public void call() {
                     view.showDialog();
                 }
-            }).b(new j<BaseResult<Void, String>>() {
+            }).subscribe(new Subscriber<BaseResult<Void, FamilyMemberEntity>>() {
                 @Override
-                public void onNext(BaseResult<Void, String> result) {
+                public void onNext(BaseResult<Void, FamilyMemberEntity> result) {
                     handleResult(result);
                 }
 
@@ -79,7 +80,7 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
                     view.dismissDialog();
                 }
 
-                void handleResult(BaseResult<Void,String> result){
+                void handleResult(BaseResult<Void,FamilyMemberEntity> result){
                     if(result.code==1){
                         view.dismissDialog();
                         view.showUnbindResult(editLabel,result.message);
@@ -91,10 +92,10 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
             });
         }else {
             File file = new File(imageUrl);
-            MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.a("image/jpeg"), file));
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), file));
             ImageParams imageParams = new ImageParams(userId);
-            RequestBody dataBody = RequestBody.create(MediaType.a("text/plain"), JsonUtils.toJson(imageParams));
-            ApiClient.subscribe(ApiClient.getApiService().uploadFile(dataBody, part), this.view.bindLifecycle(),
+            RequestBody dataBody = RequestBody.create(MediaType.parse("text/plain"), JsonUtils.toJson(imageParams));
+            ApiClient.subscribe(ApiClient.getApiService().uploadImage(dataBody, part), this.view.bindLifecycle(),
                     new ResponseCallback<Pair<List<Void>, FileResult>>() {
                         @Override
                         public void onSuccess(Pair<List<Void>, FileResult> data) {
@@ -123,14 +124,14 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
         }
         map.put("familyUserMember", jsonObject.toString());
         LogUtils.log("Member----"+map);
-        ApiClient.addFamilyMember(map).a(new Action0() {
+        ApiClient.addFamilyMember(map).doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 view.showDialog();
             }
-        }).b(new j<BaseResult<Void, String>>() {
+        }).subscribe(new Subscriber<BaseResult<Void, FamilyMemberEntity>>() {
             @Override
-            public void onNext(BaseResult<Void, String> result) {
+            public void onNext(BaseResult<Void, FamilyMemberEntity> result) {
                 handleResult(result);
             }
 
@@ -143,7 +144,7 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
                 view.dismissDialog();
             }
 
-            void handleResult(BaseResult<Void,String> result){
+            void handleResult(BaseResult<Void,FamilyMemberEntity> result){
                 if(result.code==1){
                     view.dismissDialog();
                     view.showUnbindResult(editLabel,result.message);
@@ -156,14 +157,14 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
     }
     @Override
     public void loadRelations(final String id) {
-        Map<String,String> map = new HashMap<>();
+        HashMap<String,String> map = new HashMap<>();
         map.put("", id);
-        ApiClient.removeFamilyMember(map).a(new Action0() {
+        ApiClient.removeFamilyMember(map).doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 view.showDialog();
             }
-        }).b(new j<BaseResult<Void, Void>>() {
+        }).subscribe(new Subscriber<BaseResult<Void, Void>>() {
                    @Override
                    public void onNext(BaseResult<Void, Void> result) {
                        handleResult(result);
@@ -197,7 +198,7 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
         arr.put("type","");
         String arr1;
         arr1 = String.format("{\"idCard\":\"%s\",\"dicType\":\"%s\"}",id,"");
-        ApiClient.subscribe(ApiClient.getApiService().listRelations(arr1, 1, 20),
+        ApiClient.subscribe(ApiClient.getApiService().selectFamilyRelations(arr1, 1, 20),
                 this.view.bindLifecycle(),new ResponseCallback<Pair<List<RelationEntity>,Void>>() {
                     @Override
                     public void onSuccess(Pair<List<RelationEntity>,Void>data) {

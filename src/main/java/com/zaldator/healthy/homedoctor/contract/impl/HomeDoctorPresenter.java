@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import rx.Observable;
 import rx.functions.Func1;
-import rx.j;
+import rx.Subscriber;
 
 /**
  * Lists the doctor teams of one organisation, three per page. It also books a team and loads the
@@ -145,7 +145,7 @@ public class HomeDoctorPresenter implements HomeDoctorContract.Presenter {
 
     @Override
     public void loadHomeDoctors() {
-        Map<String, String> param = new HashMap<>();
+        HashMap<String, String> param = new HashMap<>();
         JSONObject object = new JSONObject();
         try {
             object.put("userId", user.getId());
@@ -158,7 +158,7 @@ public class HomeDoctorPresenter implements HomeDoctorContract.Presenter {
         param.put("pageNo", "1");
         param.put("pageSize", "100");
 
-        ApiClient.selectAddress(param).c(this.toAddressList()).onErrorResumeNext(new Func1<Throwable, Observable<? extends AddressSelectEntity>>() {
+        ApiClient.selectAddress(param).flatMap(this.toAddressList()).onErrorResumeNext(new Func1<Throwable, Observable<? extends AddressSelectEntity>>() {
             @Override
             public Observable<? extends AddressSelectEntity> call(Throwable throwable) {
                 // Errors that are not ApiException are wrapped with code 0, and the throwable's
@@ -166,14 +166,14 @@ public class HomeDoctorPresenter implements HomeDoctorContract.Presenter {
                 ApiException exception = throwable instanceof ApiException ? (ApiException) throwable : new ApiException(0, throwable.getMessage(), throwable.getMessage());
                 return Observable.error(exception);
             }
-        }).b(new Func1<AddressSelectEntity, Boolean>() {
+        }).filter(new Func1<AddressSelectEntity, Boolean>() {
             @Override
             public Boolean call(AddressSelectEntity address) {
                 // Only addresses whose isDefault is exactly "1" are kept; a null flag drops the
                 // address.
                 return address.getIsDefault() != null && "1".equals(address.getIsDefault());
             }
-        }).j().a(view.bindLifecycle()).b(new j<List<AddressSelectEntity>>() {
+        }).toList().compose(view.bindLifecycle()).subscribe(new Subscriber<List<AddressSelectEntity>>() {
             @Override
             public void onCompleted() {
 
@@ -181,7 +181,7 @@ public class HomeDoctorPresenter implements HomeDoctorContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                com.a.a.f.a(e, e.getMessage());
+                com.orhanobut.logger.Logger.e(e, e.getMessage());
             }
 
             @Override

@@ -31,7 +31,7 @@ public class MyDoctorTeamPresenter implements ServiceItemContract.Presenter {
     }
     @Override
     public void loadServiceItem(final String userId) {
-        Map<String,String>map = new HashMap<>();
+        HashMap<String,String>map = new HashMap<>();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId",userId);

@@ -36,7 +36,7 @@ public class MyServicePresenter implements HealthRecordContract.Presenter {
         String startTime = simpleDateFormat.format(calendar.getTime());
         calendar.add(Calendar.MONTH,2);
         String endTime = simpleDateFormat.format(calendar.getTime());
-        ApiClient.subscribe(ApiClient.getApiService().listRecentServices(String.format("{\"userId\":\"%s\",\"startDate\":\"%s\",\"endDate\":\"%s\"}",""+user.getId(),startTime,endTime),
+        ApiClient.subscribe(ApiClient.getApiService().selectScheduledPlanDetails(String.format("{\"userId\":\"%s\",\"startDate\":\"%s\",\"endDate\":\"%s\"}",""+user.getId(),startTime,endTime),
                 ""+pageNumber, "10"), this.view.bindLifecycle(),
                 new ResponseCallback<Pair<List<ServiceRecentEntity>, Void>>() {
                     @Override
@@ -72,7 +72,7 @@ public class MyServicePresenter implements HealthRecordContract.Presenter {
     @Override
     public void refresh(final boolean pullRefresh) {
         pageNumber = 1;
-        ApiClient.subscribe(ApiClient.getApiService().listMyServices(String.format("{\"userId\":\"%s\",\"startDate\":\"%s\",\"endDate\":\"%s\"}",""+user.getId(),"",""),
+        ApiClient.subscribe(ApiClient.getApiService().selectMyServices(String.format("{\"userId\":\"%s\",\"startDate\":\"%s\",\"endDate\":\"%s\"}",""+user.getId(),"",""),
                         ""+pageNumber, "10"), this.view.bindLifecycle(),
                 new ResponseCallback<Pair<List<MyServiceEntity>, Void>>() {
                     @Override
@@ -121,7 +121,7 @@ public class MyServicePresenter implements HealthRecordContract.Presenter {
 
     @Override
     public void getLayoutId() {
-        ApiClient.subscribe(ApiClient.getApiService().listMyServices(String.format("{\"userId\":\"%s\"}",""+user.getId()),
+        ApiClient.subscribe(ApiClient.getApiService().selectMyServices(String.format("{\"userId\":\"%s\"}",""+user.getId()),
                         ""+pageNumber, "10"), this.view.bindLifecycle(),
                 new ResponseCallback<Pair<List<MyServiceEntity>, Void>>() {
                     @Override

@@ -12,7 +12,7 @@ import com.zaldator.healthy.homedoctor.contract.HealthServiceContract;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
 
 public class PlaceholderPresenter extends BaseListPresenter<String, Void> implements HealthServiceContract.Presenter {
 
@@ -21,7 +21,7 @@ public class PlaceholderPresenter extends BaseListPresenter<String, Void> implem
     }
 
     @Override
-    public d_2<? extends IResponse<Pair<List<String>, Void>>> getObservable() {
+    public Observable<? extends IResponse<Pair<List<String>, Void>>> getObservable() {
         ArrayList<String> datas = new ArrayList<String>() {
             {
                 add("");
@@ -38,7 +38,7 @@ public class PlaceholderPresenter extends BaseListPresenter<String, Void> implem
         result.code = 1;
         result.data = datas;
 
-        return d_2.a(result);
+        return Observable.just(result);
     }
 
 

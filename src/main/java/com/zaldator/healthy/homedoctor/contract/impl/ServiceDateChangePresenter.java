@@ -45,7 +45,7 @@ public class ServiceDateChangePresenter implements ConsultContract.Presenter {
         }
         params.put("params", jsonObject.toString());
 
-        ApiClient.subscribe(ApiClient.getApiService().changeServiceDate(params), view.bindLifecycle(),
+        ApiClient.subscribe(ApiClient.getApiService().modifyPlanSchedule(params), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<Void>, String>>() {
                     @Override
                     public void onSuccess(Pair<List<Void>, String> listStringPair) {

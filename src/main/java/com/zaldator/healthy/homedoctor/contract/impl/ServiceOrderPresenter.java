@@ -115,16 +115,16 @@ public class ServiceOrderPresenter implements AddressFamilyContract.Presenter {
         param.put("pageNo", "1");
         param.put("pageSize", "20");
         ApiClient.selectAddress(param)
-                .c(mapAddressResult())
-                .e(new Func1<Throwable, Observable<? extends AddressSelectEntity>>() {
+                .flatMap(mapAddressResult())
+                .onErrorResumeNext(new Func1<Throwable, Observable<? extends AddressSelectEntity>>() {
                     @Override
                     public Observable<? extends AddressSelectEntity> call(Throwable throwable) {
-                        return Observable.a(throwable instanceof ApiException ? ((ApiException) throwable) : new ApiException(0, throwable.getMessage(), throwable.getMessage()));
+                        return Observable.error(throwable instanceof ApiException ? ((ApiException) throwable) : new ApiException(0, throwable.getMessage(), throwable.getMessage()));
                     }
                 })
-                .j()
-                .a(view.bindLifecycle())
-                .b(new rx.j<List<AddressSelectEntity>>() {
+                .toList()
+                .compose(view.<List<AddressSelectEntity>>bindLifecycle())
+                .subscribe(new rx.Subscriber<List<AddressSelectEntity>>() {
                     @Override
                     public void onCompleted() {
 
@@ -132,7 +132,7 @@ public class ServiceOrderPresenter implements AddressFamilyContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.a.a.f.a(e, e.getMessage());
+                        com.orhanobut.logger.Logger.e(e, e.getMessage());
                     }
 
                     @Override
@@ -174,7 +174,7 @@ public class ServiceOrderPresenter implements AddressFamilyContract.Presenter {
                 } else {
                     addressEmpty = false;
                 }
-                return Observable.a(selectEntityList);
+                return Observable.from(selectEntityList);
             }
         };
     }

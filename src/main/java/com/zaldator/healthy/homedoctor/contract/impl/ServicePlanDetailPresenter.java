@@ -21,7 +21,7 @@ public class ServicePlanDetailPresenter implements VerifyCodeContract.Presenter 
 
     @Override
     public void requestVerifyCode(String id) {
-        ApiClient.subscribe(ApiClient.getApiService().getServicePlanDetail(id), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, ServicePlanDetailEntity>>() {
+        ApiClient.subscribe(ApiClient.getApiService().selectPlanDetail(id), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, ServicePlanDetailEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, ServicePlanDetailEntity> listServicePlanDetailEntityPair) {
                 view.hideLoading();
@@ -49,7 +49,7 @@ public class ServicePlanDetailPresenter implements VerifyCodeContract.Presenter 
         HashMap<String, String> map = new HashMap<>();
         map.put("", verifyCode);
         map.put("userId", id);
-        ApiClient.subscribe(ApiClient.getApiService().updateServicePlan(map), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, String>>() {
+        ApiClient.subscribe(ApiClient.getApiService().confirmPlan(map), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, String>>() {
             @Override
             public void onSuccess(Pair<List<Void>, String> listStringPair) {
                 view.hideLoading();

@@ -28,7 +28,7 @@ public class ServicePlanListPresenter implements ServiceContract.Presenter {
         pageIndex = 1;
         ApiClient.subscribe(
                 ApiClient.getApiService()
-                        .listPlanServices(
+                        .selectPlanDetails(
                                 String.format("{\"userId\":\"%s\",\"planId\":\"%s\"}", plan.getUserId() + "", plan.getId() + "")
                                 , pageIndex + ""
                                 , "10"
@@ -78,7 +78,7 @@ public class ServicePlanListPresenter implements ServiceContract.Presenter {
 
         ApiClient.subscribe(
                 ApiClient.getApiService()
-                        .listPlanServices(
+                        .selectPlanDetails(
                                 String.format("{\"userId\":\"%s\",\"planId\":\"%s\"}", plan.getUserId() + "", plan.getId() + "")
                                 , pageIndex + ""
                                 , "10"

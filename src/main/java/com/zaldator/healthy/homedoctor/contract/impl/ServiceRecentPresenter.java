@@ -29,7 +29,7 @@ public class ServiceRecentPresenter implements PagingContract.Presenter {
         pageIndex = 1;
         ApiClient.subscribe(
                         ApiClient.getApiService()
-                                .listRecentServices(
+                                .selectScheduledPlanDetails(
                                         String.format("{\"userId\":\"%s\",\"startDate\":\"%s\",\"endDate\":\"%s\"}", user.getId(), "", "")
                                         , pageIndex + ""
                                         , "10"
@@ -74,7 +74,7 @@ public class ServiceRecentPresenter implements PagingContract.Presenter {
 
         ApiClient.subscribe(
                         ApiClient.getApiService()
-                                .listRecentServices(
+                                .selectScheduledPlanDetails(
                                         String.format("{\"userId\":\"%s\",\"startDate\":\"%s\",\"endDate\":\"%s\"}", user.getId(), "", "")
                                         , pageIndex + ""
                                         , "10"

@@ -50,7 +50,7 @@ public class SignRecordPresenter implements MySignContract.Presenter {
         }
         params.put("params", jsonObject.toString());
 
-        ApiClient.subscribe(ApiClient.getApiService().cancelService(params), view.bindLifecycle(),
+        ApiClient.subscribe(ApiClient.getApiService().cancelFamilyOrder(params), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<Void>, String>>() {
                     @Override
                     public void onSuccess(Pair<List<Void>, String> listStringPair) {
@@ -81,7 +81,7 @@ public class SignRecordPresenter implements MySignContract.Presenter {
 
         // The user id is wrapped into a JSON string by format. The page size "10" must match the
         // size checks below.
-        ApiClient.subscribe(ApiClient.getApiService().getSignRecords(String.format("{\"userId\":\"%s\"}", "" + user.getId()), "" + pageIndex, "" + 10), view.bindLifecycle(),
+        ApiClient.subscribe(ApiClient.getApiService().selectFamilyOrders(String.format("{\"userId\":\"%s\"}", "" + user.getId()), "" + pageIndex, "" + 10), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<MySignEntity>, Void>>() {
                     @Override
                     public void onSuccess(Pair<List<MySignEntity>, Void> listVoidPair) {
@@ -91,7 +91,7 @@ public class SignRecordPresenter implements MySignContract.Presenter {
                         // When the first page is empty, the empty layout is shown. Its retry
                         // reloads with refresh false, so stopRefresh is not called then.
                         if (!listVoidPair.first.isEmpty()) {
-                            view.showSignRecords(listVoidPair.first);
+                            view.setData(listVoidPair.first);
                             // A short page ends loading. For example, 7 rows out of 10 means there
                             // are no further pages.
                             if (listVoidPair.first.size() < 10) {
@@ -134,13 +134,13 @@ public class SignRecordPresenter implements MySignContract.Presenter {
      */
     @Override
     public void getLayoutId() {
-        ApiClient.subscribe(ApiClient.getApiService().getSignRecords(String.format("{\"userId\":\"%s\"}", "" + user.getId()), "" + pageIndex, "" + 10), view.bindLifecycle(),
+        ApiClient.subscribe(ApiClient.getApiService().selectFamilyOrders(String.format("{\"userId\":\"%s\"}", "" + user.getId()), "" + pageIndex, "" + 10), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<MySignEntity>, Void>>() {
                     @Override
                     public void onSuccess(Pair<List<MySignEntity>, Void> listVoidPair) {
                         view.hideLoading();
                         if (listVoidPair.first.size() > 0) {
-                            view.appendSignRecords(listVoidPair.first);
+                            view.addData(listVoidPair.first);
                             pageIndex++;
                             if (listVoidPair.first.size() < 10) {
                                 view.loadMoreEnd();

@@ -70,7 +70,7 @@ public class TeamPresenter implements SignDetailListContract.Presenter {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        com.a.a.f.a(e, e.getMessage());
+                        com.orhanobut.logger.Logger.e(e, e.getMessage());
                         view.showError(e.getMessage(), new EmptyLayout.OnRetryListener(){
                             @Override
                             public void onRetry() {

@@ -71,7 +71,7 @@ public class MessageVoPresenter implements MessageVoView {
         // The server reads the identity as a JSON string under the "message" key.
         params.put("message", param.toString());
 
-        ApiClient.getApiService().getMessageSummary(params)
+        ApiClient.getApiService().selectMessageIndex(params)
                 .flatMap(new Func1<BaseResult<MessageVo, Void>, Observable<List<MessageVo>>>() {
                     @Override
                     public Observable<List<MessageVo>> call(BaseResult<MessageVo, Void> result) {

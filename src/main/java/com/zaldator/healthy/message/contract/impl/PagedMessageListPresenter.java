@@ -62,7 +62,7 @@ public class PagedMessageListPresenter implements MessagePresenter {
         }
 
         // Page size is 10. The same number is used below to detect the last page.
-        ApiClient.subscribe(ApiClient.getApiService().getMessageList(where, page, 10), view.bindLifecycle(), new ResponseCallback<Pair<List<MessageList>, Void>>() {
+        ApiClient.subscribe(ApiClient.getApiService().selectMessages(where, page, 10), view.bindLifecycle(), new ResponseCallback<Pair<List<MessageList>, Void>>() {
             @Override
             public void onSuccess(Pair<List<MessageList>, Void> result) {
                 view.hideLoading();

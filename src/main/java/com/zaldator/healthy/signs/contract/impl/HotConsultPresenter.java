@@ -26,7 +26,7 @@ public class HotConsultPresenter implements HotConsultContract.Presenter {
     @Override
     public void loadConsults() {
         ApiClient.subscribe(
-                ApiClient.getCommonApi().getHotConsults(""),
+                ApiClient.getCommonApi().fetchNews(""),
                 view.bindLifecycle(),
                 new ResponseCallback<Pair<List<HotConsult>, Void>>() {
 

@@ -20,8 +20,8 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.b.h;
 import rx.functions.Func1;
+import rx.functions.Func2;
 
 public class SignsListPresenter implements SignsListContract.Presenter {
 
@@ -40,8 +40,8 @@ public class SignsListPresenter implements SignsListContract.Presenter {
 
         // built but never subscribed
         service.getSignsTypeLimits(userId)
-                .d(new ResponseMapper<Pair<List<Void>, Map<String, SignsTypeEntity>>>(null))
-                .d(new Func1<Pair<List<Void>, Map<String, SignsTypeEntity>>, List<SignsTypeEntity>>() {
+                .map(new ResponseMapper<Pair<List<Void>, Map<String, SignsTypeEntity>>>(null))
+                .map(new Func1<Pair<List<Void>, Map<String, SignsTypeEntity>>, List<SignsTypeEntity>>() {
                     @Override
                     public List<SignsTypeEntity> call(Pair<List<Void>, Map<String, SignsTypeEntity>> listMapPair) {
                         return toTypeList(listMapPair);
@@ -54,10 +54,10 @@ public class SignsListPresenter implements SignsListContract.Presenter {
                     }
                 });
 
-        Observable.b(
+        Observable.zip(
                         service.getSignsTypeLimits(userId)
-                                .d(new ResponseMapper<Pair<List<Void>, Map<String, SignsTypeEntity>>>(null))
-                                .d(new Func1<Pair<List<Void>, Map<String, SignsTypeEntity>>, List<SignsTypeEntity>>() {
+                                .map(new ResponseMapper<Pair<List<Void>, Map<String, SignsTypeEntity>>>(null))
+                                .map(new Func1<Pair<List<Void>, Map<String, SignsTypeEntity>>, List<SignsTypeEntity>>() {
                                     @Override
                                     public List<SignsTypeEntity> call(Pair<List<Void>, Map<String, SignsTypeEntity>> listMapPair) {
                                         return toTypeListOrThrow(listMapPair);
@@ -70,8 +70,8 @@ public class SignsListPresenter implements SignsListContract.Presenter {
                                     }
                                 }),
                         service.getLatestSigns(userId)
-                                .d(new ResponseMapper<Pair<List<SignsEntity>, Void>>(null))
-                                .d(new Func1<Pair<List<SignsEntity>, Void>, List<SignsEntity>>() {
+                                .map(new ResponseMapper<Pair<List<SignsEntity>, Void>>(null))
+                                .map(new Func1<Pair<List<SignsEntity>, Void>, List<SignsEntity>>() {
                                     @Override
                                     public List<SignsEntity> call(Pair<List<SignsEntity>, Void> voidPair) {
                                         return toSignsList(voidPair);
@@ -83,15 +83,15 @@ public class SignsListPresenter implements SignsListContract.Presenter {
                                         return voidPair.first;
                                     }
                                 }),
-                        new h<List<SignsTypeEntity>, List<SignsEntity>,
+                        new Func2<List<SignsTypeEntity>, List<SignsEntity>,
                                 Pair<List<SignsTypeEntity>, List<SignsEntity>>>() {
                             @Override
-                            public Pair<List<SignsTypeEntity>, List<SignsEntity>> a(List<SignsTypeEntity> signsTypeEntities,
+                            public Pair<List<SignsTypeEntity>, List<SignsEntity>> call(List<SignsTypeEntity> signsTypeEntities,
                                                                                     List<SignsEntity> signsEntities) {
                                 return Pair.create(signsTypeEntities, signsEntities);
                             }
                         })
-                        .c(new Func1<Pair<List<SignsTypeEntity>, List<SignsEntity>>,
+                        .flatMap(new Func1<Pair<List<SignsTypeEntity>, List<SignsEntity>>,
                                 Observable<Pair<SignsInfo, List<SignsEntity>>>>() {
 
                             @Override
@@ -101,7 +101,7 @@ public class SignsListPresenter implements SignsListContract.Presenter {
 
                             public Observable<Pair<SignsInfo, List<SignsEntity>>>
                             toSignsInfoPairs(final Pair<List<SignsTypeEntity>, List<SignsEntity>> pair) {
-                                return Observable.a(pair.first).d(new Func1<SignsTypeEntity, Pair<SignsInfo, List<SignsEntity>>>() {
+                                return Observable.from(pair.first).map(new Func1<SignsTypeEntity, Pair<SignsInfo, List<SignsEntity>>>() {
                                     @Override
                                     public Pair<SignsInfo, List<SignsEntity>> call(SignsTypeEntity entity) {
                                         return toSignsInfoPair(entity);
@@ -120,7 +120,7 @@ public class SignsListPresenter implements SignsListContract.Presenter {
                                 });
                             }
                         })
-                        .c(new Func1<Pair<SignsInfo, List<SignsEntity>>, Observable<SignsInfo>>() {
+                        .flatMap(new Func1<Pair<SignsInfo, List<SignsEntity>>, Observable<SignsInfo>>() {
                             @Override
                             public Observable<SignsInfo> call(Pair<SignsInfo, List<SignsEntity>> pair) {
                                 return mergeIndicators(pair);
@@ -129,12 +129,12 @@ public class SignsListPresenter implements SignsListContract.Presenter {
                             public Observable<SignsInfo>
                             mergeIndicators(Pair<SignsInfo, List<SignsEntity>> pair) {
                                 if (pair.second.isEmpty())
-                                    return Observable.a(pair.first);
-                                return Observable.a(Observable.a(pair.first),
-                                        Observable.a(pair.second),
-                                        new h<SignsInfo, SignsEntity, SignsInfo>() {
+                                    return Observable.just(pair.first);
+                                return Observable.combineLatest(Observable.just(pair.first),
+                                        Observable.from(pair.second),
+                                        new Func2<SignsInfo, SignsEntity, SignsInfo>() {
                                             @Override
-                                            public SignsInfo a(SignsInfo signsInfo, SignsEntity signsEntity) {
+                                            public SignsInfo call(SignsInfo signsInfo, SignsEntity signsEntity) {
                                                 if (signsInfo.key.equals(signsEntity.type)) {
                                                     signsInfo.indiValue = signsEntity.indiValue;
                                                     signsInfo.maxIndiValue = signsEntity.maxIndiValue;
@@ -143,26 +143,26 @@ public class SignsListPresenter implements SignsListContract.Presenter {
                                                 }
                                                 return signsInfo;
                                             }
-                                        }).d();
+                                        }).last();
                             }
                         })
-                        .j()
-                        .e(new Func1<Throwable, Observable<? extends List<SignsInfo>>>() {
+                        .toList()
+                        .onErrorResumeNext(new Func1<Throwable, Observable<? extends List<SignsInfo>>>() {
                             @Override
                             public Observable<? extends List<SignsInfo>> call(Throwable throwable) {
                                 return errorToList(throwable);
                             }
 
                             public Observable<? extends List<SignsInfo>> errorToList(Throwable throwable) {
-                                return Observable.a(
+                                return Observable.error(
                                         throwable instanceof ApiException ?
                                                 (ApiException) throwable
                                                 : new ApiException(0, throwable.getMessage(), throwable.getMessage()));
                             }
                         })
-                        .a(ApiClient.schedulerTransformer())
-                        .a(view.bindLifecycle())
-                        .b(new Subscriber<List<SignsInfo>>() {
+                        .compose(ApiClient.<List<SignsInfo>>schedulerTransformer())
+                        .compose(view.<List<SignsInfo>>bindLifecycle())
+                        .subscribe(new Subscriber<List<SignsInfo>>() {
                     @Override
                     public void onStart() {
                         super.onStart();

@@ -5,10 +5,10 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.util.ArrayMap;
 import android.util.Pair;
 
-import com.a.a.f;
+import com.orhanobut.logger.Logger;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.j;
+import com.github.mikephil.charting.data.LineData;
 import com.zaldator.base.api.ApiClient;
 import com.zaldator.base.api.ApiException;
 import com.zaldator.base.api.ResponseCallback;
@@ -30,9 +30,9 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Observable;
-import rx.b.h;
 import rx.functions.Action1;
 import rx.functions.Func1;
+import rx.functions.Func2;
 
 public class StatisticsPresenter implements StatisticsContract.Presenter {
     final StatisticsContract.View2 view;
@@ -112,7 +112,7 @@ public class StatisticsPresenter implements StatisticsContract.Presenter {
         stringMap.put("startDate", TimeUtils.formatDate(startDate.getTime(), null));
         stringMap.put("endDate", TimeUtils.formatDate(endDate.getTime(), null));
         String params = JsonUtils.toJson(stringMap);
-        f.a("params=%s", params);
+        Logger.d("params=%s", params);
         ApiClient.subscribe(
                 ApiClient.getService(SignsService.class).getSignsList(params, 1, Integer.MAX_VALUE),
                 view.bindLifecycle(),
@@ -149,11 +149,11 @@ public class StatisticsPresenter implements StatisticsContract.Presenter {
 
     protected void drawChart(List<SignsEntity> entities, final int checkedId) {
         if (!CheckUtils.isCollectionEmpty(entities)) {
-            Observable.a(Observable.a(new ArrayMap<String, List<Entry>>()),
-                    Observable.a(entities),
-                    new h<ArrayMap<String, List<Entry>>, SignsEntity, ArrayMap<String, List<Entry>>>() {
+            Observable.combineLatest(Observable.just(new ArrayMap<String, List<Entry>>()),
+                    Observable.from(entities),
+                    new Func2<ArrayMap<String, List<Entry>>, SignsEntity, ArrayMap<String, List<Entry>>>() {
                         @Override
-                        public ArrayMap<String, List<Entry>> a(ArrayMap<String, List<Entry>> stringListArrayMap,
+                        public ArrayMap<String, List<Entry>> call(ArrayMap<String, List<Entry>> stringListArrayMap,
                                                                SignsEntity entity) {
                             float x = TimeUtils.parseDate(entity.recodeTime, null).getTime() / 1000.0F;
                             List<Entry> entries1 = stringListArrayMap.get("entries1"),
@@ -175,17 +175,17 @@ public class StatisticsPresenter implements StatisticsContract.Presenter {
                             }
                             return stringListArrayMap;
                         }
-                    }).d().d(new Func1<ArrayMap<String, List<Entry>>, j>() {
+                    }).last().map(new Func1<ArrayMap<String, List<Entry>>, LineData>() {
                 @Override
-                public j call(ArrayMap<String, List<Entry>> stringListArrayMap) {
+                public LineData call(ArrayMap<String, List<Entry>> stringListArrayMap) {
                     return toLineData(stringListArrayMap);
                 }
 
-                public j
+                public LineData
                 toLineData(ArrayMap<String, List<Entry>> stringListArrayMap) {
                     List<Entry> entries1 = stringListArrayMap.get("entries1"),
                             entries2 = stringListArrayMap.get("entries2");
-                    List<com.github.mikephil.charting.d.b.f> dataSets = new ArrayList<>();
+                    List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<>();
                     if (!CheckUtils.isCollectionEmpty(entries1)) {
                         dataSets.add(createDataSet(entries1, "entries1",
                                 ContextCompat.getColor(view.getContext(), R.color.text_yellow)));
@@ -194,17 +194,17 @@ public class StatisticsPresenter implements StatisticsContract.Presenter {
                         dataSets.add(createDataSet(entries2, "entries2",
                                 ContextCompat.getColor(view.getContext(), R.color.color_blue_light)));
                     }
-                    return new j(dataSets);
+                    return new LineData(dataSets);
                 }
-            }).a(ApiClient.schedulerTransformer()).a(view.bindLifecycle()).c(new Action1<j>() {
+            }).compose(ApiClient.<LineData>schedulerTransformer()).compose(view.<LineData>bindLifecycle()).subscribe(new Action1<LineData>() {
                 @Override
-                public void call(j lineData) {
+                public void call(LineData lineData) {
                     showChart(lineData);
                 }
 
-                public void showChart(j lineData) {
+                public void showChart(LineData lineData) {
                     view.showChart(lineData);
-                    if (lineData == null || lineData.d() < 1) {
+                    if (lineData == null || lineData.getDataSetCount() < 1) {
                         view.showEmpty(new EmptyLayout.RetryListener() {
                             @Override
                             public void onRetry() {
@@ -226,22 +226,22 @@ public class StatisticsPresenter implements StatisticsContract.Presenter {
 
     protected LineDataSet createDataSet(List<Entry> entries, String label, int color) {
         LineDataSet set2 = new LineDataSet(entries, label);
-        set2.c(false);
-        set2.a(10f, 5f, 0f);
-        set2.b(10f, 5f, 0f);
-        set2.c(color);
-        set2.h(color);
-        set2.f(1f);
-        set2.e(3f);
-        set2.e(false);
-        set2.a(9f);
-        set2.f(false);
-        set2.c(1f);
-        set2.a(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        set2.b(15f);
-        set2.a(color);
-        set2.h(true);
-        set2.g(false);
+        set2.setDrawValues(false);
+        set2.enableDashedLine(10f, 5f, 0f);
+        set2.enableDashedHighlightLine(10f, 5f, 0f);
+        set2.setCircleColor(color);
+        set2.setHighLightColor(color);
+        set2.setLineWidth(1f);
+        set2.setCircleRadius(3f);
+        set2.setDrawCircleHole(false);
+        set2.setValueTextSize(9f);
+        set2.setDrawFilled(false);
+        set2.setFormLineWidth(1f);
+        set2.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        set2.setFormSize(15f);
+        set2.setColor(color);
+        set2.setDrawHorizontalHighlightIndicator(true);
+        set2.setDrawHighlightIndicators(false);
 
         return set2;
     }

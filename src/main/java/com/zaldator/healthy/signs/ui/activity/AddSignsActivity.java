@@ -70,7 +70,7 @@ public class AddSignsActivity extends BaseActivity {
                 if (position == 0) {
                     return AddSignsHandFragment.newInstance();
                 } else {
-                    return AddSignsBLTFragment.newInstance();
+                    return AddSignsBLTFragment.loadMoreEnd();
                 }
             }
 

@@ -11,8 +11,9 @@ import butterknife.BindView;
 
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
-import com.zaldator.healthy.signs.contract.signslist.SignsListPresenter;
-import com.zaldator.healthy.signs.contract.signslist.SignsListView;
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
+import com.zaldator.healthy.signs.contract.SignsListContract;
 import com.zaldator.healthy.signs.component.DaggerHealthManagerActivityComponent;
 import com.zaldator.healthy.signs.module.HealthManagerModule;
 import com.zaldator.healthy.signs.entity.SignsInfo;
@@ -27,7 +28,7 @@ import javax.inject.Inject;
 /**
  * Lists the sign types in a grid. Tapping one opens its details screen.
  */
-public class HealthManagerActivity extends BaseActivity<SignsListPresenter> implements SignsListView {
+public class HealthManagerActivity extends BaseActivity<SignsListContract.Presenter> implements SignsListContract.View2 {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -66,19 +67,19 @@ public class HealthManagerActivity extends BaseActivity<SignsListPresenter> impl
                 .replace(R.id.llNewsLayout, NewsFragment.newInstance())
                 .commit();
 
-        recyclerview.a(new DashedGridDividerDecoration(this));
-        com.dl7.recycler.c.c.a(this, recyclerview, adapter, 2);
-        loadData();
+        recyclerview.addItemDecoration(new DashedGridDividerDecoration(this));
+        RecyclerViewHelper.initRecyclerViewG(this, recyclerview, adapter, 2);
+        refresh(false);
     }
 
     @Override
     protected void initData() {
 
-        adapter.a(new com.dl7.recycler.d.a() {
+        adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int itemPosition) {
+            public void onItemClick(View view, int itemPosition) {
                 // Opens details for the SignsInfo at the tapped position.
-                SignsDetailsActivity.start(HealthManagerActivity.this, adapter.l().get(itemPosition));
+                SignsDetailsActivity.start(HealthManagerActivity.this, adapter.getData().get(itemPosition));
             }
         });
     }
@@ -92,7 +93,7 @@ public class HealthManagerActivity extends BaseActivity<SignsListPresenter> impl
 
     @Override
     public void showSigns(List<SignsInfo> signsInfos) {
-        adapter.a(signsInfos);
+        adapter.updateItems(signsInfos);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zaldator.healthy.signs.ui.activity;
 
 import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
 import com.zaldator.healthy.signs.ui.adapter.SignsInfoAdapter;
-import com.zaldator.healthy.signs.contract.signslist.SignsListPresenter;
+import com.zaldator.healthy.signs.contract.SignsListContract;
 
 import dagger.MembersInjector;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Dagger injector. The presenter goes through the base injector, and the adapter is set directly.
  */
 public final class HealthManagerActivity_MembersInjector implements MembersInjector<HealthManagerActivity> {
-  private final Provider<SignsListPresenter> presenterProvider;
+  private final Provider<SignsListContract.Presenter> presenterProvider;
   private final Provider<SignsInfoAdapter> adapterProvider;
 
-  public HealthManagerActivity_MembersInjector(Provider<SignsListPresenter> presenterProvider, Provider<SignsInfoAdapter> adapterProvider) {
+  public HealthManagerActivity_MembersInjector(Provider<SignsListContract.Presenter> presenterProvider, Provider<SignsInfoAdapter> adapterProvider) {
     // These asserts fire only when assertions are enabled. Otherwise a null provider passes here
     // and fails later in injectMembers.
     assert presenterProvider != null;
@@ -24,7 +24,7 @@ public final class HealthManagerActivity_MembersInjector implements MembersInjec
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<HealthManagerActivity> create(Provider<SignsListPresenter> presenterProvider, Provider<SignsInfoAdapter> adapterProvider) {
+  public static MembersInjector<HealthManagerActivity> create(Provider<SignsListContract.Presenter> presenterProvider, Provider<SignsInfoAdapter> adapterProvider) {
       return new HealthManagerActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 

@@ -19,12 +19,11 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.j;
+import com.github.mikephil.charting.data.LineData;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
-import com.zaldator.healthy.signs.contract.statistics.StatisticsPresenter;
-import com.zaldator.healthy.signs.contract.statistics.StatisticsView;
+import com.zaldator.healthy.signs.contract.StatisticsContract;
 import com.zaldator.healthy.signs.component.DaggerSignsDetailsActivityComponent;
 import com.zaldator.healthy.signs.module.SignsDetailsModule;
 import com.zaldator.healthy.signs.entity.SignsEntity;
@@ -37,7 +36,7 @@ import com.zaldator.healthy.widget.RationFrameLayout;
  * Shows the statistics and a line chart for one sign type, with period buttons and previous/next
  * paging. Saving a new reading reloads the current period.
  */
-public class SignsDetailsActivity extends BaseActivity<StatisticsPresenter> implements StatisticsView {
+public class SignsDetailsActivity extends BaseActivity<StatisticsContract.Presenter> implements StatisticsContract.View2 {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -190,7 +189,7 @@ public class SignsDetailsActivity extends BaseActivity<StatisticsPresenter> impl
 
     private void initChart() {
         // no description text
-        lineChart.getDescription().e(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setNoDataText("");
 
         // enable touch gestures
@@ -207,34 +206,34 @@ public class SignsDetailsActivity extends BaseActivity<StatisticsPresenter> impl
 
         lineChart.setNoDataTextColor(Color.BLUE);
 
-        lineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.c() {
+        lineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry entry, com.github.mikephil.charting.c.d h) {
+            public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight h) {
                 showEntryDetails(entry);
             }
 
             @Override
-            public void a_() {
+            public void onNothingSelected() {
 
             }
         });
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.d(getResources().getColor(R.color.text_sub));
-        xAxis.a(false);
-        xAxis.b(true);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.f(true);
-        xAxis.d(true);
+        xAxis.setTextColor(getResources().getColor(R.color.text_sub));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setGranularityEnabled(true);
 
-        xAxis.b(7);
-        xAxis.c(true);
+        xAxis.setLabelCount(7);
+        xAxis.setDrawLabels(true);
 
-        xAxis.h(-45f);
+        xAxis.setLabelRotationAngle(-45f);
         // x values are seconds: shown as time of day for the day view, as a date otherwise
-        xAxis.a(new com.github.mikephil.charting.b.d() {
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.a axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 // The format follows the checked button at draw time. Because x values are floats,
                 // seconds near 1.5e9 are resolved only in steps of 128, and the HH:mm:ss label
                 // shows that rounding.
@@ -243,23 +242,23 @@ public class SignsDetailsActivity extends BaseActivity<StatisticsPresenter> impl
         });
 
         YAxis leftAxis = lineChart.getAxisLeft();
-        leftAxis.d(getResources().getColor(R.color.text_sub));
-        leftAxis.a(true);
-        leftAxis.a(getResources().getColor(R.color.text_sub));
-        leftAxis.e(getResources().getColor(R.color.text_sub));
-        leftAxis.d(true);
-        leftAxis.b(true);
-        leftAxis.i(0f);
-        leftAxis.h(0f);
+        leftAxis.setTextColor(getResources().getColor(R.color.text_sub));
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(getResources().getColor(R.color.text_sub));
+        leftAxis.setAxisLineColor(getResources().getColor(R.color.text_sub));
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setSpaceTop(0f);
+        leftAxis.setSpaceBottom(0f);
 
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.e(false);
+        rightAxis.setEnabled(false);
     }
 
     @Override
-    public void showChart(j chartData) {
+    public void showChart(LineData chartData) {
         if (null == chartData) {
-            lineChart.u();
+            lineChart.clear();
 
             // With no data, the summary texts and the selected-entry texts are emptied as well.
             tvHighest.setText(null);
@@ -271,14 +270,14 @@ public class SignsDetailsActivity extends BaseActivity<StatisticsPresenter> impl
             // 设置数据
             lineChart.setData(chartData);
 
-            lineChart.getLegend().e(false);
+            lineChart.getLegend().setEnabled(false);
             lineChart.invalidate();
             // After each load, the details show the last entry of the first data set until the
             // user picks another point.
-            if (chartData.d() > 0) {
+            if (chartData.getDataSetCount() > 0) {
 
-                com.github.mikephil.charting.d.b.e dataSets = chartData.a(0);
-                showEntryDetails(dataSets.f(dataSets.v() - 1));
+                com.github.mikephil.charting.interfaces.datasets.IDataSet dataSets = chartData.getDataSetByIndex(0);
+                showEntryDetails(dataSets.getEntryForIndex(dataSets.getEntryCount() - 1));
             }
         }
 

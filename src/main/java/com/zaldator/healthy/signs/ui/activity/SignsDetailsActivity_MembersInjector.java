@@ -1,7 +1,7 @@
 package com.zaldator.healthy.signs.ui.activity;
 
 import com.zaldator.base.ui.activity.BaseActivityMembersInjector;
-import com.zaldator.healthy.signs.contract.statistics.StatisticsPresenter;
+import com.zaldator.healthy.signs.contract.StatisticsContract;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Dagger injector. Only the presenter is injected, and it goes through the base injector.
  */
 public final class SignsDetailsActivity_MembersInjector implements MembersInjector<SignsDetailsActivity> {
-  private final Provider<StatisticsPresenter> presenterProvider;
+  private final Provider<StatisticsContract.Presenter> presenterProvider;
 
-  public SignsDetailsActivity_MembersInjector(Provider<StatisticsPresenter> presenterProvider) {
+  public SignsDetailsActivity_MembersInjector(Provider<StatisticsContract.Presenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SignsDetailsActivity> create(Provider<StatisticsPresenter> presenterProvider) {
+  public static MembersInjector<SignsDetailsActivity> create(Provider<StatisticsContract.Presenter> presenterProvider) {
       return new SignsDetailsActivity_MembersInjector(presenterProvider);
   }
 

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
+
 import com.zaldator.base.config.UrlConfig;
 import com.zaldator.base.ui.fragment.BaseFragment;
 import com.zaldator.healthy.R;
@@ -52,15 +55,15 @@ public class NewsFragment extends BaseFragment<HotConsultContract.Presenter> imp
 
     @Override
     public void initData() {
-        com.dl7.recycler.c.c.b(getActivity(),recyclerview,newsAdapter);
+        RecyclerViewHelper.initRecyclerViewH(getActivity(),recyclerview,newsAdapter);
     }
 
     @Override
     public void initListener() {
-        newsAdapter.a(new com.dl7.recycler.d.a() {
+        newsAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                HotConsult hotConsult = newsAdapter.h(position);
+            public void onItemClick(View view, int position) {
+                HotConsult hotConsult = newsAdapter.getItem(position);
                 // "USERID" must be replaced before "ID", since "ID" also appears inside "USERID".
                 // The other order would leave "USER" followed by the news id. Logged-out users get
                 // an empty user id.
@@ -78,7 +81,7 @@ public class NewsFragment extends BaseFragment<HotConsultContract.Presenter> imp
 
     @Override
     public void showConsults(List<HotConsult> consults) {
-        newsAdapter.a(consults);
+        newsAdapter.updateItems(consults);
     }
 
     public static NewsFragment newInstance() {

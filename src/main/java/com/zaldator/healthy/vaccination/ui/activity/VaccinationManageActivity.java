@@ -19,6 +19,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
+
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.CheckUtils;
 import com.zaldator.base.utils.LogUtils;
@@ -28,7 +31,7 @@ import com.zaldator.healthy.been.vaccination.NextVaccinationEntity;
 import com.zaldator.healthy.homedoctor.activity.FamilyMemberInfoActivity;
 import com.zaldator.healthy.homedoctor.been.FamilyMemberEntity;
 import com.zaldator.healthy.vaccination.contract.VaccinationContract;
-import com.zaldator.healthy.vaccination.component.ManageActivityComponent;
+import com.zaldator.healthy.vaccination.component.DaggerManageActivityComponent;
 import com.zaldator.healthy.vaccination.di.module.ManageActivityModule;
 import com.zaldator.healthy.vaccination.ui.adapter.AppointmentVaccineAdapter;
 import com.zaldator.healthy.vaccination.ui.adapter.FamilyMemberAdapter;
@@ -92,8 +95,8 @@ public class VaccinationManageActivity extends BaseActivity<VaccinationContract.
 
     @Override
     protected void initViews() {
-        ManageActivityComponent.builder().setAppComponent(getAppComponent())
-                .setModule(new ManageActivityModule(this)).build().inject(this);
+        DaggerManageActivityComponent.builder().appComponent(getAppComponent())
+                .manageActivityModule(new ManageActivityModule(this)).build().inject(this);
     }
 
     @Override
@@ -103,17 +106,17 @@ public class VaccinationManageActivity extends BaseActivity<VaccinationContract.
     }
 
     private void initRecyclerViews() {
-        com.dl7.recycler.c.c.b(this, recyclerview, memberAdapter);
-        com.dl7.recycler.c.c.a(this, recyclerview2, nextVaccinationAdapter, 1);
+        RecyclerViewHelper.initRecyclerViewH(this, recyclerview, memberAdapter);
+        RecyclerViewHelper.initRecyclerViewG(this, recyclerview2, nextVaccinationAdapter, 1);
 
-        memberAdapter.a(new com.dl7.recycler.d.a() {
+        memberAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                selectedMember = memberAdapter.l().get(position);
+            public void onItemClick(View view, int position) {
+                selectedMember = memberAdapter.getData().get(position);
                 if ("-100".equals(selectedMember.signStatus)){//若占位情况下需要去添加成员
                     FamilyMemberInfoActivity.start(VaccinationManageActivity.this);
                 }else {
-                    loadMemberCards(memberAdapter.l().get(position));
+                    loadMemberCards(memberAdapter.getData().get(position));
                     memberAdapter.setSelectedPosition(position);
                 }
             }
@@ -128,7 +131,7 @@ public class VaccinationManageActivity extends BaseActivity<VaccinationContract.
             card_view_null.setVisibility(View.VISIBLE);
         }
         if (CheckUtils.isStringEmpty(selectedMember.id)){
-            FamilyMemberInfoActivity.startForResult(this.getActivity(), selectedMember, 100);
+            FamilyMemberInfoActivity.startForResult(this.getActivity2(), selectedMember, 100);
         }
         selectedMemberId = selectedMember.id;
         addCardFragments(selectedMemberId);
@@ -166,7 +169,7 @@ public class VaccinationManageActivity extends BaseActivity<VaccinationContract.
 
     @Override
     public void showMembers(List<FamilyMemberEntity> entityList) {
-        memberAdapter.a(entityList);
+        memberAdapter.updateItems(entityList);
         if (CheckUtils.isStringEmpty(entityList.get(0).id)){
             layout_card_view.setVisibility(View.GONE);
             layout_card_list.setVisibility(View.GONE);
@@ -204,14 +207,14 @@ public class VaccinationManageActivity extends BaseActivity<VaccinationContract.
         final ClearEditText descEdit = (ClearEditText) contentView.findViewById(R.id.tv_vac_desc);
         RecyclerView recyclerViews = (RecyclerView) contentView.findViewById(R.id.recyclerView);
 
-        com.dl7.recycler.c.c.a(this, recyclerViews, appointmentAdapter, 1);
-        appointmentAdapter.a(nextVaccination.getVacs());
-        appointmentAdapter.a(new com.dl7.recycler.d.a() {
+        RecyclerViewHelper.initRecyclerViewG(this, recyclerViews, appointmentAdapter, 1);
+        appointmentAdapter.updateItems(nextVaccination.getVacs());
+        appointmentAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 switch (view.getId()) {
                     case R.id.checkbox:
-                        selectedVacsBean = appointmentAdapter.h(position);
+                        selectedVacsBean = appointmentAdapter.getItem(position);
                         LogUtils.print("vacsBean----" + selectedVacsBean.getVacId());
                         if (vacIds.contains(selectedVacsBean.getVacId())) {
                             vacIds.remove(selectedVacsBean.getVacId());
@@ -255,12 +258,12 @@ public class VaccinationManageActivity extends BaseActivity<VaccinationContract.
                                 phoneEdit.getText().toString().trim() +
                                 descEdit.getText().toString().trim() +
                                 orgEdit.getText().toString().trim() +
-                                getAppComponent().getUser().getId());
+                                getAppComponent().getLoginUser().getId());
 
                         presenter.addAppointment(vacIdList, "", nextVaccination.getId(),
                                 dateView.getText().toString().trim(), phoneEdit.getText().toString().trim(),
                                 descEdit.getText().toString().trim(), orgEdit.getText().toString().trim(),
-                                getAppComponent().getUser().getId());
+                                getAppComponent().getLoginUser().getId());
                         popup.dismiss();
                         break;
 
@@ -309,12 +312,12 @@ public class VaccinationManageActivity extends BaseActivity<VaccinationContract.
         nextVaccination = vaccination;
 
         List<NextVaccinationEntity.VacsBean> vacsList = vaccination.getVacs();
-        nextVaccinationAdapter.a(vaccination.getVacs());
+        nextVaccinationAdapter.updateItems(vaccination.getVacs());
     }
 
     @Override
     public void onAppointmentAdded() {
         showToast("预约新增成功");
-        nextVaccinationAdapter.e();
+        nextVaccinationAdapter.notifyDataSetChanged();
     }
 }

@@ -3,8 +3,8 @@ package com.zaldator.healthy.vaccination.ui.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.been.FamilyMemberEntity;
 
@@ -14,40 +14,40 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * 家庭成员列表
  */
 
-public class FamilyMemberAdapter extends b<FamilyMemberEntity> {
+public class FamilyMemberAdapter extends BaseQuickAdapter<FamilyMemberEntity> {
     public FamilyMemberAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected void a(final c holder, FamilyMemberEntity entity) {
-        final CircleImageView imageView = holder.c(R.id.image);
+    protected void convert(final BaseViewHolder holder, FamilyMemberEntity entity) {
+        final CircleImageView imageView = holder.getView(R.id.image);
         if ("-100".equals(entity.signStatus)){//占位成员
-            holder.b(R.id.image,R.mipmap.icon_bg_layfolk);
-            holder.a(R.id.tv_name,"");
-            holder.d(R.id.tv_name, a_5.getResources().getColor(R.color.text_sub));
-            holder.c(R.id.select, false);
-            holder.c(R.id.tv_age, false);
-            holder.c(R.id.item_layout, R.drawable.bg_white_circle);
+            holder.setImageResource(R.id.image, R.mipmap.icon_bg_layfolk);
+            holder.setText(R.id.tv_name,"");
+            holder.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.text_sub));
+            holder.setVisible(R.id.select, false);
+            holder.setVisible(R.id.tv_age, false);
+            holder.setBackgroundRes(R.id.item_layout, R.drawable.bg_white_circle);
         }else {
-            holder.a(R.id.tv_name, entity.name);
-            Glide.with(a_5)
+            holder.setText(R.id.tv_name, entity.name);
+            Glide.with(mContext)
                     .load(entity.imgUrl)
-                    .a(0.5f)
-                    .b(R.mipmap.default_change)
+                    .thumbnail(0.5f)
+                    .error(R.mipmap.default_change)
                     .into(imageView);
-            holder.a(R.id.tv_age, entity.ageDesc);
-            holder.a(R.id.tv_org_title, entity.address);
-            holder.c(R.id.select, true);
-            holder.f(R.id.tv_name, selectedPosition == holder.d());
+            holder.setText(R.id.tv_age, entity.ageDesc);
+            holder.setText(R.id.tv_org_title, entity.address);
+            holder.setVisible(R.id.select, true);
+            holder.setEnabled(R.id.tv_name, selectedPosition == holder.getLayoutPosition());
         }
     }
     private int selectedPosition = -1;
     public void setSelectedPosition(int position) {
-        if (position >= 0 && position < l().size()) {
+        if (position >= 0 && position < getData().size()) {
             if (position != selectedPosition) {
                 selectedPosition = position;
-                e();
+                notifyDataSetChanged();
             }
         } else {
             selectedPosition = -1;
@@ -57,7 +57,7 @@ public class FamilyMemberAdapter extends b<FamilyMemberEntity> {
 
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_vaccination_member;
     }
 }

@@ -2,23 +2,23 @@ package com.zaldator.healthy.vaccination.ui.adapter;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.b;
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.been.vaccination.VacPartEntity;
 
-public class VacPartAdapter extends b<VacPartEntity> {
+public class VacPartAdapter extends BaseQuickAdapter<VacPartEntity> {
     public VacPartAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected void a(c holder, VacPartEntity entity) {
-        holder.a(R.id.name, entity.getName());
+    protected void convert(BaseViewHolder holder, VacPartEntity entity) {
+        holder.setText(R.id.name, entity.getName());
     }
 
     @Override
-    protected int b() {
+    protected int getLayoutId() {
         return R.layout.item_relation_list;
     }
 }

@@ -2,31 +2,32 @@ package com.zaldator.healthy.vaccination.ui.adapter;
 
 import android.content.Context;
 
-import com.dl7.recycler.a.c;
+import com.dl7.recycler.adapter.BaseMultiItemQuickAdapter;
+import com.dl7.recycler.adapter.BaseViewHolder;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.been.MultiItem;
 import com.zaldator.healthy.been.vaccination.VaccinationCardInfo;
 
-public class VaccinationCardTextAdapter extends com.dl7.recycler.a.a<MultiItem> {
+public class VaccinationCardTextAdapter extends BaseMultiItemQuickAdapter<MultiItem> {
     public VaccinationCardTextAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected void c() {
-        c(10, R.layout.item_vaccination_inoculatecard);
-        c(11, R.layout.item_vaccination_card_child);
+    protected void attachItemType() {
+        addItemType(10, R.layout.item_vaccination_inoculatecard);
+        addItemType(11, R.layout.item_vaccination_card_child);
     }
 
     @Override
-    protected void a(c holder, MultiItem entity) {
+    protected void convert(BaseViewHolder holder, MultiItem entity) {
         VaccinationCardInfo cardInfo = (VaccinationCardInfo) entity.item;
         if (10 == entity.getItemType()) {//月份
-            holder.a(R.id.tv_vac_Month, cardInfo.vacMonth);
+            holder.setText(R.id.tv_vac_Month, cardInfo.vacMonth);
         }
         if (11 == entity.getItemType()) {//疫苗
-            holder.a(R.id.tv_vac_name, cardInfo.vacName);
-            holder.a(R.id.tv_vac_dostnum, "" + cardInfo.doseNum + "");
+            holder.setText(R.id.tv_vac_name, cardInfo.vacName);
+            holder.setText(R.id.tv_vac_dostnum, "" + cardInfo.doseNum + "");
         }
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
 import com.zaldator.base.ui.fragment.BaseFragment;
 import com.zaldator.base.utils.CheckUtils;
 import com.zaldator.base.utils.TimeUtils;
@@ -23,7 +25,7 @@ import com.zaldator.healthy.been.vaccination.VacVaccinationDetailEntity;
 import com.zaldator.healthy.been.vaccination.VaccinationCardEntity;
 import com.zaldator.healthy.been.vaccination.VaccinationCardInfo;
 import com.zaldator.healthy.vaccination.contract.CardContract;
-import com.zaldator.healthy.vaccination.component.FirstFragmentComponent;
+import com.zaldator.healthy.vaccination.component.DaggerFirstFragmentComponent;
 import com.zaldator.healthy.vaccination.di.module.FirstFragmentModule;
 import com.zaldator.healthy.vaccination.ui.adapter.VacAppointmentAdapter;
 import com.zaldator.healthy.vaccination.ui.adapter.VacPartAdapter;
@@ -80,9 +82,9 @@ public class VaccinationCardFirstFragment
     }
     // Injection fills presenter and the three adapters, which initData, initListener and loadData
     // all use.
-    FirstFragmentComponent.builder()
+    DaggerFirstFragmentComponent.builder()
         .appComponent(getAppComponent())
-        .module(new FirstFragmentModule(this))
+        .firstFragmentModule(new FirstFragmentModule(this))
         .build()
         .inject(this);
   }
@@ -93,7 +95,7 @@ public class VaccinationCardFirstFragment
   }
 
   private void initRecyclerView() {
-      com.dl7.recycler.c.c.a(getContext(), recyclerview,
+      RecyclerViewHelper.initRecyclerViewG(getContext(), recyclerview,
               true, cardAdapter, 1);
     // Turned off so a scrolling parent drives the scroll instead of the list.
     recyclerview.setNestedScrollingEnabled(false);
@@ -104,9 +106,9 @@ public class VaccinationCardFirstFragment
     // Dispatch is by the tapped child's id. Each branch stores the row in currentItem/cardInfo
     // before asking the presenter. Only month rows (type 10) carry appId; only vaccine rows (type
     // 11) carry vacId and vacRecordId.
-    cardAdapter.setOnItemClickListener(new com.dl7.recycler.d.a() {
+    cardAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
       @Override
-      public void a(View view, int position) {
+      public void onItemClick(View view, int position) {
         switch (view.getId()){
           case R.id.tv_vac_name:
             currentItem = cardAdapter.getItem(position);
@@ -163,7 +165,7 @@ public class VaccinationCardFirstFragment
       }
     }
     // Replaces whatever the adapter showed before.
-    cardAdapter.setData(items);
+    cardAdapter.updateItems(items);
   }
 
   @Override
@@ -228,9 +230,9 @@ public class VaccinationCardFirstFragment
 
       // The appointment adapter is a single fragment field, attached anew to each dialog's list.
       // setData replaces the rows from any earlier dialog.
-      com.dl7.recycler.c.c.a(getContext(), recyclerView,
+      RecyclerViewHelper.initRecyclerViewG(getContext(), recyclerView,
               true, appointmentAdapter, 1);
-      appointmentAdapter.setData(bean.getDetais());
+      appointmentAdapter.updateItems(bean.getDetais());
 
     popupHelper.showCenter((Activity) mContext, view);
     popupHelper.addClickListener(new PopupHelper.OnChildClickListener() {
@@ -290,7 +292,7 @@ public class VaccinationCardFirstFragment
     }else{
       children_sex.setText("女");
     }
-    Glide.with(mContext).load("entity+缺少字段").b(R.mipmap.user_avatar_female).
+    Glide.with(mContext).load("entity+缺少字段").error(R.mipmap.user_avatar_female).
         into(children_image);
 
     popupHelper.showCenter((Activity) mContext, view);
@@ -350,16 +352,16 @@ public class VaccinationCardFirstFragment
     tv_vac_org.setText(bean.getVacOrg());
     tv_vac_parts.setText(bean.getVacParts());
 
-      com.dl7.recycler.c.c.a(getContext(), recyclerView1,
+      RecyclerViewHelper.initRecyclerViewG(getContext(), recyclerView1,
               true, vacPartsAdapter, 1);
     // The parts adapter is shared, so this replaces any listener from an earlier dialog. The
     // chosen part's value is written into this dialog's tv_vac_parts.
-    vacPartsAdapter.setOnItemClickListener(new com.dl7.recycler.d.a() {
+    vacPartsAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
       @Override
-      public void a(View view, int position) {
+      public void onItemClick(View view, int position) {
         tv_vac_parts.setText(vacPartsAdapter.getData().get(position).getValue());
         // Redraws the list so the selection mark follows the tap.
-        vacPartsAdapter.refreshSelection();
+        vacPartsAdapter.notifyDataSetChanged();
       }
     });
 
@@ -416,7 +418,7 @@ public class VaccinationCardFirstFragment
   @Override
   public void showVacParts(List<VacPartEntity> list) {
     // Fills the parts list of the currently open edit dialog.
-    vacPartsAdapter.setData(list);
+    vacPartsAdapter.updateItems(list);
   }
 
 
@@ -428,11 +430,11 @@ public class VaccinationCardFirstFragment
     // A successful update closes the host activity.
     getActivity().finish();
     showToast("资料更新成功");
-    cardAdapter.notifyDataChanged();
+    cardAdapter.notifyDataSetChanged();
   }
 
   @Override
   public void finishRefresh() {
-    cardAdapter.notifyDataChanged();
+    cardAdapter.notifyDataSetChanged();
   }
 }

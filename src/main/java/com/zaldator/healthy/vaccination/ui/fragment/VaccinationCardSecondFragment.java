@@ -12,6 +12,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
+
 import com.zaldator.base.ui.fragment.BaseFragment;
 import com.zaldator.base.utils.CheckUtils;
 import com.zaldator.healthy.R;
@@ -21,9 +24,9 @@ import com.zaldator.healthy.been.vaccination.VacMonthEntity;
 import com.zaldator.healthy.been.vaccination.VacPartEntity;
 import com.zaldator.healthy.been.vaccination.VaccinationCardEntity;
 import com.zaldator.healthy.been.vaccination.VaccinationCardInfo;
-import com.zaldator.healthy.vaccination.contract.VaccinationCardSecondContract.SecondDependency;
-import com.zaldator.healthy.vaccination.contract.VaccinationCardSecondContract.SecondPresenter;
-import com.zaldator.healthy.vaccination.component.SecondFragmentComponent;
+import com.zaldator.healthy.vaccination.contract.SecondCardContract.SecondDependency;
+import com.zaldator.healthy.vaccination.contract.SecondCardContract.SecondPresenter;
+import com.zaldator.healthy.vaccination.component.DaggerSecondFragmentComponent;
 import com.zaldator.healthy.vaccination.di.module.SecondFragmentModule;
 import com.zaldator.healthy.vaccination.ui.adapter.VacDoseNumAdapter;
 import com.zaldator.healthy.vaccination.ui.adapter.VacMonthAdapter;
@@ -78,9 +81,9 @@ public class VaccinationCardSecondFragment extends BaseFragment<SecondPresenter>
         }
         // This fills presenter and the adapters, so anything that uses them must run after this
         // call.
-        SecondFragmentComponent.builder()
-                .setAppComponent(getAppComponent())
-                .setModule(new SecondFragmentModule(this))
+        DaggerSecondFragmentComponent.builder()
+                .appComponent(getAppComponent())
+                .secondFragmentModule(new SecondFragmentModule(this))
                 .build().inject(this);
     }
 
@@ -95,7 +98,7 @@ public class VaccinationCardSecondFragment extends BaseFragment<SecondPresenter>
     }
 
     private void setupRecyclerView() {
-        com.dl7.recycler.c.c.a(getContext(), recyclerView, true, cardAdapter, 1);
+        RecyclerViewHelper.initRecyclerViewG(getContext(), recyclerView, true, cardAdapter, 1);
         // The list does not take part in nested scrolling with an enclosing scrolling parent.
         recyclerView.setNestedScrollingEnabled(false);
     }
@@ -125,7 +128,7 @@ public class VaccinationCardSecondFragment extends BaseFragment<SecondPresenter>
      * views.
      */
     protected void loadMoreEnd() {
-        PopupHelper popupHelper = new PopupHelper(getContext()).create();
+        PopupHelper popupHelper = new PopupHelper(getContext()).build();
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_vac_card_perfect, null);
         RecyclerView monthRecyclerView = dialogView.findViewById(R.id.vac_month_recyclerview);
         RecyclerView doseNumRecyclerView = dialogView.findViewById(R.id.vac_dose_recyclerview);
@@ -141,33 +144,33 @@ public class VaccinationCardSecondFragment extends BaseFragment<SecondPresenter>
         TextView tv_vac_doseNum = dialogView.findViewById(R.id.tv_vac_doseNum);
         TextView tv_vac_parts = dialogView.findViewById(R.id.tv_vac_parts);
         ClearEditText tv_org = dialogView.findViewById(R.id.tv_vac_org);
-        com.dl7.recycler.c.c.a(getContext(), monthRecyclerView, true, monthAdapter, 1);
-        com.dl7.recycler.c.c.a(getContext(), doseNumRecyclerView, true, doseNumAdapter, 1);
-        com.dl7.recycler.c.c.a(getContext(), partRecyclerView, true, partAdapter, 1);
+        RecyclerViewHelper.initRecyclerViewG(getContext(), monthRecyclerView, true, monthAdapter, 1);
+        RecyclerViewHelper.initRecyclerViewG(getContext(), doseNumRecyclerView, true, doseNumAdapter, 1);
+        RecyclerViewHelper.initRecyclerViewG(getContext(), partRecyclerView, true, partAdapter, 1);
 
         // Picking an item copies its name into the matching field. The position indexes the
         // adapter's current list, and dose and part follow the same pattern.
-        monthAdapter.a(new com.dl7.recycler.d.a() {
+        monthAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                tv_month.setText(monthAdapter.l().get(position).getName());
-                monthAdapter.m();
+            public void onItemClick(View view, int position) {
+                tv_month.setText(monthAdapter.getData().get(position).getName());
+                monthAdapter.cleanItems();
 
             }
         });
-        doseNumAdapter.a(new com.dl7.recycler.d.a() {
+        doseNumAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                tv_vac_doseNum.setText(doseNumAdapter.l().get(position).getName());
-                doseNumAdapter.m();
+            public void onItemClick(View view, int position) {
+                tv_vac_doseNum.setText(doseNumAdapter.getData().get(position).getName());
+                doseNumAdapter.cleanItems();
 
             }
         });
-        partAdapter.a(new com.dl7.recycler.d.a() {
+        partAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position) {
-                tv_vac_parts.setText(partAdapter.l().get(position).getName());
-                partAdapter.m();
+            public void onItemClick(View view, int position) {
+                tv_vac_parts.setText(partAdapter.getData().get(position).getName());
+                partAdapter.cleanItems();
 
             }
         });
@@ -184,7 +187,7 @@ public class VaccinationCardSecondFragment extends BaseFragment<SecondPresenter>
                         // All fields are sent as trimmed display text, so an untouched field is
                         // sent as "". memberId may be null when the fragment had no arguments.
                         presenter.addVaccinationRecord(tv_month.getText().toString().trim(), tv_name.getText().toString().trim(), memberId, tv_date.getText().toString().trim(),
-                                getAppComponent().getUser().getId(), tv_vac_doseNum.getText().toString().trim(), tv_vac_parts.getText().toString().trim(), tv_org.getText().toString().trim());
+                                getAppComponent().getLoginUser().getId(), tv_vac_doseNum.getText().toString().trim(), tv_vac_parts.getText().toString().trim(), tv_org.getText().toString().trim());
                         break;
                     case R.id.tv_close://关闭弹窗
 
@@ -264,7 +267,7 @@ public class VaccinationCardSecondFragment extends BaseFragment<SecondPresenter>
                 mulItems.add(new MultiItem(11, vacInfo));
             }
         }
-        cardAdapter.a(mulItems);
+        cardAdapter.updateItems(mulItems);
     }
 
     @Override
@@ -272,24 +275,24 @@ public class VaccinationCardSecondFragment extends BaseFragment<SecondPresenter>
         // A successful save ends the whole host activity, not just the popup.
         getActivity().finish();
         showToast("新增成功");
-        cardAdapter.e();
+        cardAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showMonths(List<VacMonthEntity> monthEntities) {
-        monthAdapter.a(monthEntities);
+        monthAdapter.updateItems(monthEntities);
 
     }
 
     @Override
     public void showDoseNums(List<VacDoseNumEntity> doseNumEntities) {
-        doseNumAdapter.a(doseNumEntities);
+        doseNumAdapter.updateItems(doseNumEntities);
 
     }
 
     @Override
     public void showParts(List<VacPartEntity> partEntities) {
-        partAdapter.a(partEntities);
+        partAdapter.updateItems(partEntities);
 
     }
 }

@@ -1,7 +1,7 @@
 package com.zaldator.healthy.vaccination.ui.fragment;
 
 import com.zaldator.base.ui.fragment.BaseFragmentMembersInjector;
-import com.zaldator.healthy.vaccination.contract.VaccinationCardSecondContract.SecondPresenter;
+import com.zaldator.healthy.vaccination.contract.SecondCardContract.SecondPresenter;
 import com.zaldator.healthy.vaccination.ui.adapter.VacDoseNumAdapter;
 import com.zaldator.healthy.vaccination.ui.adapter.VacMonthAdapter;
 import com.zaldator.healthy.vaccination.ui.adapter.VacPartAdapter;

@@ -55,7 +55,7 @@ public class AntenatalFirstAuxiliaryExaminationPresenter implements AntenatalFir
     public void getLayoutId() {
 
         // The list half of the response pair is never read; only the entity is used.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getAntenatalFirstAuxiliaryExamination(params), view.bindLifecycle(),
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getFirstPrenatalAuxiliaryExamination(params), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<Void>, FollowupAntenatalCareFirstAuxiliaryExaminationEntity>>() {
                     @Override
                     public void onSuccess(Pair<List<Void>, FollowupAntenatalCareFirstAuxiliaryExaminationEntity> data) {

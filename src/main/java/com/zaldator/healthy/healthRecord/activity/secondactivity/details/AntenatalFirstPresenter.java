@@ -51,7 +51,7 @@ public class AntenatalFirstPresenter implements AntenatalFirstContract.Presenter
     public void load() {
 
         // Only the entity half of the response pair is read.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getAntenatalFirst(params), view.bindLifecycle(),
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getFirstPrenatalCare(params), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<Void>, FollowupAntenatalCareFirstEntity>>() {
                     @Override
                     public void onSuccess(Pair<List<Void>, FollowupAntenatalCareFirstEntity> data) {

@@ -55,7 +55,7 @@ public class AntenatalTwoFivePresenter implements AntenatalTwoFiveContract.Prese
     public void getLayoutId() {
         // The YFGrapEntity list in the response is not read here; only the entity reaches the
         // view.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getAntenatalTwoFive(params), view.bindLifecycle(),
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getSecondPrenatalCare(params), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<YFGrapEntity>, FollowupAntenatalCareTwoFiveEntity>>() {
                     @Override
                     public void onSuccess(Pair<List<YFGrapEntity>, FollowupAntenatalCareTwoFiveEntity> data) {

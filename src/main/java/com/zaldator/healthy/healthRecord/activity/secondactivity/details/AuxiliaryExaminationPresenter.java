@@ -55,7 +55,7 @@ public class AuxiliaryExaminationPresenter implements AuxiliaryExaminationContra
     @Override
     public void getLayoutId() {
 
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getAuxiliaryExaminationDetails(params), view.bindLifecycle(),
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getFirstPrenatalAuxiliaryExaminationItem(params), view.bindLifecycle(),
                 new ResponseCallback<Pair<List<AuxiliaryExaminationDetailsDesctrionEntity.ItemEntity>, Void>>() {
                     @Override
                     public void onSuccess(Pair<List<AuxiliaryExaminationDetailsDesctrionEntity.ItemEntity>, Void> data) {

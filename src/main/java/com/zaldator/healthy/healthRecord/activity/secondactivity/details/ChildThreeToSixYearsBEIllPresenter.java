@@ -54,7 +54,7 @@ public class ChildThreeToSixYearsBEIllPresenter implements ChildThreeToSixYearsB
     public void loadData() {
         // The subscription is tied to view.bindLifecycle(). The first element of the pair is typed
         // List<Void> and is never read.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildThreeToSixYearsBEIllDetails(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupChildThreeToSixYearsBEIllEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildThreeToSixYearsIll(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupChildThreeToSixYearsBEIllEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, FollowupChildThreeToSixYearsBEIllEntity> listFollowupChildThreeToSixYearsBEIllEntityPair) {
                 view.hideLoading();

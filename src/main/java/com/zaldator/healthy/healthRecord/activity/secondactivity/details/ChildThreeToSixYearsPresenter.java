@@ -54,7 +54,7 @@ public class ChildThreeToSixYearsPresenter implements ChildThreeToSixYearsContra
     public void loadData() {
         // Bound to view.bindLifecycle(). The FollowupChildGrowthEntity list in the first element
         // is received but never shown.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildThreeToSixYearsDetails(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupChildGrowthEntity>, FollowupChildThreeToSixYearsEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildThreeToSixYears(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupChildGrowthEntity>, FollowupChildThreeToSixYearsEntity>>() {
             @Override
             public void onSuccess(Pair<List<FollowupChildGrowthEntity>, FollowupChildThreeToSixYearsEntity> listFollowupChildGrowthEntityPair) {
                 view.hideLoading();

@@ -54,7 +54,7 @@ public class ChildTwelveToThirtyMonthsBEIllPresenter implements ChildTwelveToThi
     public void loadData() {
         // Bound to view.bindLifecycle(). Only the second element of the pair is used; the first is
         // typed List<Void>.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildTwelveToThirtyMonthsBEIllDetails(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupChildTwelveToThirtyMonthsBEIllEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildTwelveToThirtyMonthsIll(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupChildTwelveToThirtyMonthsBEIllEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, FollowupChildTwelveToThirtyMonthsBEIllEntity> listFollowupChildTwelveToThirtyMonthsBEIllEntityPair) {
                 view.hideLoading();

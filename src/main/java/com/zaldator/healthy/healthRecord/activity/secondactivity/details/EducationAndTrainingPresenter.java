@@ -53,7 +53,7 @@ public class EducationAndTrainingPresenter implements EducationAndTrainingContra
     @Override
     public void load() {
         // onStart shows loading, and both outcomes hide it first.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getEducationAndTraining(requestBody)
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getFirstTuberculosisEducation(requestBody)
                 , view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupEducationAndTrainingEntity>>(){
 
                     @Override

@@ -56,7 +56,7 @@ public class FirstPrenatalPresenter implements AntenatalCareAuscultationContract
     public void load() {
 
         // first is typed List<Void> and never read. Only second decides what is shown.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getFirstPrenatal(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupAntenatalCareAuscultationEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPrenatalAuscultation(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupAntenatalCareAuscultationEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, FollowupAntenatalCareAuscultationEntity> followupAntenatalCareAuscultationEntityPair) {
                 view.hideLoading();

@@ -60,7 +60,7 @@ public class FirstTuberculosisPresenter implements PhthisisContract.Presenter{
 
         // The first list is typed Void and never read. Only the record in second decides between
         // the empty and data states.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getFirstTuberculosis(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupPhthisisEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getFirstTuberculosisFollowup(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupPhthisisEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, FollowupPhthisisEntity> listFollowupPsychosisDrugAdministrationEntityPair) {
                 view.hideLoading();

@@ -88,11 +88,11 @@ public class FollowupSignStatusPresenter implements SignStatusContract.Presenter
         // Keep this mapping in step with initViews, or the reported URL will differ from the one
         // actually called.
         if ("2".equals(stage)) {
-            ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChild1To8MonthsSignStatus(params), view.bindLifecycle(), loadCallback);
+            ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildOneToEightMonthsSignStatus(params), view.bindLifecycle(), loadCallback);
         }  else if ("3".equals(stage)) {
-            ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChild12To30MonthsSignStatus(params), view.bindLifecycle(), loadCallback);
+            ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildTwelveToThirtyMonthsSignStatus(params), view.bindLifecycle(), loadCallback);
         }  else if ("4".equals(stage)) {
-            ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChild3To6YearsSignStatus(params), view.bindLifecycle(), loadCallback);
+            ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildThreeToSixYearsSignStatus(params), view.bindLifecycle(), loadCallback);
         } else {
             ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildFamilyVisitSignStatus(params), view.bindLifecycle(), loadCallback);
         }

@@ -53,7 +53,7 @@ public class MedicationPlanPresenter implements MedicationPlanContract.Presenter
     @Override
     public void load() {
         // onStart shows loading, and success and error each hide it before rendering.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getMedicationPlan(requestBody)
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getFirstTuberculosisMedicationPlan(requestBody)
                 , view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupMedicationPlanEntity>>(){
 
                     @Override

@@ -55,7 +55,7 @@ public class MentalIllnessMedicationPresenter implements MentalIllnessMedication
     @Override
     public void loadData() {
         // Here the pair's second is typed Void. The medication items arrive in first.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getMentalIllnessMedication(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupPsychosisMedicationSituationEntity.ItemEntity>, Void>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPsychosisMedicationSituation(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<FollowupPsychosisMedicationSituationEntity.ItemEntity>, Void>>() {
             @Override
             public void onSuccess(Pair<List<FollowupPsychosisMedicationSituationEntity.ItemEntity>, Void> followupPsychosisMedicationSituationEntityVoidPair) {
                 view.hideLoading();

@@ -57,7 +57,7 @@ public class MentalIllnessPresenter implements MentalIllnessContract.Presenter{
     public void loadData() {
 
         // first is typed List<Void> and ignored. The follow-up record is read from second.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getMentalIllness(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupPsychosisEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPsychosisFollowup(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupPsychosisEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, FollowupPsychosisEntity> listFollowupPsychosisEntityPair) {
                 view.hideLoading();

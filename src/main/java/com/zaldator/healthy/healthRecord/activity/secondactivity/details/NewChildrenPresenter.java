@@ -52,7 +52,7 @@ public class NewChildrenPresenter implements NewChildrenContract.Presenter {
     @Override
     public void load() {
         // onStart shows loading, and success and error each hide it before rendering.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getNewChildren(requestBody)
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getChildFamilyVisit(requestBody)
                 , view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupNewChildrenEntity>>(){
 
                     @Override

@@ -54,7 +54,7 @@ public class PhthisisAdverseReactionsPresenter implements PhthisisAdverseReactio
     public void load() {
         // onStart shows loading, and success and error both hide it. The order in which the
         // callbacks are declared has no effect.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPhthisisAdverseReactions(requestBody)
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getTuberculosisAdverseReactions(requestBody)
                 , view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupPhthisisAdverseReactionsComplicationsEntity>>(){
 
                     @Override

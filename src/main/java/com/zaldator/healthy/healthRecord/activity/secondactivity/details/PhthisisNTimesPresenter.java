@@ -55,7 +55,7 @@ public class PhthisisNTimesPresenter implements PhthisisNTimesContract.Presenter
     @Override
     public void load() {
         // onStart shows loading, and both outcomes hide it before rendering.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPhthisis(requestBody)
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getTuberculosisFollowup(requestBody)
                 , view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupPhthisisEntity>>() {
 
                     @Override

@@ -56,7 +56,7 @@ public class Physique42DayPresenter implements Physique42DayContract.Presenter{
     @Override
     public void loadData() {
         // The YFGrapEntity list in first is not used here. Only the record in second is shown.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPostpartum42DayPhysical(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<YFGrapEntity>, FollowupPhysiquePhysicala42DayEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPostpartum42DayPhysique(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<YFGrapEntity>, FollowupPhysiquePhysicala42DayEntity>>() {
             @Override
             public void onSuccess(Pair<List<YFGrapEntity>, FollowupPhysiquePhysicala42DayEntity> followupPhysiquePhysicala42DayEntityYFGrapEntityPair) {
                 view.hideLoading();

@@ -54,7 +54,7 @@ public class PhysiqueVisitPresenter implements PhysiqueVisitContract.Presenter{
     @Override
     public void loadData() {
         // first is typed List<Void> and ignored. Only the record in second is used.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPostpartumVisitPhysical(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupPhysiquePhysicalaEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPostpartumPhysiqueVisit(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<Void>, FollowupPhysiquePhysicalaEntity>>() {
             @Override
             public void onSuccess(Pair<List<Void>, FollowupPhysiquePhysicalaEntity> listFollowupPhysiquePhysicalaEntityPair) {
                 view.hideLoading();

@@ -56,7 +56,7 @@ public class PostpartumWoman42DayPresenter implements PostpartumWoman42DayContra
     @Override
     public void loadData() {
         // The YFGrapEntity list in first is not read. Only the record in second is shown.
-        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPostpartum42DayCheck(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<YFGrapEntity>, FollowupPregnantWoman42DayEntity>>() {
+        ApiClient.subscribe(HealthRecordApiProvider.getHealthRecordApi().getPostpartum42DayPregnantWoman42Day(requestParams), view.bindLifecycle(), new ResponseCallback<Pair<List<YFGrapEntity>, FollowupPregnantWoman42DayEntity>>() {
             @Override
             public void onSuccess(Pair<List<YFGrapEntity>, FollowupPregnantWoman42DayEntity> followupPhysiquePhysicala42DayEntityYFGrapEntityPair) {
                 view.hideLoading();

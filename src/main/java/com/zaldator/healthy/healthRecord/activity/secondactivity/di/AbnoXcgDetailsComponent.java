@@ -1,6 +1,6 @@
 package com.zaldator.healthy.healthRecord.activity.secondactivity.di;
 
-import com.zaldator.healthy.healthRecord.activity.secondactivity.AbnoXcgDetailsInjector;
+import com.zaldator.healthy.healthRecord.activity.secondactivity.FollowupAntenatalCareFirstAuxiliaryExaminationAbnoXCGDetailsMembersInjector;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.FollowupAntenatalCareFirstAuxiliaryExaminationAbnoXCGDetailsActivity;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.details.AuxiliaryExaminationContract;
 import com.zaldator.healthy.healthRecord.activity.secondadapter.AuxiliaryExaminationAdapter;
@@ -40,7 +40,7 @@ public final class AbnoXcgDetailsComponent implements AbnoXcgDetailsMembersInjec
             .provider(AbnoXcgDetailsAdapterFactory.create(builder.module));
     // Both providers above must be assigned first, because the injector captures them.
     this.membersInjector =
-            AbnoXcgDetailsInjector.create(presenterProvider, adapterProvider);
+            FollowupAntenatalCareFirstAuxiliaryExaminationAbnoXCGDetailsMembersInjector.create(presenterProvider, adapterProvider);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.zaldator.healthy.healthRecord.activity.secondactivity.di;
 
-import com.zaldator.healthy.healthRecord.activity.secondactivity.AntenatalFirstAuxiliaryExaminationMembersInjector;
+import com.zaldator.healthy.healthRecord.activity.secondactivity.FollowupAntenatalCareFirstAuxiliaryExaminationActivityMembersInjector;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.FollowupAntenatalCareFirstAuxiliaryExaminationActivity;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.details.AntenatalFirstAuxiliaryExaminationContract;
 import com.zaldator.healthy.healthRecord.activity.secondadapter.FollowupAntenatalCareAdapter;
@@ -46,7 +46,7 @@ public final class DaggerAntenatalCareFirstAuxiliaryExaminationComponent impleme
         this.adapterProvider = DoubleCheck.provider(FirstAuxiliaryExaminationAdapterFactory.create(builder.module));
         // This must follow both provider assignments, because the injector captures the provider
         // references when it is created.
-        this.injector = AntenatalFirstAuxiliaryExaminationMembersInjector.create(this.presenterProvider, this.adapterProvider);
+        this.injector = FollowupAntenatalCareFirstAuxiliaryExaminationActivityMembersInjector.create(this.presenterProvider, this.adapterProvider);
     }
 
     @Override

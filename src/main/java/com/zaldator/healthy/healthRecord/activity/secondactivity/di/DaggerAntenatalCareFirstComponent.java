@@ -30,7 +30,7 @@ public final class DaggerAntenatalCareFirstComponent implements AntenatalCareFir
     // The provider must be set before the injector is created, because the injector is built from
     // it.
     this.presenterProvider =
-        dagger.internal.a.a(AntenatalCareFirstModuleFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(AntenatalCareFirstPresenterFactory.create(builder.module));
 
     this.membersInjector = FollowupAntenatalCareFirstMembersInjector.create(presenterProvider);
   }

@@ -30,7 +30,7 @@ public final class DaggerAntenatalCareTwoFiveComponent implements AntenatalCareT
     // The provider must be set before the injector is created, because the injector is built from
     // it.
     this.presenterProvider =
-        dagger.internal.a.a(AntenatalCareTwoFiveModuleFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(AntenatalCareTwoFivePresenterFactory.create(builder.module));
 
     this.membersInjector = FollowupAntenatalCareTwoFiveMembersInjector.create(presenterProvider);
   }

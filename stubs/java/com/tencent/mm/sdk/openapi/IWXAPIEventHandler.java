@@ -1,0 +1,12 @@
+// Stand-in for the old WeChat SDK (com.tencent.mm.sdk; no registry serves it): WeChat is never installed here, nothing is sent.
+package com.tencent.mm.sdk.openapi;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+
+/** Receives requests from and answers of WeChat decoded by IWXAPI.handleIntent. */
+public interface IWXAPIEventHandler {
+    void onReq(BaseReq req);
+
+    void onResp(BaseResp resp);
+}
