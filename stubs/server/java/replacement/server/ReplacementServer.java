@@ -50,6 +50,14 @@ public class ReplacementServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         StartEndpoints.register(this);
+        AccountEndpoints.register(this);
+        BookingEndpoints.register(this);
+        MeEndpoints.register(this);
+        HealthRecordEndpoints.register(this);
+        FollowupEndpoints.register(this);
+        FamilyDoctorEndpoints.register(this);
+        ServiceEndpoints.register(this);
+        FeatureEndpoints.register(this);
     }
 
     /** Starts on the given port (0 picks a free one) of 127.0.0.1. */
@@ -83,7 +91,7 @@ public class ReplacementServer {
 
     /** Registers a handler for a path such as "api/user/login" (a leading slash is ignored). */
     public void route(String path, Handler handler) {
-        routes.put(trim(path), handler);
+        if (routes.put(trim(path), handler) != null) throw new IllegalStateException("two handlers for " + path);
     }
 
     private static String trim(String path) {

@@ -24,16 +24,21 @@ public class Store {
     private final Map<String, String> fileTypes = new LinkedHashMap<>();
     private long nextId = 1000;
 
+    /** The seed files, one a feature; a collection found in several is the union of their records. */
+    static final String[] SEEDS = {"seed.json", "seed-account.json", "seed-booking.json", "seed-me.json",
+            "seed-healthrecord.json", "seed-followup.json", "seed-family.json", "seed-services.json", "seed-features.json"};
+
     Store(ReplacementServer server) {
-        try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
-            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
-                List<JsonObject> records = new ArrayList<>();
-                for (JsonElement element : entry.getValue().getAsJsonArray()) records.add(element.getAsJsonObject());
-                collections.put(entry.getKey(), records);
+        for (String name : SEEDS) {
+            try (InputStream in = Store.class.getResourceAsStream("/" + name)) {
+                if (in == null) continue;
+                JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
+                    for (JsonElement element : entry.getValue().getAsJsonArray()) records(entry.getKey()).add(element.getAsJsonObject());
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(name + " can't be read", e);
             }
-        } catch (Exception e) {
-            throw new IllegalStateException("seed.json can't be read", e);
         }
     }
 

@@ -1,46 +1,102 @@
 package com.zaldator.healthy;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.zaldator.base.config.Env;
+import com.zaldator.base.utils.JsonUtils;
+import com.zaldator.base.utils.SpUtils;
+import com.zaldator.healthy.been.user.LoginUser;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.concurrent.Callable;
 
 import replacement.server.ReplacementServer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app's own classes under Robolectric against the replacement server, started on a free
- * loopback port and chosen through the app's Custom setting.
+ * Runs the app's own classes under Robolectric against the replacement server, started for each test on
+ * a free loopback port and chosen through the app's Custom setting.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
 
     protected static ReplacementServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ReplacementServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+    /** A fresh server for each test, so that what one test writes doesn't reach another. */
     @Before
-    public void pointAppAtServer() {
+    public void pointAppAtServer() throws Exception {
+        server = ReplacementServer.start(0);
         Env.getInstance().setCustomUri(server.baseUrl());
         Env.getInstance().setUriSetting(Env.UriSetting.Custom);
         Env.getInstance().init();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Makes the seed's test user (id 1, password 123456) the logged-in user, as a successful login
+     * leaves it: the app-wide LoginUser filled in and saved under login_user_key.
+     */
+    protected static LoginUser logInTestUser() {
+        JsonObject record = server.store().find("users", "id", "1");
+        LoginUser saved = JsonUtils.fromJson(record.toString(), LoginUser.class);
+        saved.setPassword(record.get("userPassword").getAsString());
+        saved.setLogin(true);
+        LoginUser user = BaseApplication.getAppComponent().getLoginUser();
+        try {
+            for (Field field : LoginUser.class.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) continue;
+                field.setAccessible(true);
+                field.set(user, field.get(saved));
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        SpUtils.putString(BaseApplication.getInstance(), "login_user_key", JsonUtils.toJson(user));
+        return user;
+    }
+
+    /** The next activity that the app started, waiting for it; its intent is taken off the list. */
+    protected static Intent nextStarted(String what) throws Exception {
+        final Application app = BaseApplication.getInstance();
+        waitFor(what, () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(what, intent);
+        return intent;
+    }
+
+    /** Draws the activity's window into target/screenshots/NAME.png. */
+    protected static void screenshot(Activity activity, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
