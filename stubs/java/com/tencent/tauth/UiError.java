@@ -1,4 +1,4 @@
-// Stand-in for the Tencent QQ open SDK (no registry serves it): QQ is not available here; sign-in and sharing report an error, never a fake success.
+// Stand-in for the Tencent QQ open SDK (no registry serves it): QQ only signs in here (an open id and token, then the profile); sharing reports an error.
 package com.tencent.tauth;
 
 /** Why a QQ call failed. */

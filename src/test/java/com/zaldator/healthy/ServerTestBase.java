@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.gson.JsonObject;
 import com.zaldator.base.config.Env;
 import com.zaldator.base.utils.JsonUtils;
@@ -43,6 +45,12 @@ public abstract class ServerTestBase {
     /** A fresh server for each test, so that what one test writes doesn't reach another. */
     @Before
     public void pointAppAtServer() throws Exception {
+        // Bugly's crash handler ends the process on an uncaught exception: a failing test must not end the run.
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        // ButterKnife's tap debounce is app-wide and set again only by a looper task that a test may not have run.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = ReplacementServer.start(0);
         Env.getInstance().setCustomUri(server.baseUrl());
         Env.getInstance().setUriSetting(Env.UriSetting.Custom);

@@ -33,7 +33,7 @@ class ApkIntentHelper {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if(extraWrite){
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        }else{
+        }else if(Build.VERSION.SDK_INT<Build.VERSION_CODES.N){
             intent.setDataAndType(Uri.fromFile(file),action);
         }
     }

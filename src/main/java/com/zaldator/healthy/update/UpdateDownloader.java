@@ -14,7 +14,8 @@ public class UpdateDownloader {
                 .doOnNext(new rx.functions.Action1<ResponseBody>() {
                     @Override
                     public void call(ResponseBody body) {
-                        callback.onSuccess(body);
+                        // written out on the io thread; onSuccess follows on the main thread
+                        callback.saveFile(body);
                     }
                 })
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

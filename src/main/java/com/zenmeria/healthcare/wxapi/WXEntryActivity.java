@@ -33,8 +33,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
 
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
-        boolean handled = api.handleIntent(getIntent(), this);
+        // onResp posts on the bus, and handleIntent calls it at once
         eventBus = BaseApplication.getAppComponent().getBaseApp();
+        boolean handled = api.handleIntent(getIntent(), this);
         Log.i("WXEntryActivity", " sacvsa"+handled);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the old WeChat SDK (com.tencent.mm.sdk; no registry serves it): WeChat is never installed here, nothing is sent.
+// Stand-in for the old WeChat SDK (com.tencent.mm.sdk; no registry serves it): WeChat only signs in here (an auth code), nothing else is sent.
 package com.tencent.mm.sdk.modelmsg;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;

@@ -137,7 +137,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements V
                     if (!granted) {
                         showToast("\u8bf7\u5f00\u542fSD\u5361\u8bfb\u5199\u6743\u9650");
                     } else {
-                        downloader = new UpdateManager(SettingActivity.this, saveDir, "", downloadUrl);
+                        downloader = new UpdateManager(SettingActivity.this, saveDir, "yunyizushou.apk", downloadUrl);
                         downloader.showProgressDialog();
                     }
                 });

@@ -7,8 +7,8 @@ import com.zaldator.healthy.update.UpdateDownloader;
 
 public class SettingPresenterImpl implements SettingPresenter {
 
-    private String postKey="";
-    private String checkUpdateKey="";
+    private String postKey="setting";
+    private String checkUpdateKey="checkupdates";
     SettingView view;
     UpdateRequest request;
     private final UpdateDownloader model;
