@@ -24,7 +24,7 @@ import com.zaldator.healthy.fragment.hospital.HospitalSectionFragment;
 import com.zaldator.healthy.model.ValueHolders;
 
 /**
- * 医院主页：医院信息、收藏，以及「医院介绍」「科室」两个分页
+ * 医院主页：医院信息、收藏、地址（地图与导航），以及「医院介绍」「科室」两个分页
  */
 public class HospitalHomeActivity extends BaseActivity<HospitalHomePresenter> implements HospitalHomeView {
 
@@ -38,6 +38,8 @@ public class HospitalHomeActivity extends BaseActivity<HospitalHomePresenter> im
     TextView hospitalLevel;
     @BindView(R.id.collect_btn)
     ImageView collectBtn;
+    @BindView(R.id.hospital_address)
+    TextView hospitalAddress;
     @BindView(R.id.tabLayout)
     TabLayout tabLayout;
     @BindView(R.id.viewPager)
@@ -45,6 +47,7 @@ public class HospitalHomeActivity extends BaseActivity<HospitalHomePresenter> im
 
     private String hospitalId;
     private boolean favorited;
+    private Hospital hospital;
 
     public static void start(Context context, String hospitalId) {
         Intent intent = new Intent(context, HospitalHomeActivity.class);
@@ -60,7 +63,11 @@ public class HospitalHomeActivity extends BaseActivity<HospitalHomePresenter> im
     @Override
     protected void initViews() {
         hospitalId = getIntent().getStringExtra("hospital_id_key");
-        presenter = new HospitalHomeModule(this).providePresenter(getAppComponent().getLoginUser());
+        DaggerHospitalHomeComponent.builder()
+                .setAppComponent(getAppComponent())
+                .setHospitalHomeModule(new HospitalHomeModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override
@@ -104,6 +111,16 @@ public class HospitalHomeActivity extends BaseActivity<HospitalHomePresenter> im
         }
     }
 
+    /**
+     * 地图与导航：医院加载之后才能打开
+     */
+    @OnClick(R.id.ll_hospital_address)
+    public void onAddressClicked() {
+        if (hospital != null) {
+            BNDemoMainActivity.launch(this, hospital);
+        }
+    }
+
     @Override
     public void showStatus(int code, String msg) {
         dismissDialog();
@@ -116,9 +133,11 @@ public class HospitalHomeActivity extends BaseActivity<HospitalHomePresenter> im
 
     @Override
     public void showHospital(Hospital hospital) {
+        this.hospital = hospital;
         if (tvTitle != null) tvTitle.setText(hospital.getHospName());
         hospitalName.setText(hospital.getHospName());
         hospitalLevel.setText(hospital.dicName);
+        hospitalAddress.setText(hospital.getHospAddress());
         Glide.with(this).load(hospital.getPicUrl())
                 .placeholder(R.mipmap.default_hospital_image)
                 .error(R.mipmap.default_hospital_image)

@@ -14,10 +14,13 @@ import com.zaldator.base.ui.activity.BaseActivityUnbinder;
 import com.zaldator.healthy.R;
 
 /**
- * Binds the hospital home views; collect_btn clicks go to onViewClicked.
+ * Binds the hospital home views; collect_btn clicks go to onViewClicked, the address row to
+ * onAddressClicked.
  */
 public class HospitalHomeActivityBinding<T extends HospitalHomeActivity> extends BaseActivityUnbinder<T> {
   private View collectBtnView;
+
+  private View addressView;
 
   public HospitalHomeActivityBinding(final T target, Finder finder, Object source) {
     super(target, finder, source);
@@ -36,6 +39,15 @@ public class HospitalHomeActivityBinding<T extends HospitalHomeActivity> extends
         target.onViewClicked();
       }
     });
+    target.hospitalAddress = finder.findRequiredViewAsType(source, R.id.hospital_address, "field 'hospitalAddress'", TextView.class);
+    view = finder.findRequiredView(source, R.id.ll_hospital_address, "method 'onAddressClicked'");
+    addressView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onAddressClicked();
+      }
+    });
   }
 
   @Override
@@ -50,8 +62,11 @@ public class HospitalHomeActivityBinding<T extends HospitalHomeActivity> extends
     target.tabLayout = null;
     target.viewPager = null;
     target.collectBtn = null;
+    target.hospitalAddress = null;
 
     collectBtnView.setOnClickListener(null);
     collectBtnView = null;
+    addressView.setOnClickListener(null);
+    addressView = null;
   }
 }

@@ -150,12 +150,14 @@ public class HospitalListActivity extends BaseActivity<HospitalListPresenter> im
         tv_right.setTextColor(getResources().getColor(R.color.color_blue));
         rightImage.setImageResource(R.mipmap.mark_location_blue);
         // A saved city with a non-zero id loads its districts by id. Otherwise the districts are
-        // looked up by the name currently shown in tv_right.
+        // looked up by name: the located city that the Home tab saves by name only, else the
+        // name shown in tv_right.
         CityVo cityVo = JsonUtils.fromJson(SpUtils.get(this, "city_key"), CityVo.class);
         if (cityVo != null && cityVo.getId() != 0) {//定位城市
             tv_right.setText(cityVo.getName());
             presenter.loadCitiesByParentId(cityVo.getId() + "");
         } else {
+            if (cityVo != null) tv_right.setText(cityVo.getName());
             presenter.loadCitiesByName(tv_right.getText().toString());
         }
     }
