@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * a free loopback port and chosen through the app's Custom setting.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestBaseApplication.class)
 public abstract class ServerTestBase {
 
     protected static ReplacementServer server;
@@ -45,8 +47,6 @@ public abstract class ServerTestBase {
     /** A fresh server for each test, so that what one test writes doesn't reach another. */
     @Before
     public void pointAppAtServer() throws Exception {
-        // Bugly's crash handler ends the process on an uncaught exception: a failing test must not end the run.
-        Thread.setDefaultUncaughtExceptionHandler(null);
         // ButterKnife's tap debounce is app-wide and set again only by a looper task that a test may not have run.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);

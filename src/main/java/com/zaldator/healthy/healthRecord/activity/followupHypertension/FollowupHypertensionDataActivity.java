@@ -179,7 +179,8 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                     public Entry call(FollowupHypertensionEntity entity) {
                         // X is epoch millis from a "yy-MM-dd" date, and Y is the systolic reading.
                         // Entry holds X as a float, so recent millis are rounded to steps of about
-                        // 131 seconds. That still keeps a midnight timestamp on its day.
+                        // 131 seconds, so a midnight may come back up to half a step before it (the
+                        // axis formatter allows for that).
                         return new Entry(TimeUtils.parseDate(entity.getDate(),"yy-MM-dd").getTime()
                                 , Float.parseFloat(entity.getSystolic()));
                     }
@@ -371,9 +372,10 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // Uses the same "yy-MM-dd" pattern the entries were parsed with, so labels read
-                // back as the stored dates.
-                return TimeUtils.formatMillis((long) value,"yy-MM-dd");
+                // Uses the same "yy-MM-dd" pattern the entries were parsed with. The float x is up
+                // to half a step (65536 ms) off the midnight it came from, so that much is added
+                // before the day is read and labels read back as the stored dates.
+                return TimeUtils.formatMillis((long) value + 65536,"yy-MM-dd");
             }
         });
 

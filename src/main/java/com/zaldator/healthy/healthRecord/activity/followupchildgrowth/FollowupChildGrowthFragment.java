@@ -108,7 +108,10 @@ public class FollowupChildGrowthFragment extends BaseFragment<FollowupChildGrowt
                 data_title.setText("当前头围");
                 break;
         }
-        HealthRecordTips.enableErrorCorrection(getActivity(), null, presenter);
+        // Each page reports its own request from its own view: without a view the page's content
+        // would be wrapped while the pager is measuring it, once per page, and the last page's
+        // wrapper would take every long press.
+        HealthRecordTips.enableErrorCorrection(getActivity(), mNestedScrollView, presenter);
     }
 
     @Override

@@ -374,10 +374,10 @@ public class VaccinationCardFirstFragment
             popupHelper.dismiss();
             break;
           case R.id.save:
-            // The first argument is always empty. tv_vac_parts goes through Long.parseLong, so its
-            // text must be a whole number, or NumberFormatException is thrown before the popup
+            // The record is the one shown (bean's id). tv_vac_parts goes through Long.parseLong, so
+            // its text must be a whole number, or NumberFormatException is thrown before the popup
             // closes.
-            presenter.updatePerfectInfo("", Long.parseLong(tv_vac_parts.getText().toString().trim()),
+            presenter.updatePerfectInfo(bean.getId(), Long.parseLong(tv_vac_parts.getText().toString().trim()),
                     tv_vac_date.getText().toString().trim(), tv_vac_org.getText().toString().trim(), bean.getVacId());
             popupHelper.dismiss();
             break;
