@@ -124,9 +124,8 @@ public class BrowserActivity extends BaseActivity implements View.OnTouchListene
             url = UrlConfig.apiUrl + key + (loginUser.isLogin() ? loginUser.getId() : "");
             webView.loadUrl(url);
         } else if (key.contains("userId") && loginUser.isLogin()) {
-            // The last 18 characters of the key are swapped for the user id. replace() swaps every
-            // occurrence of that text, and a key shorter than 18 characters throws.
-            url = key.replace(key.substring(key.length() - 18, key.length()), loginUser.getId());
+            // The key's userId value is swapped for the current user's id, whatever its length.
+            url = key.replaceAll("userId=[^&]*", "userId=" + loginUser.getId());
             webView.loadUrl(url);
         } else {
             showToast("请先登录");

@@ -212,10 +212,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     public void onViewClicked(View view) {
         // search and rightImage also route here but match no case, so clicking them does nothing.
         switch (view.getId()) {
-            // Refreshes after clearing so the view reflects the emptied history.
+            // clearHistory reloads the history once it is cleared, so the view shows it emptied.
             case R.id.clear_btn: // 清空历史
                 presenter.clearHistory();
-                presenter.refresh(false);
                 break;
 
             case R.id.layout_screening: //单击屏幕的其它位置，结果页消失

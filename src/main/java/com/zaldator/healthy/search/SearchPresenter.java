@@ -115,7 +115,7 @@ public class SearchPresenter implements ListPresenter {
     }
 
     /**
-     * Deletes every stored history row; the view is not notified from here.
+     * Deletes every stored history row, then reloads the history, so the view shows it emptied.
      */
     public void clearHistory() {
         entityDao.rx()
@@ -125,7 +125,7 @@ public class SearchPresenter implements ListPresenter {
                 .subscribe(new rx.Subscriber<Void>() {
                     @Override
                     public void onCompleted() {
-
+                        refresh(false);
                     }
 
                     @Override

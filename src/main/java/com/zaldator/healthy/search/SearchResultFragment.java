@@ -76,7 +76,8 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter> im
         searchString = getArguments().getString("search_string");
         searchType = getArguments().getInt("Search_type");
         fromType = getArguments().getInt("search_from_type");
-        presenter.loadData(searchString, searchType);//搜索内容，搜索类型
+        // The first page comes from BaseFragment's lazy loadData(false); loading here too asked for it twice.
+        presenter.setSearchParams(searchString, searchType);//搜索内容，搜索类型
         adapter.setKeyword(searchString);
         if (searchType == 1) {
 

@@ -19,15 +19,12 @@ public class PatientInfo implements Parcelable {
     public String patBirthday;//string  年
     public PatientInfo() {
     }
-    /**
-     * userPatientId is not set by this constructor and stays null.
-     */
-    public PatientInfo(String id, String userId, String patName, String patMobile, String patMobileAlt, int patSex, int isDefault, String patIdcard, String patBirthday) {
+    public PatientInfo(String id, String userId, String patName, String patMobile, String userPatientId, int patSex, int isDefault, String patIdcard, String patBirthday) {
         this.userId = userId;
         this.id = id;
         this.patName = patName;
         this.patMobile = patMobile;
-        this.patMobile = patMobileAlt;
+        this.userPatientId = userPatientId;
         this.patSex = patSex;
         this.isDefault = isDefault;
         this.patIdcard = patIdcard;

@@ -193,7 +193,7 @@ public class CityPickerPresenter implements CityPickerView {
                                 // Copied into a new list, so the cache does not share the
                                 // response's list.
                                 provinces = new ArrayList<>(cities.first);
-                                view.showCities(provinces);
+                                view.showProvinces(provinces);
                             }
                         }
 
@@ -214,7 +214,7 @@ public class CityPickerPresenter implements CityPickerView {
                         }
                     });
         } else {
-            view.showCities(provinces);
+            view.showProvinces(provinces);
         }
     }
 
@@ -222,8 +222,7 @@ public class CityPickerPresenter implements CityPickerView {
         // The cache is keyed by provinceId and stores only non-empty lists, so an empty result is
         // queried again each time.
         if (citiesByProvince != null && !CheckUtils.isCollectionEmpty(citiesByProvince.get(provinceId))) {
-            // Cities are shown through showProvinces, both from cache and after a fetch.
-            view.showProvinces(citiesByProvince.get(provinceId));
+            view.showCities(citiesByProvince.get(provinceId));
         } else {
             ArrayMap<String, String> params = new ArrayMap<String, String>();
             ArrayMap cityParams = new ArrayMap();
@@ -247,7 +246,7 @@ public class CityPickerPresenter implements CityPickerView {
                                     citiesByProvince = new ArrayMap<String, List<CityVo>>();
                                 // Stored as received, without the copy made for provinces.
                                 citiesByProvince.put(provinceId, cities.first);
-                                view.showProvinces(citiesByProvince.get(provinceId));
+                                view.showCities(citiesByProvince.get(provinceId));
                             }
                         }
 

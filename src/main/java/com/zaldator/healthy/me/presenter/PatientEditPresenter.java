@@ -72,8 +72,8 @@ public class PatientEditPresenter implements PatientEditView {
         PatientInfo newPatient = new PatientInfo();
         newPatient.id = this.patient.id;
         newPatient.userId = user.getId();
-        // Sex comes from the logged-in user, not from the arguments.
-        newPatient.patSex = user.getUserSex();
+        // Sex is the patient's, as the form shows it (relationship carries it, as in createPatient).
+        newPatient.patSex = relationship;
         newPatient.isDefault = isDefault;
         newPatient.patName = null;
         // mobile must not be null. A value equal to the stored one is sent as null.
