@@ -464,7 +464,7 @@ final class BookingEndpoints {
     private static JsonObject payable(Store store, String orderId) {
         for (String collection : PAYABLE) {
             JsonObject order = store.find(collection, "orderId", orderId);
-            if (order != null) return "registrations".equals(collection) ? refreshed(store, order) : order;
+            if (order != null) return "registrations".equals(collection) ? refreshed(store, order) : ServiceEndpoints.refreshed(store, order);
         }
         return null;
     }

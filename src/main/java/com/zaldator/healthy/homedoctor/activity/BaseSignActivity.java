@@ -19,6 +19,7 @@ import com.zaldator.base.event.RxBus;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.activity.signdoctor.SignActivity;
+import com.zaldator.healthy.homedoctor.activity.signdoctor.SignLeadActivity;
 import com.zaldator.healthy.homedoctor.activity.signdoctor.SignNoticeActivity;
 import com.zaldator.healthy.homedoctor.adapter.HomeDoctorTeamAdapter;
 import com.zaldator.healthy.homedoctor.been.AddressSelectEntity;
@@ -203,11 +204,13 @@ public abstract class BaseSignActivity<T extends HomeDoctorContract.Presenter> e
     }
 
     /**
-     * HomeDoctorPresenter.bookHomeDoctor calls this once the contract order has been created.
+     * HomeDoctorPresenter.bookHomeDoctor calls this once the contract order has been created: as after
+     * SignConfirmActivity, the sign animation follows and leads to 我的签约.
      */
     @Override
     public void showLoadFailed() {
         showToast("签约成功");
         finish();
+        SignLeadActivity.start(this);
     }
 }

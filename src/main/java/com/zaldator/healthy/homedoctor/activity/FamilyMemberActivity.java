@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
 import butterknife.BindView;
 
 import com.dl7.recycler.helper.RecyclerViewHelper;
+import com.dl7.recycler.listener.OnRecyclerViewItemClickListener;
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.homedoctor.adapter.FamilyMemberAdapter;
@@ -19,7 +21,8 @@ import com.zaldator.healthy.homedoctor.injection.FamilyMemberComponent;
 import java.util.List;
 
 /**
- * 我的家庭成员: the family members of the signed-in user (Me → family).
+ * 我的家庭成员: the family members of the signed-in user (Me → family). A tapped member opens in
+ * FamilyMemberInfoActivity for editing; the list reloads when it comes back changed.
  */
 public class FamilyMemberActivity extends BaseActivity<FamilyMemberListContract.Presenter> implements FamilyMemberListContract.View2 {
 
@@ -32,6 +35,8 @@ public class FamilyMemberActivity extends BaseActivity<FamilyMemberListContract.
      * Filled by FamilyMemberComponent in initViews.
      */
     FamilyMemberAdapter familyMemberAdapter;
+
+    private static final int REQUEST_EDIT = 100;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, FamilyMemberActivity.class));
@@ -55,6 +60,12 @@ public class FamilyMemberActivity extends BaseActivity<FamilyMemberListContract.
     protected void initListeners() {
         initToolbar(toolbar, true, "我的家庭成员");
         RecyclerViewHelper.initRecyclerViewV(this, recyclerView, true, familyMemberAdapter);
+        familyMemberAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                FamilyMemberInfoActivity.startForResult(FamilyMemberActivity.this, familyMemberAdapter.getItem(position), REQUEST_EDIT);
+            }
+        });
     }
 
     @Override
@@ -65,6 +76,14 @@ public class FamilyMemberActivity extends BaseActivity<FamilyMemberListContract.
     @Override
     protected void refresh(boolean isRefresh) {
         presenter.loadFamilyMembers();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_EDIT && resultCode == RESULT_OK) {
+            presenter.loadFamilyMembers();
+        }
     }
 
     @Override

@@ -333,8 +333,11 @@ public class SignedDetailsFeatureActivity extends BaseActivity<SignDetailContrac
         super.onDestroy();
     }
 
+    /**
+     * The cancel dialog's confirm: the order is cancelled.
+     */
     @Override
     public void onConfirm() {
-
+        presenter.cancelOrder();
     }
 }

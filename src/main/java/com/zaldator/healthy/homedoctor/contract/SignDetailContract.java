@@ -22,5 +22,10 @@ public class SignDetailContract {
      */
     public interface Presenter extends BaseInterface {
         void loadSignDetails();
+
+        /**
+         * 取消订单
+         */
+        void cancelOrder();
     }
 }

@@ -21,7 +21,7 @@ import com.zaldator.healthy.featureservice.bean.ProdBean;
 import com.zaldator.healthy.featureservice.contract.ServiceOrderContract;
 import com.zaldator.healthy.featureservice.di.component.PaySignComponent;
 import com.zaldator.healthy.featureservice.di.module.PresenterModule;
-import com.zaldator.healthy.homedoctor.activity.AddressManageActivity;
+import com.zaldator.healthy.homedoctor.activity.AddressSelectActivity;
 import com.zaldator.healthy.homedoctor.activity.signdoctor.HomeDoctorTeamDetailActivity;
 import com.zaldator.healthy.homedoctor.been.AddressSelectEntity;
 import com.zaldator.healthy.model.AddressSelection;
@@ -52,6 +52,8 @@ public class FeatureServicePayActivity extends BaseActivity<ServiceOrderContract
     TextView confirm;
 
     RxBus rxBus;
+
+    static final int REQUEST_ADDRESS = 1;
 
     ProdBean product;
     AddressSelectEntity selectedAddress;
@@ -113,7 +115,8 @@ public class FeatureServicePayActivity extends BaseActivity<ServiceOrderContract
         switch (view.getId()) {
             case R.id.address_detail:
             case R.id.add_address:
-                AddressManageActivity.startForResult(this, 1);
+                // The addresses to choose from (from 1: with none left, it posts an empty one on the bus).
+                startActivityForResult(new Intent(this, AddressSelectActivity.class).putExtra("from", 1), REQUEST_ADDRESS);
                 break;
             case R.id.service_team:
             case R.id.iv_team_detail:
@@ -131,6 +134,17 @@ public class FeatureServicePayActivity extends BaseActivity<ServiceOrderContract
                 }
                 presenter.submitOrder(product.teamId, product.id, "", selectedAddress.getId());
                 break;
+        }
+    }
+
+    /**
+     * Back from the address screens: the order goes to the default address, which may have changed there.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ADDRESS) {
+            presenter.loadAddresses();
         }
     }
 

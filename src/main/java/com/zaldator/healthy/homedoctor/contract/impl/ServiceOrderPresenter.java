@@ -89,7 +89,7 @@ public class ServiceOrderPresenter implements AddressFamilyContract.Presenter {
                             FamilyMemberEntity plus = new FamilyMemberEntity();
                             plus.imgUrl = "";
                             plus.name = "";
-                            plus.status = "";
+                            plus.status = "-100"; // the add-member tile that SignConfirmActivity and TeamMemberAdapter2 look for
                             listVoidPair.first.add(plus);
                         }
                         view.showFamilyMembers(listVoidPair.first);

@@ -74,4 +74,32 @@ public class SignedDetailsPresenter implements SignDetailContract.Presenter {
                     }
                 });
     }
+
+    /**
+     * 取消订单: the same params as the details; the details are loaded again to show the new state.
+     */
+    @Override
+    public void cancelOrder() {
+        ApiClient.subscribe(ApiClient.getService(HomeDoctorApi.class).cancelOrder(params),
+                view.<Pair<List<Void>, String>>bindLifecycle(), new ResponseCallback<Pair<List<Void>, String>>() {
+                    @Override
+                    public void onSuccess(Pair<List<Void>, String> entity) {
+                        view.dismissDialog();
+                        loadSignDetails();
+                    }
+
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        view.showDialog();
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        view.dismissDialog();
+                        view.showToast(e.getMessage());
+                    }
+                });
+    }
 }
