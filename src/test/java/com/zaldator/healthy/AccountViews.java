@@ -22,7 +22,6 @@ import com.zaldator.healthy.me.fragment.MeFragment;
 import com.zaldator.healthy.widget.BottomTabView;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,26 +85,6 @@ public final class AccountViews {
     public static LoginUser savedUser() {
         String json = SpUtils.getString(BaseApplication.getInstance(), "login_user_key");
         return json == null || json.isEmpty() ? null : JsonUtils.fromJson(json, LoginUser.class);
-    }
-
-    /** Makes a seed user the logged-in one, as a successful login leaves it (like logInTestUser). */
-    public static LoginUser logInAs(ReplacementServer server, String id) {
-        JsonObject record = server.store().find("users", "id", id);
-        LoginUser saved = JsonUtils.fromJson(record.toString(), LoginUser.class);
-        saved.setPassword(record.get("userPassword").getAsString());
-        saved.setLogin(true);
-        LoginUser user = BaseApplication.getAppComponent().getLoginUser();
-        try {
-            for (Field field : LoginUser.class.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers())) continue;
-                field.setAccessible(true);
-                field.set(user, field.get(saved));
-            }
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-        SpUtils.putString(BaseApplication.getInstance(), "login_user_key", JsonUtils.toJson(user));
-        return user;
     }
 
     /**

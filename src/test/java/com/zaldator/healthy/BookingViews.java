@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,5 +152,32 @@ public final class BookingViews {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** An unpaid registration of the test user for place 3 of tomorrow morning at 王建国, payable until payBefore. */
+    public static JsonObject unpaidOrder(String orderId, String createTime, long payBefore) {
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", orderId);
+        order.addProperty("userId", "1");
+        order.addProperty("patientId", "1");
+        order.addProperty("patName", "张明");
+        order.addProperty("medicalCardNo", "A0002");
+        order.addProperty("hospitalId", "1");
+        order.addProperty("hospName", "北京协和医院");
+        order.addProperty("deptId", "1011");
+        order.addProperty("deptName", "心血管内科");
+        order.addProperty("docId", "1");
+        order.addProperty("doctorName", "王建国");
+        order.addProperty("postTitleName", "主任医师");
+        order.addProperty("schId", "1");
+        order.addProperty("seqId", "3");
+        order.addProperty("orderTime", "2026-12-18 10:00-11:00");
+        order.addProperty("treatTime", "2026-12-18 上午");
+        order.addProperty("totalfee", "50.00");
+        order.addProperty("status", "0");
+        order.addProperty("payStatus", "0");
+        order.addProperty("createTime", createTime);
+        order.addProperty("payBefore", payBefore);
+        return order;
     }
 }

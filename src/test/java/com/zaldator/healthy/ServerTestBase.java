@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -67,7 +70,12 @@ public abstract class ServerTestBase {
      * leaves it: the app-wide LoginUser filled in and saved under login_user_key.
      */
     protected static LoginUser logInTestUser() {
-        JsonObject record = server.store().find("users", "id", "1");
+        return logInAs(server, "1");
+    }
+
+    /** Makes the seed user with that id the logged-in user, in the same way. */
+    public static LoginUser logInAs(ReplacementServer server, String id) {
+        JsonObject record = server.store().find("users", "id", id);
         LoginUser saved = JsonUtils.fromJson(record.toString(), LoginUser.class);
         saved.setPassword(record.get("userPassword").getAsString());
         saved.setLogin(true);
@@ -92,6 +100,26 @@ public abstract class ServerTestBase {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(what, intent);
         return intent;
+    }
+
+    /** The fragment of that class that the activity holds. */
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The first view of that class in the tree under the given view, or null. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window into target/screenshots/NAME.png. */

@@ -1,11 +1,9 @@
 package com.zaldator.healthy.fragment;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -60,7 +58,7 @@ public class HomeTabsTest extends ServerTestBase {
         assertEquals(BrowserActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(server.baseUrl() + "api/news/detail?userId=&id=3", detail.getStringExtra("webview_key"));
 
-        ViewPager banners = findPager(home.findViewById(R.id.banner));
+        ViewPager banners = find(home.findViewById(R.id.banner), ViewPager.class);
         waitFor("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getCount() > 0);
         banners.getChildAt(0).performClick();
         assertEquals(server.baseUrl() + "api/news/detail?id=2&userId=", nextStarted("the banner's page").getStringExtra("webview_key"));
@@ -71,7 +69,7 @@ public class HomeTabsTest extends ServerTestBase {
         logInTestUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View cloud = fragment(main, CloudhealthFragment.class).getView();
-        WebView webView = findWebView(cloud);
+        WebView webView = find(cloud, WebView.class);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals(server.baseUrl() + "api/news/list?userId=1", shadow.getLastLoadedUrl());
 
@@ -86,34 +84,5 @@ public class HomeTabsTest extends ServerTestBase {
         Intent detail = nextStarted("the news detail");
         assertEquals(BrowserActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(UrlConfig.apiUrl + "news/detail?id=3&userId=1", detail.getStringExtra("webview_key"));
-    }
-
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static ViewPager findPager(View view) {
-        if (view instanceof ViewPager) return (ViewPager) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewPager found = findPager(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

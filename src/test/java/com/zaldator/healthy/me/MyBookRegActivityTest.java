@@ -20,6 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
+import com.zaldator.healthy.BookingViews;
+
 import static com.zaldator.healthy.BookingViews.clickRow;
 import static com.zaldator.healthy.BookingViews.launcher;
 import static com.zaldator.healthy.BookingViews.popup;
@@ -45,28 +47,7 @@ public class MyBookRegActivityTest extends ServerTestBase {
 
     /** Takes place 3 of tomorrow morning as the app's booking does, unpaid, payable until payBefore. */
     private static String book(String createTime, long payBefore) {
-        JsonObject order = new JsonObject();
-        order.addProperty("orderId", "20261217100000" + payBefore % 1000);
-        order.addProperty("userId", "1");
-        order.addProperty("patientId", "1");
-        order.addProperty("patName", "张明");
-        order.addProperty("medicalCardNo", "A0002");
-        order.addProperty("hospitalId", "1");
-        order.addProperty("hospName", "北京协和医院");
-        order.addProperty("deptId", "1011");
-        order.addProperty("deptName", "心血管内科");
-        order.addProperty("docId", "1");
-        order.addProperty("doctorName", "王建国");
-        order.addProperty("postTitleName", "主任医师");
-        order.addProperty("schId", "1");
-        order.addProperty("seqId", "3");
-        order.addProperty("orderTime", "2026-12-18 10:00-11:00");
-        order.addProperty("treatTime", "2026-12-18 上午");
-        order.addProperty("totalfee", "50.00");
-        order.addProperty("status", "0");
-        order.addProperty("payStatus", "0");
-        order.addProperty("createTime", createTime);
-        order.addProperty("payBefore", payBefore);
+        JsonObject order = BookingViews.unpaidOrder("20261217100000" + payBefore % 1000, createTime, payBefore);
         JsonObject place = new JsonObject();
         place.addProperty("seqRegCount", server.store().find("sequences", "id", "3").get("seqRegCount").getAsInt() - 1);
         server.store().update("sequences", "3", place);

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
+import com.zaldator.healthy.BookingViews;
+
 import static com.zaldator.healthy.BookingViews.clickRow;
 import static com.zaldator.healthy.BookingViews.launcher;
 import static com.zaldator.healthy.BookingViews.shows;
@@ -39,28 +41,8 @@ public class AppointmentPayActivityTest extends ServerTestBase {
     @Before
     public void booked() {
         logInTestUser();
-        JsonObject order = new JsonObject();
-        order.addProperty("orderId", "20261217100000999");
-        order.addProperty("userId", "1");
-        order.addProperty("patientId", "1");
-        order.addProperty("patName", "张明");
-        order.addProperty("medicalCardNo", "A0002");
-        order.addProperty("hospitalId", "1");
-        order.addProperty("hospName", "北京协和医院");
-        order.addProperty("deptId", "1011");
-        order.addProperty("deptName", "心血管内科");
-        order.addProperty("docId", "1");
-        order.addProperty("doctorName", "王建国");
-        order.addProperty("postTitleName", "主任医师");
-        order.addProperty("schId", "1");
-        order.addProperty("seqId", "3");
-        order.addProperty("orderTime", "2026-12-18 10:00-11:00");
-        order.addProperty("treatTime", "2026-12-18 上午");
-        order.addProperty("totalfee", "50.00");
-        order.addProperty("status", "0");
-        order.addProperty("payStatus", "0");
-        order.addProperty("createTime", "2026-12-17 10:00:00");
-        order.addProperty("payBefore", System.currentTimeMillis() + 25 * 60 * 1000);
+        JsonObject order = BookingViews.unpaidOrder("20261217100000999", "2026-12-17 10:00:00",
+                System.currentTimeMillis() + 25 * 60 * 1000);
         orderId = server.store().insert("registrations", order).get("id").getAsString();
     }
 

@@ -129,7 +129,7 @@ public class MyServiceActivityTest extends ServerTestBase {
         tap(change.findViewById(R.id.btn_submit));
         waitFor("the change", change::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
-        assertEquals("改期成功", toast());
+        waitFor("the success message", () -> "改期成功".equals(toast()));
         JsonObject item = server.store().find("familyPlanDetails", "id", "8012");
         assertEquals("1", item.get("modifyStatus").getAsString());
         assertEquals(day(9), item.get("userHopeTime").getAsString());

@@ -7,6 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import com.google.gson.JsonObject;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
@@ -137,10 +139,14 @@ public class ReportActivityTest extends ServerTestBase {
 
         ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
         final RecyclerView exams = list(activity, 0);
-        waitFor("张明's examinations", () -> exams.getAdapter() != null && server.requests().stream()
-                .anyMatch(r -> r.path.endsWith("resultItem/selectList")));
-        // switch to 张小雨 in the patient tab; the default range is the last month up to today
         ExpandTabView patientTab = activity.findViewById(R.id.tab_view);
+        waitFor("张明's examinations", () -> exams.getAdapter() != null && server.requests().stream()
+                .anyMatch(r -> r.path.endsWith("resultItem/selectList"))
+                && "张明".equals(((TextView) patientTab.getChildAt(0)).getText().toString()));
+        // let 张明's answer land before asking for another patient's
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // switch to 张小雨 in the patient tab; the default range is the last month up to today
         tap(patientTab.getChildAt(0));
         RecyclerView patients = popup().findViewById(R.id.recyclerview);
         click(patients, indexOf(patients, R.id.name, "张小雨"), 0);

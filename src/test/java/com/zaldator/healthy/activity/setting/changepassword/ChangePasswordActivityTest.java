@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static com.zaldator.healthy.AccountViews.click;
-import static com.zaldator.healthy.AccountViews.logInAs;
 import static com.zaldator.healthy.AccountViews.requestsTo;
 import static com.zaldator.healthy.AccountViews.settingsFromMeTab;
 import static com.zaldator.healthy.AccountViews.type;

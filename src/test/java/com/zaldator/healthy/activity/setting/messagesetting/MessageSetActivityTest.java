@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static com.zaldator.healthy.AccountViews.click;
-import static com.zaldator.healthy.AccountViews.logInAs;
 import static com.zaldator.healthy.AccountViews.savedUser;
 import static com.zaldator.healthy.AccountViews.settingsFromMeTab;
 import static com.zaldator.healthy.AccountViews.waitForSnackbar;
