@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.JsonObject;
 import com.tencent.android.tpush.XGPushManager;
@@ -21,7 +20,6 @@ import com.zaldator.healthy.been.user.LoginUser;
 import com.zaldator.healthy.me.fragment.MeFragment;
 import com.zaldator.healthy.widget.BottomTabView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +51,7 @@ public final class AccountViews {
      */
     public static void click(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ServerTestBase.allowClicks();
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -21,11 +21,6 @@ public final class FamilyDoctorViews {
     private FamilyDoctorViews() {
     }
 
-    /** An activity to start screens from with their own start methods. */
-    public static Activity launcher() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     /** The screen that host started for a result (taken off the application's list of started screens too). */
     public static Intent startedForResult(Activity host, String what) throws Exception {
         ServerTestBase.waitFor(what, () -> shadowOf(host).peekNextStartedActivityForResult() != null);
@@ -55,7 +50,7 @@ public final class FamilyDoctorViews {
 
     /** Waits for a toast with that text (ToastUtils shows its toasts after a hop through another thread). */
     public static void toastSays(final String text) throws Exception {
-        ServerTestBase.waitFor("the toast " + text, () -> text.equals(FeatureViews.toast()));
+        ServerTestBase.waitFor("the toast " + text, () -> text.equals(BookingViews.toast()));
     }
 
     /** Writes a stroke on the pad with the finger. */

@@ -1,6 +1,5 @@
 package com.zaldator.healthy;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -38,17 +37,6 @@ public final class FeatureViews {
     public static void tap(View view) {
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Clears ButterKnife's shared click debounce, which a click in an earlier test may have left set. */
-    public static void allowClicks() {
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Lays a list out (it may sit in a popup or a dialog that nothing lays out) so that its rows exist. */
@@ -137,11 +125,6 @@ public final class FeatureViews {
         throw new AssertionError("no " + type.getSimpleName() + " showing (latest: " + ShadowDialog.getLatestDialog() + ")");
     }
 
-    /** The newest toast's text (null when none). */
-    public static String toast() {
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
-
     /** Every view of a tree that shows exactly that text. */
     public static List<TextView> withText(View root, String text) {
         List<TextView> found = new ArrayList<>();
@@ -154,14 +137,6 @@ public final class FeatureViews {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
         }
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
 }

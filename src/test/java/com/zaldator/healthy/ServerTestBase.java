@@ -50,14 +50,22 @@ public abstract class ServerTestBase {
     /** A fresh server for each test, so that what one test writes doesn't reach another. */
     @Before
     public void pointAppAtServer() throws Exception {
-        // ButterKnife's tap debounce is app-wide and set again only by a looper task that a test may not have run.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        allowClicks();
         server = ReplacementServer.start(0);
         Env.getInstance().setCustomUri(server.baseUrl());
         Env.getInstance().setUriSetting(Env.UriSetting.Custom);
         Env.getInstance().init();
+    }
+
+    /** Clears ButterKnife's tap debounce: it is app-wide, and set again only by a looper task that a test may not have run. */
+    public static void allowClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After

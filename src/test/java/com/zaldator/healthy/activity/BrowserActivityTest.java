@@ -15,8 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWebView;
 
 import static com.zaldator.healthy.FeatureViews.mainOnTab;
-import static com.zaldator.healthy.FeatureViews.text;
-import static com.zaldator.healthy.FeatureViews.toast;
+import static com.zaldator.healthy.BookingViews.text;
+import static com.zaldator.healthy.BookingViews.toast;
 import static com.zaldator.healthy.FeatureViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -27,7 +27,7 @@ import static com.zaldator.healthy.FeatureViews.click;
 import static com.zaldator.healthy.FeatureViews.indexOf;
 import static com.zaldator.healthy.FeatureViews.mainOnTab;
 import static com.zaldator.healthy.FeatureViews.texts;
-import static com.zaldator.healthy.FeatureViews.toast;
+import static com.zaldator.healthy.BookingViews.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

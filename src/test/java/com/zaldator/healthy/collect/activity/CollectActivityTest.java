@@ -33,7 +33,7 @@ import java.util.List;
 
 import static com.zaldator.healthy.FeatureViews.click;
 import static com.zaldator.healthy.FeatureViews.mainOnTab;
-import static com.zaldator.healthy.FeatureViews.text;
+import static com.zaldator.healthy.BookingViews.text;
 import static com.zaldator.healthy.FeatureViews.texts;
 import static com.zaldator.healthy.FeatureViews.withText;
 import static org.junit.Assert.assertEquals;

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import replacement.server.ReplacementServer;
 
 import static com.zaldator.healthy.FeatureViews.mainOnTab;
-import static com.zaldator.healthy.FeatureViews.toast;
+import static com.zaldator.healthy.BookingViews.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -27,12 +27,12 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import static com.zaldator.healthy.FeatureViews.allowClicks;
+import static com.zaldator.healthy.ServerTestBase.allowClicks;
 import static com.zaldator.healthy.FeatureViews.click;
 import static com.zaldator.healthy.FeatureViews.row;
 import static com.zaldator.healthy.FeatureViews.tap;
-import static com.zaldator.healthy.FeatureViews.text;
-import static com.zaldator.healthy.FeatureViews.toast;
+import static com.zaldator.healthy.BookingViews.text;
+import static com.zaldator.healthy.BookingViews.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

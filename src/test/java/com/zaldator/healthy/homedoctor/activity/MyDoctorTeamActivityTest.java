@@ -15,11 +15,11 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 import java.util.Collections;
 
-import static com.zaldator.healthy.FeatureViews.allowClicks;
+import static com.zaldator.healthy.ServerTestBase.allowClicks;
 import static com.zaldator.healthy.FeatureViews.click;
 import static com.zaldator.healthy.FeatureViews.mainOnTab;
 import static com.zaldator.healthy.FeatureViews.tap;
-import static com.zaldator.healthy.FeatureViews.text;
+import static com.zaldator.healthy.BookingViews.text;
 import static com.zaldator.healthy.FeatureViews.texts;
 import static org.junit.Assert.assertEquals;
 

@@ -21,14 +21,14 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Arrays;
 
-import static com.zaldator.healthy.FamilyDoctorViews.launcher;
-import static com.zaldator.healthy.FeatureViews.allowClicks;
+import static com.zaldator.healthy.BookingViews.launcher;
+import static com.zaldator.healthy.ServerTestBase.allowClicks;
 import static com.zaldator.healthy.FeatureViews.click;
 import static com.zaldator.healthy.FeatureViews.mainOnTab;
 import static com.zaldator.healthy.FeatureViews.popup;
 import static com.zaldator.healthy.FeatureViews.row;
 import static com.zaldator.healthy.FeatureViews.tap;
-import static com.zaldator.healthy.FeatureViews.text;
+import static com.zaldator.healthy.BookingViews.text;
 import static com.zaldator.healthy.FeatureViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

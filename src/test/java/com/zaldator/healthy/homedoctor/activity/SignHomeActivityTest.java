@@ -18,13 +18,13 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.zaldator.healthy.FamilyDoctorViews.launcher;
+import static com.zaldator.healthy.BookingViews.launcher;
 import static com.zaldator.healthy.FamilyDoctorViews.signOnPad;
 import static com.zaldator.healthy.FamilyDoctorViews.toastSays;
-import static com.zaldator.healthy.FeatureViews.allowClicks;
+import static com.zaldator.healthy.ServerTestBase.allowClicks;
 import static com.zaldator.healthy.FeatureViews.click;
 import static com.zaldator.healthy.FeatureViews.tap;
-import static com.zaldator.healthy.FeatureViews.text;
+import static com.zaldator.healthy.BookingViews.text;
 import static com.zaldator.healthy.FeatureViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

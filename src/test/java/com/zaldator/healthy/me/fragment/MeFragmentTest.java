@@ -27,8 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static com.zaldator.healthy.FeatureViews.mainOnTab;
-import static com.zaldator.healthy.FeatureViews.text;
-import static com.zaldator.healthy.FeatureViews.toast;
+import static com.zaldator.healthy.BookingViews.text;
+import static com.zaldator.healthy.BookingViews.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -24,7 +24,7 @@ import static com.zaldator.healthy.FeatureViews.click;
 import static com.zaldator.healthy.FeatureViews.indexOf;
 import static com.zaldator.healthy.FeatureViews.mainOnTab;
 import static com.zaldator.healthy.FeatureViews.row;
-import static com.zaldator.healthy.FeatureViews.text;
+import static com.zaldator.healthy.BookingViews.text;
 import static com.zaldator.healthy.FeatureViews.texts;
 import static com.zaldator.healthy.FeatureViews.withText;
 import static org.junit.Assert.assertEquals;

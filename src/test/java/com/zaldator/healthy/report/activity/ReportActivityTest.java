@@ -32,14 +32,14 @@ import java.util.List;
 
 import static com.zaldator.healthy.FeatureViews.click;
 import static com.zaldator.healthy.FeatureViews.tap;
-import static com.zaldator.healthy.FeatureViews.allowClicks;
+import static com.zaldator.healthy.ServerTestBase.allowClicks;
 import static com.zaldator.healthy.FeatureViews.dialog;
 import static com.zaldator.healthy.FeatureViews.indexOf;
 import static com.zaldator.healthy.FeatureViews.mainOnTab;
 import static com.zaldator.healthy.FeatureViews.popup;
-import static com.zaldator.healthy.FeatureViews.text;
+import static com.zaldator.healthy.BookingViews.text;
 import static com.zaldator.healthy.FeatureViews.texts;
-import static com.zaldator.healthy.FeatureViews.toast;
+import static com.zaldator.healthy.BookingViews.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
