@@ -130,12 +130,16 @@ final class StartEndpoints {
         return copy;
     }
 
-    /** True when every field given in the filter (non-empty) has that value in the record. */
+    /**
+     * True when every field given in the filter (non-empty) has that value in the record; a name is
+     * also found by the record's short name (a region's "广州" for "广州市").
+     */
     static boolean matches(JsonObject record, JsonObject filter) {
         for (Map.Entry<String, JsonElement> field : filter.entrySet()) {
             if (field.getValue().isJsonNull()) continue;
             String wanted = field.getValue().getAsString();
-            if (!wanted.isEmpty() && !wanted.equals(text(record, field.getKey()))) return false;
+            if (!wanted.isEmpty() && !wanted.equals(text(record, field.getKey()))
+                    && !("name".equals(field.getKey()) && wanted.equals(text(record, "shortName")))) return false;
         }
         return true;
     }

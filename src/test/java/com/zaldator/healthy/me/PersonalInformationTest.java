@@ -113,7 +113,6 @@ public class PersonalInformationTest extends ServerTestBase {
         waitFor("the user's data", () -> "13800000001".equals(text(info, R.id.phone)));
         View codeRow = info.findViewById(R.id.code_layout);
         assertEquals(View.GONE, codeRow.getVisibility());
-        type(info, R.id.id_number, "110101199003071233");
 
         type(info, R.id.phone, "13900000001");
         assertEquals(View.VISIBLE, codeRow.getVisibility());
@@ -140,6 +139,8 @@ public class PersonalInformationTest extends ServerTestBase {
         info.findViewById(R.id.save).performClick();
         waitFor("the new mobile", () -> "13900000001".equals(user().get("userMobile").getAsString()));
         assertEquals("13900000001", user().get("userAccount").getAsString());
+        // the seed user's own ID card number passes the check and is sent as stored
+        assertEquals("110101199003070011", user().get("idCard").getAsString());
         waitFor("the screen closed", info::isFinishing);
     }
 
@@ -148,7 +149,6 @@ public class PersonalInformationTest extends ServerTestBase {
         PersonalInformationActivity.start(mainOnTab(3));
         PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class, nextStarted("personal information")).setup().get();
         waitFor("the user's data", () -> "张明".equals(text(info, R.id.name)));
-        type(info, R.id.id_number, "110101199003071233");
 
         // the camera permission refused: no camera
         info.findViewById(R.id.rl_head).performClick();

@@ -53,7 +53,7 @@ public class PersonInfoTest extends RecordScreens {
         assertEquals("大学本科", text(detail, R.id.education));
         ((SwitchCompat) detail.findViewById(R.id.switch_compat)).setChecked(false);
         assertEquals("13800000001", text(detail, R.id.phone));
-        assertEquals("110101199003071234", text(detail, R.id.id_number));
+        assertEquals("110101199003070011", text(detail, R.id.id_number));
     }
 
     @Test

@@ -41,28 +41,27 @@ public class CommunityListActivityTest extends ServerTestBase {
 
     @Test
     public void homeTabListsTheCitysCentresAndARowOpensItsFamilyDoctorHome() throws Exception {
-        SpUtils.putString(BaseApplication.getInstance(), "city_key", "{\"id\":110100,\"name\":\"北京市\"}");
         MainActivity main = mainOnTab(0);
         tap(main.findViewById(R.id.ll_homedoctor));
         Intent intent = nextStarted("the community list");
         assertEquals(CommunityListActivity.class.getName(), intent.getComponent().getClassName());
         CommunityListActivity list = Robolectric.buildActivity(CommunityListActivity.class, intent).setup().get();
         final RecyclerView centres = list.findViewById(R.id.recyclerview);
+        // no city chosen yet: Guangzhou's, found by its short name
+        waitFor("Guangzhou's centre", () -> texts(centres, R.id.hospital_name).equals(Collections.singletonList("天河南社区卫生服务中心")));
+
+        // the city comes back from the location screen on the bus
+        tap(list.findViewById(R.id.tv_right));
+        assertEquals("com.zaldator.healthy.activity.location.LocationActivity", nextStarted("the location screen").getComponent().getClassName());
+        CityVo beijing = new CityVo();
+        beijing.setId(110100);
+        beijing.setName("北京市");
+        BaseApplication.getAppComponent().getBaseApp().post(beijing);
         // the closed centre of the city isn't listed
         waitFor("Beijing's open centres", () -> texts(centres, R.id.hospital_name).equals(
                 Arrays.asList("和平里社区卫生服务中心", "东华门社区卫生服务中心", "朝阳门社区卫生服务中心")));
         assertEquals("北京市", text(list, R.id.tv_right));
         assertEquals("北京市东城区和平里北街12号", texts(centres, R.id.hospital_location).get(0));
-
-        // the city comes back from the location screen on the bus
-        tap(list.findViewById(R.id.tv_right));
-        assertEquals("com.zaldator.healthy.activity.location.LocationActivity", nextStarted("the location screen").getComponent().getClassName());
-        CityVo shanghai = new CityVo();
-        shanghai.setId(310100);
-        shanghai.setName("上海市");
-        BaseApplication.getAppComponent().getBaseApp().post(shanghai);
-        waitFor("Shanghai's centre", () -> texts(centres, R.id.hospital_name).equals(Collections.singletonList("外滩社区卫生服务中心")));
-        assertEquals("上海市", text(list, R.id.tv_right));
 
         tap(list.findViewById(R.id.search));
         Intent search = nextStarted("the search");
@@ -71,7 +70,7 @@ public class CommunityListActivityTest extends ServerTestBase {
         click(centres, 0, 0);
         Intent home = nextStarted("the family doctor home");
         assertEquals(SignHomeActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("16", home.getStringExtra("param_orgid"));
+        assertEquals("12", home.getStringExtra("param_orgid"));
     }
 
     @Test
