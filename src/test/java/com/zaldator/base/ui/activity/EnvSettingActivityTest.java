@@ -1,19 +1,26 @@
 package com.zaldator.base.ui.activity;
 
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.zaldator.base.config.Env;
 import com.zaldator.base.config.UrlConfig;
+import com.tencent.android.tpush.XGPushManager;
+import com.zaldator.healthy.BaseApplication;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.ServerTestBase;
+import com.zaldator.healthy.activity.MainActivity;
 import com.zaldator.healthy.activity.login.LoginActivity;
+import com.zaldator.healthy.me.fragment.MeFragment;
+import com.zaldator.healthy.widget.BottomTabView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.RoboMenuItem;
 
 import replacement.server.ReplacementServer;
 
@@ -22,17 +29,18 @@ import static com.zaldator.healthy.AccountViews.requestsTo;
 import static com.zaldator.healthy.AccountViews.savedUser;
 import static com.zaldator.healthy.AccountViews.type;
 import static com.zaldator.healthy.AccountViews.waitForToast;
+import static com.zaldator.healthy.FeatureViews.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Switching the server setting from a screen's menu item R.id.setting (EnvSettingActivity). */
+/** Switching the server setting from the Me tab's menu item R.id.setting (EnvSettingActivity). */
 public class EnvSettingActivityTest extends ServerTestBase {
 
     @Test
     public void customAddressIsSavedAndTheAppTalksToIt() throws Exception {
         ReplacementServer other = ReplacementServer.start(0);
         try {
-            EnvSettingActivity env = openFromLoginScreen();
+            EnvSettingActivity env = openFromMeTab();
             RadioGroup choices = env.findViewById(R.id.uri_setting);
             assertEquals(5, choices.getChildCount());
             assertTrue(((RadioButton) env.findViewById(com.dl7.recycler.R.id.custom)).isChecked());
@@ -50,9 +58,9 @@ public class EnvSettingActivityTest extends ServerTestBase {
             type(login, R.id.et_username, "13800000401");
             type(login, R.id.et_password, "abc12345");
             click(login, R.id.login_btn);
-            waitFor("the login to be saved", () -> savedUser() != null);
+            waitFor("the login to be saved", () -> "13800000401".equals(savedUser().getUserAccount()));
             assertEquals(1, requestsTo(other, "api/user/login"));
-            assertEquals(0, requestsTo(server, "api/user/login"));
+            assertEquals(1, requestsTo(server, "api/user/login")); // the renewal only
         } finally {
             other.stop();
         }
@@ -60,7 +68,7 @@ public class EnvSettingActivityTest extends ServerTestBase {
 
     @Test
     public void addressThatIsNotHttpFallsBackToProduction() throws Exception {
-        EnvSettingActivity env = openFromLoginScreen();
+        EnvSettingActivity env = openFromMeTab();
         type(env, R.id.host, "ftp://127.0.0.1/");
         click(env, R.id.save);
         assertEquals("ftp://127.0.0.1/", Env.getInstance().getCustomUri());
@@ -68,9 +76,19 @@ public class EnvSettingActivityTest extends ServerTestBase {
         assertEquals(UrlConfig.productUrl + "api/", UrlConfig.apiUrl);
     }
 
-    private static EnvSettingActivity openFromLoginScreen() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertTrue(login.onOptionsItemSelected(new RoboMenuItem(R.id.setting)));
+    /** The item 环境设置 of the Me tab's toolbar menu, tapped as its overflow entry does. */
+    private static EnvSettingActivity openFromMeTab() throws Exception {
+        logInTestUser();
+        // the main screen renews the saved login first: wait for it to end
+        XGPushManager.registerPush(BaseApplication.getInstance(), "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the renewed login", () -> "13800000001".equals(XGPushManager.getRegisteredAccount()));
+        tap(((BottomTabView) main.findViewById(R.id.bottomTabView)).getChildAt(3));
+        Menu menu = ((Toolbar) fragment(main, MeFragment.class).getView().findViewById(R.id.toobar)).getMenu();
+        MenuItem item = menu.findItem(R.id.setting);
+        assertEquals("环境设置", item.getTitle().toString());
+        assertTrue(item.isVisible());
+        assertTrue(menu.performIdentifierAction(R.id.setting, 0));
         Intent intent = nextStarted("the server setting");
         assertEquals(EnvSettingActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(EnvSettingActivity.class, intent).setup().get();
