@@ -1,6 +1,7 @@
 package com.zaldator.healthy.activity.doctor.home;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.zaldator.healthy.R;
@@ -12,6 +13,7 @@ import com.zaldator.healthy.been.appointment.RequestSchedule;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.List;
 
 import static com.zaldator.healthy.BookingViews.allText;
@@ -24,14 +26,25 @@ import static com.zaldator.healthy.BookingViews.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A doctor's profile: what it shows, the favourite, sharing, and the ways on to the hospital and booking. */
 public class DoctorDetailActivityTest extends ServerTestBase {
 
+    /** The profile as the booking page opens it, laid out and drawn as a device does (the wave moves the content). */
     private DoctorDetailActivity open(String doctorId) throws Exception {
-        DoctorDetailActivity.start(launcher(), doctorId);
+        RequestSchedule asked = new RequestSchedule();
+        asked.setDoctorId(doctorId);
+        asked.setHospId("1");
+        asked.setDeptId("1011");
+        DoctorHomeActivity.start(launcher(), asked);
+        DoctorHomeActivity home = Robolectric.buildActivity(DoctorHomeActivity.class, nextStarted("the booking page")).setup().get();
+        tap(home.findViewById(R.id.doctor_detail_tv));
         final DoctorDetailActivity detail = Robolectric.buildActivity(DoctorDetailActivity.class, nextStarted("the profile")).setup().get();
         waitFor("the doctor", () -> text(detail, R.id.doctor_name).length() > 0);
+        screenshot(detail, "doctor-detail");
+        // the next frames: laid out again with the content where the wave put it, and drawn
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return detail;
     }
 
