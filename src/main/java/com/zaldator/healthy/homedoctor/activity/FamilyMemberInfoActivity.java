@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -124,6 +126,22 @@ public class FamilyMemberInfoActivity extends BaseSelPhotoActivity<BaseInterface
             checkAge.setEnabled(false);
         }
         showInfoFragment(checkAge.isChecked());
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Only an existing member can be deleted.
+        if (member != null) getMenuInflater().inflate(R.menu.menu_member_delete, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.delete) {
+            infoFragment.deleteMember();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

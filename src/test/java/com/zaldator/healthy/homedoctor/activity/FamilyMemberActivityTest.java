@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -41,10 +43,11 @@ import static com.zaldator.healthy.FeatureViews.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Family members: adding an adult (ID card, phone and its SMS code) or a child (child code, avatar), editing one. */
+/** Family members: adding an adult (ID card, phone and its SMS code) or a child (child code, avatar), editing one, deleting one. */
 public class FamilyMemberActivityTest extends ServerTestBase {
 
     @Before
@@ -114,6 +117,8 @@ public class FamilyMemberActivityTest extends ServerTestBase {
     public void aChildIsAddedWithItsChildCodeAndAvatar() throws Exception {
         FamilyMemberInfoActivity.start(launcher());
         final FamilyMemberInfoActivity info = Robolectric.buildActivity(FamilyMemberInfoActivity.class, nextStarted("the new member")).setup().get();
+        // a new member has nothing to delete
+        assertNull(((Toolbar) info.findViewById(R.id.toobar)).getMenu().findItem(R.id.delete));
         type(info, R.id.editName, "张小花");
         tap(info.findViewById(R.id.checkAge));
         waitFor("the child's form", () -> info.findViewById(R.id.editChildCard) != null);
@@ -188,5 +193,27 @@ public class FamilyMemberActivityTest extends ServerTestBase {
 
         returnResult(list, request, info);
         waitFor("the list with the new name", () -> texts(members, R.id.tv_name).get(1).equals("李娟娟"));
+    }
+
+    @Test
+    public void aMemberIsDeletedFromTheToolbarOfTheirScreen() throws Exception {
+        MainActivity main = mainOnTab(3);
+        tap(main.findViewById(R.id.family));
+        FamilyMemberActivity list = Robolectric.buildActivity(FamilyMemberActivity.class, nextStarted("the family")).setup().get();
+        final RecyclerView members = list.findViewById(R.id.recyclerView);
+        waitFor("the family", () -> texts(members, R.id.tv_name).size() == 5);
+        click(members, 4, 0);
+        Intent request = startedForResult(list, "the member");
+        FamilyMemberInfoActivity info = Robolectric.buildActivity(FamilyMemberInfoActivity.class, request).setup().get();
+        assertEquals("李秀兰", text(info, R.id.editName));
+        Menu menu = ((Toolbar) info.findViewById(R.id.toobar)).getMenu();
+        assertEquals("删除", menu.findItem(R.id.delete).getTitle().toString());
+        assertTrue(menu.performIdentifierAction(R.id.delete, 0));
+        toastSays("删除成功");
+        assertTrue(info.isFinishing());
+        assertNull(server.store().find("familyMembers", "id", "5"));
+
+        returnResult(list, request, info);
+        waitFor("the family without her", () -> texts(members, R.id.tv_name).equals(Arrays.asList("张明", "李娟", "张小宝", "张建国")));
     }
 }
