@@ -115,7 +115,7 @@ public class FollowupPsychosisActivity
         medicationsituation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                startActivity(new Intent(FollowupPsychosisActivity.this, PsychosisMedicationGuidanceActivity.class).putExtra("param_data",detailInfo));
             }
         });
     }
