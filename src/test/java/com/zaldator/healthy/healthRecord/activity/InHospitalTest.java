@@ -78,6 +78,15 @@ public class InHospitalTest extends RecordScreens {
         assertEquals(View.GONE, fees.findViewById(R.id.tabLayout).getVisibility());
     }
 
+    @Test
+    public void aStayTheServerCantFindSaysSo() throws Exception {
+        chooseRecordOf("1");
+        Intent intent = tapEntry("住院", "2024", "104");
+        server.store().delete("healthItems", "104");
+        InHospitalactivity stay = Robolectric.buildActivity(InHospitalactivity.class, intent).setup().get();
+        waitFor("the error notice", () -> "住院记录不存在".equals(emptyText(stay.getWindow().getDecorView())));
+    }
+
     private static RecyclerView dayList(InHospitalExpenseActivity fees, String day) throws Exception {
         final InHospitalExpenseFragment[] found = new InHospitalExpenseFragment[1];
         waitFor("the day's page", () -> {

@@ -34,7 +34,7 @@ public class DiabetesFollowupTest extends FollowupRows {
         assertEquals(3.9f, floatField(bar, "selectedMin"), 0f);
         assertEquals(6.1f, floatField(bar, "selectedMax"), 0f);
 
-        summary.findViewById(R.id.ll_check_data).performClick();
+        tapShown(summary, R.id.ll_check_data);
         FollowupT2DMDataActivity records = Robolectric.buildActivity(FollowupT2DMDataActivity.class, nextStarted("the records")).setup().get();
         LineChart chart = records.findViewById(R.id.linechart);
         waitFor("the blood-sugar chart", () -> chart.getLineData() != null);
@@ -49,7 +49,7 @@ public class DiabetesFollowupTest extends FollowupRows {
         assertEquals("正常血糖", ((TextView) list.getChildAt(0).findViewById(R.id.status)).getText().toString());
         assertEquals("异常血糖", ((TextView) list.getChildAt(2).findViewById(R.id.status)).getText().toString());
 
-        summary.findViewById(R.id.life_guidance).performClick();
+        tapShown(summary, R.id.life_guidance);
         FollowupT2DMLifeGuidanceActivity guidance = Robolectric.buildActivity(FollowupT2DMLifeGuidanceActivity.class,
                 nextStarted("the guidance")).setup().get();
         waitFor("the guidance", () -> "3包".equals(text(guidance, R.id.tv_smoke)));
@@ -57,7 +57,7 @@ public class DiabetesFollowupTest extends FollowupRows {
         assertEquals("4次/周 40分钟/次", text(guidance, R.id.tv_sporttime));
         assertEquals("6克/天", text(guidance, R.id.tv_eatsalt));
 
-        summary.findViewById(R.id.medication_situation).performClick();
+        tapShown(summary, R.id.medication_situation);
         FollowupT2DMedicationSituationActivity medication = Robolectric.buildActivity(FollowupT2DMedicationSituationActivity.class,
                 nextStarted("the medication")).setup().get();
         RecyclerView drugs = medication.findViewById(R.id.recyclerview);

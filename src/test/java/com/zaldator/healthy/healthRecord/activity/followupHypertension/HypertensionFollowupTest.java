@@ -31,7 +31,7 @@ public class HypertensionFollowupTest extends FollowupRows {
         assertEquals("   头晕、头痛", text(record, R.id.tv_symptom));
 
         // the trend: every hypertension follow-up of the person, the newest in the header, the chart by date
-        record.findViewById(R.id.ll_check_data).performClick();
+        tapShown(record, R.id.ll_check_data);
         FollowupHypertensionDataActivity trend = Robolectric.buildActivity(FollowupHypertensionDataActivity.class,
                 nextStarted("the trend")).setup().get();
         LineChart chart = trend.findViewById(R.id.linechart);
@@ -54,14 +54,14 @@ public class HypertensionFollowupTest extends FollowupRows {
         RecyclerView list = trend.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        record.findViewById(R.id.life_guidance).performClick();
+        tapShown(record, R.id.life_guidance);
         FollowupHypertensionLifeGuidanceActivity guidance = Robolectric.buildActivity(FollowupHypertensionLifeGuidanceActivity.class,
                 nextStarted("the guidance")).setup().get();
         waitFor("the guidance", () -> "5包".equals(text(guidance, R.id.tv_smoke)));
         assertEquals("30分钟/次 5次/周", text(guidance, R.id.tv_sporttime));
         assertEquals("低盐低脂饮食，戒烟限酒，规律运动", text(guidance, R.id.tv_advice));
 
-        record.findViewById(R.id.medication_situation).performClick();
+        tapShown(record, R.id.medication_situation);
         FollowupMedicationSituationActivity medication = Robolectric.buildActivity(FollowupMedicationSituationActivity.class,
                 nextStarted("the medication")).setup().get();
         RecyclerView drugs = medication.findViewById(R.id.recyclerview);
@@ -84,7 +84,7 @@ public class HypertensionFollowupTest extends FollowupRows {
         chooseRecordOf("1");
         FollowupHypertensionActivity record = Robolectric.buildActivity(FollowupHypertensionActivity.class, tapFollowup("2024", "803")).setup().get();
         waitFor("the record", () -> text(record, R.id.tv_systolic).contains("128"));
-        record.findViewById(R.id.ll_check_data).performClick();
+        tapShown(record, R.id.ll_check_data);
         FollowupHypertensionDataActivity trend = Robolectric.buildActivity(FollowupHypertensionDataActivity.class,
                 nextStarted("the trend")).setup().get();
         LineChart chart = trend.findViewById(R.id.linechart);

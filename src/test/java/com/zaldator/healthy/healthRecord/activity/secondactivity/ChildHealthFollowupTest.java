@@ -36,20 +36,20 @@ public class ChildHealthFollowupTest extends FollowupRows {
         assertEquals(41.5f, floatField(head, "selectedMin"), 0.001f);
         assertEquals(45.8f, floatField(head, "selectedMax"), 0.001f);
 
-        visit.findViewById(R.id.physique_physical).performClick();
+        tapShown(visit, R.id.physique_physical);
         FollowupSignStatusActivity check = Robolectric.buildActivity(FollowupSignStatusActivity.class, nextStarted("the check")).setup().get();
         waitFor("the check", () -> "正常".equals(text(check, R.id.count)));
         assertEquals("体格检查", text(check, R.id.tvTitle));
         assertEquals("各项体征正常", text(check, R.id.tv_results));
         assertEquals(3, ((RecyclerView) check.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
 
-        visit.findViewById(R.id.be_ill).performClick();
+        tapShown(visit, R.id.be_ill);
         FollowupChildOntToEightMonthsBEIllActivity ill = Robolectric.buildActivity(FollowupChildOntToEightMonthsBEIllActivity.class,
                 nextStarted("the illness")).setup().get();
         waitFor("the illness", () -> "1次".equals(text(ill, R.id.tv_diarrhea)));
         assertEquals("0次", text(ill, R.id.tv_pneumonia));
 
-        visit.findViewById(R.id.ll_check_data).performClick();
+        tapShown(visit, R.id.ll_check_data);
         FollowupChildGrowthActivity growth = Robolectric.buildActivity(FollowupChildGrowthActivity.class, nextStarted("the curves")).setup().get();
         TabLayout tabs = growth.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
@@ -81,7 +81,7 @@ public class ChildHealthFollowupTest extends FollowupRows {
         waitFor("the home visit", () -> "3.4 kg".equals(text(newborn, R.id.tv_birthWeight)));
         assertEquals("60 ml/次", text(newborn, R.id.tv_nurse));
         assertEquals("2021-09-20", text(newborn, R.id.tv_nextFollowUpTime));
-        newborn.findViewById(R.id.tv_sign_status).performClick();
+        tapShown(newborn, R.id.tv_sign_status);
         FollowupSignStatusActivity signs = Robolectric.buildActivity(FollowupSignStatusActivity.class, nextStarted("the signs")).setup().get();
         waitFor("the signs", () -> "1项异常".equals(text(signs, R.id.count)));
         // the newborn visit's check is its sign status; only the abnormal items are named
@@ -93,12 +93,12 @@ public class ChildHealthFollowupTest extends FollowupRows {
         assertEquals(FollowupChildTwelveToThirtyMonthsActivity.class.getName(), toddler.getComponent().getClassName());
         FollowupChildTwelveToThirtyMonthsActivity visit = Robolectric.buildActivity(FollowupChildTwelveToThirtyMonthsActivity.class, toddler).setup().get();
         waitFor("the 18-month visit", () -> "18月龄".equals(text(visit, R.id.tv_months_age)));
-        visit.findViewById(R.id.physique_physical).performClick();
+        tapShown(visit, R.id.physique_physical);
         FollowupSignStatusActivity check = Robolectric.buildActivity(FollowupSignStatusActivity.class, nextStarted("the check")).setup().get();
         waitFor("the check", () -> "1项异常".equals(text(check, R.id.count)));
         assertEquals("血红蛋白", text(check, R.id.tv_results));
         assertEquals("/api/healthRecord/selectChild12To30Months", lastRequest().path);
-        visit.findViewById(R.id.be_ill).performClick();
+        tapShown(visit, R.id.be_ill);
         FollowupChildTwelveToThirtyMonthsBEIllActivity ill = Robolectric.buildActivity(FollowupChildTwelveToThirtyMonthsBEIllActivity.class,
                 nextStarted("the illness")).setup().get();
         waitFor("the illness", () -> "1次".equals(text(ill, R.id.tv_pneumonia)));
@@ -118,7 +118,7 @@ public class ChildHealthFollowupTest extends FollowupRows {
         RangeSeerBar weightBar = visit.findViewById(R.id.range_weight);
         assertEquals(15.0f, floatField(weightBar, "currentValue"), 0.001f);
 
-        visit.findViewById(R.id.ll_check_data).performClick();
+        tapShown(visit, R.id.ll_check_data);
         FollowupChildGrowthActivity growth = Robolectric.buildActivity(FollowupChildGrowthActivity.class, nextStarted("the curves")).setup().get();
         TabLayout tabs = growth.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());

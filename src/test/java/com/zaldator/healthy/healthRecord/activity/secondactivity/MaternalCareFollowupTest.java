@@ -32,7 +32,7 @@ public class MaternalCareFollowupTest extends FollowupRows {
         assertEquals("70/110 mmHg", text(first, R.id.tv_hypertension));
         assertEquals("   孕早期未见异常", text(first, R.id.tv_assess));
 
-        first.findViewById(R.id.ll_gynecologial_examination).performClick();
+        tapShown(first, R.id.ll_gynecologial_examination);
         FollowupAntenatalCareAuscultationActivity auscultation = Robolectric.buildActivity(FollowupAntenatalCareAuscultationActivity.class,
                 nextStarted("the auscultation")).setup().get();
         waitFor("the auscultation", () -> "异常".equals(text(auscultation, R.id.tv_cervicalsituation)));
@@ -40,7 +40,7 @@ public class MaternalCareFollowupTest extends FollowupRows {
         assertEquals("无", text(auscultation, R.id.tv_vaginasituation));
         assertEquals("无", text(auscultation, R.id.tv_enclosuresituation));
 
-        first.findViewById(R.id.ll_accessory_examination).performClick();
+        tapShown(first, R.id.ll_accessory_examination);
         FollowupAntenatalCareFirstAuxiliaryExaminationActivity exams = Robolectric.buildActivity(
                 FollowupAntenatalCareFirstAuxiliaryExaminationActivity.class, nextStarted("the auxiliary examinations")).setup().get();
         RecyclerView items = exams.findViewById(R.id.recyclerview);
@@ -76,7 +76,7 @@ public class MaternalCareFollowupTest extends FollowupRows {
         assertEquals("0.1g", text(visit, R.id.tv_urine_protein));
         assertEquals("   下肢轻度水肿", text(visit, R.id.tv_chief_complaint));
 
-        visit.findViewById(R.id.ll_check_data).performClick();
+        tapShown(visit, R.id.ll_check_data);
         FollowupAntenatalCareAuscultationDataActivity trend = Robolectric.buildActivity(FollowupAntenatalCareAuscultationDataActivity.class,
                 nextStarted("the trend")).setup().get();
         LineChart chart = trend.findViewById(R.id.linechart);
@@ -97,11 +97,11 @@ public class MaternalCareFollowupTest extends FollowupRows {
         waitFor("the visit", () -> "收缩压 124 mmHg".equals(text(visit, R.id.tv_systolic)));
         assertEquals(124, ((DashboardView) visit.findViewById(R.id.dashboardview)).getVelocity());
         assertEquals("2024-05-27", text(visit, R.id.tv_nextFollowUpTime));
-        visit.findViewById(R.id.ll_health_psychology).performClick();
+        tapShown(visit, R.id.ll_health_psychology);
         FollowupPhysiquePhysicalaActivity psychology = Robolectric.buildActivity(FollowupPhysiquePhysicalaActivity.class,
                 nextStarted("the psychology")).setup().get();
         waitFor("the psychology", () -> "   情绪稳定".equals(text(psychology, R.id.tv_psychologyStatus)));
-        visit.findViewById(R.id.ll_recent_data).performClick();
+        tapShown(visit, R.id.ll_recent_data);
         FollowupAntenatalCareAuscultationDataActivity trend = Robolectric.buildActivity(FollowupAntenatalCareAuscultationDataActivity.class,
                 nextStarted("the trend")).setup().get();
         waitFor("the trend", () -> "124 mmHg".equals(text(trend, R.id.ssy)));
@@ -114,7 +114,7 @@ public class MaternalCareFollowupTest extends FollowupRows {
         assertEquals(View.GONE, day42.findViewById(R.id.ll_nextFollowUpTime).getVisibility());
         assertEquals("无", text(day42, R.id.tv_breastAbnormal));
         assertEquals("门诊", text(day42, R.id.tv_followup_type));
-        day42.findViewById(R.id.ll_health_psychology).performClick();
+        tapShown(day42, R.id.ll_health_psychology);
         FollowupPhysiquePhysicala42DayActivity psychology42 = Robolectric.buildActivity(FollowupPhysiquePhysicala42DayActivity.class,
                 nextStarted("the 42-day psychology")).setup().get();
         waitFor("the 42-day psychology", () -> text(psychology42, R.id.tv_healthStatus).contains("已恢复"));
@@ -127,7 +127,7 @@ public class MaternalCareFollowupTest extends FollowupRows {
         waitFor("the visit", () -> "22周".equals(text(visit, R.id.tv_gestationalWeeks)));
         // the record goes away on the server before the trend is asked for
         server.store().delete("followups", "1203");
-        visit.findViewById(R.id.ll_check_data).performClick();
+        tapShown(visit, R.id.ll_check_data);
         FollowupAntenatalCareAuscultationDataActivity trend = Robolectric.buildActivity(FollowupAntenatalCareAuscultationDataActivity.class,
                 nextStarted("the trend")).setup().get();
         waitFor("the refusal", () -> "网络好像有点问题，请稍后再试...".equals(ShadowToast.getTextOfLatestToast()));

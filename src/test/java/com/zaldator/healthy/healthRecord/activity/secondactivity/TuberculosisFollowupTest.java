@@ -28,14 +28,14 @@ public class TuberculosisFollowupTest extends FollowupRows {
         assertEquals(" 10 支/天 / 5 支/天", text(first, R.id.tv_smoke));
         assertEquals(" 从不", text(first, R.id.tv_drink));
 
-        first.findViewById(R.id.medication_plan).performClick();
+        tapShown(first, R.id.medication_plan);
         FollowupMedicationPlanActivity plan = Robolectric.buildActivity(FollowupMedicationPlanActivity.class, nextStarted("the plan")).setup().get();
         waitFor("the plan", () -> "2HRZE/4HR".equals(text(plan, R.id.tv_treatmentname)));
         assertEquals("初治方案，早晨空腹顿服", text(plan, R.id.tv_treatmentdesc));
         // a first visit has no missed doses to show
         assertEquals(View.GONE, plan.findViewById(R.id.ll_forgettaketimes).getVisibility());
 
-        first.findViewById(R.id.adverse_reactions_complications).performClick();
+        tapShown(first, R.id.adverse_reactions_complications);
         FollowupEducationAndTrainingActivity education = Robolectric.buildActivity(FollowupEducationAndTrainingActivity.class,
                 nextStarted("the education")).setup().get();
         waitFor("the education", () -> "东城区结核病防治所".equals(text(education, R.id.tv_takemedicaladdr)));
@@ -53,12 +53,12 @@ public class TuberculosisFollowupTest extends FollowupRows {
         assertEquals("    无", text(later, R.id.tv_symptom));
         assertEquals(" 2两/天  /  1 两/天", text(later, R.id.tv_drink));
 
-        later.findViewById(R.id.medication_plan).performClick();
+        tapShown(later, R.id.medication_plan);
         FollowupMedicationPlanActivity plan = Robolectric.buildActivity(FollowupMedicationPlanActivity.class, nextStarted("the plan")).setup().get();
         waitFor("the plan", () -> "2次".equals(text(plan, R.id.tv_forgettaketimes)));
         assertEquals(View.VISIBLE, plan.findViewById(R.id.ll_forgettaketimes).getVisibility());
 
-        later.findViewById(R.id.adverse_reactions_complications).performClick();
+        tapShown(later, R.id.adverse_reactions_complications);
         FollowupPhthisisAdverseReactionsComplicationsActivity reactions = Robolectric.buildActivity(
                 FollowupPhthisisAdverseReactionsComplicationsActivity.class, nextStarted("the adverse reactions")).setup().get();
         waitFor("the reactions", () -> "   胃肠道不适".equals(text(reactions, R.id.tv_adr)));
