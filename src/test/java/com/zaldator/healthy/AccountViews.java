@@ -96,12 +96,8 @@ public final class AccountViews {
         fail("no snackbar \"" + text + "\", shown: " + shown);
     }
 
-    /**
-     * Opens the settings screen as the app does for the logged-in user: the Me tab of the main screen, its
-     * menu item nav_setting; returns the intent that the Me tab started.
-     */
-    public static Intent settingsFromMeTab() throws Exception {
-        // the main screen renews the saved login first (BaseApplication.registerPush): wait for it to end
+    /** The main screen, once it has renewed the saved login (BaseApplication.registerPush). */
+    public static MainActivity mainWithRenewedLogin() throws Exception {
         XGPushManager.registerPush(BaseApplication.getInstance(), "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         String account = BaseApplication.getAppComponent().getLoginUser().getUserAccount();
@@ -110,6 +106,15 @@ public final class AccountViews {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        return main;
+    }
+
+    /**
+     * Opens the settings screen as the app does for the logged-in user: the Me tab of the main screen, its
+     * menu item nav_setting; returns the intent that the Me tab started.
+     */
+    public static Intent settingsFromMeTab() throws Exception {
+        MainActivity main = mainWithRenewedLogin();
         ((BottomTabView) main.findViewById(R.id.bottomTabView)).getChildAt(3).performClick();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MeFragment) fragment.onOptionsItemSelected(new RoboMenuItem(R.id.nav_setting));

@@ -10,8 +10,6 @@ import android.widget.RadioGroup;
 
 import com.zaldator.base.config.Env;
 import com.zaldator.base.config.UrlConfig;
-import com.tencent.android.tpush.XGPushManager;
-import com.zaldator.healthy.BaseApplication;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.ServerTestBase;
 import com.zaldator.healthy.activity.MainActivity;
@@ -25,6 +23,7 @@ import org.robolectric.Robolectric;
 import replacement.server.ReplacementServer;
 
 import static com.zaldator.healthy.AccountViews.click;
+import static com.zaldator.healthy.AccountViews.mainWithRenewedLogin;
 import static com.zaldator.healthy.AccountViews.requestsTo;
 import static com.zaldator.healthy.AccountViews.savedUser;
 import static com.zaldator.healthy.AccountViews.type;
@@ -79,10 +78,7 @@ public class EnvSettingActivityTest extends ServerTestBase {
     /** The item 环境设置 of the Me tab's toolbar menu, tapped as its overflow entry does. */
     private static EnvSettingActivity openFromMeTab() throws Exception {
         logInTestUser();
-        // the main screen renews the saved login first: wait for it to end
-        XGPushManager.registerPush(BaseApplication.getInstance(), "");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("the renewed login", () -> "13800000001".equals(XGPushManager.getRegisteredAccount()));
+        MainActivity main = mainWithRenewedLogin();
         tap(((BottomTabView) main.findViewById(R.id.bottomTabView)).getChildAt(3));
         Menu menu = ((Toolbar) fragment(main, MeFragment.class).getView().findViewById(R.id.toobar)).getMenu();
         MenuItem item = menu.findItem(R.id.setting);
