@@ -65,7 +65,7 @@ import rx.schedulers.Schedulers;
 public class ApiClient {
 
     /**
-     * Replaced by init() and again by every download() call. getService() creates new services
+     * Replaced by init(); download() assigns it only while it is still null. getService() creates new services
      * from whichever instance was assigned last.
      */
     private static Retrofit retrofit;
@@ -148,10 +148,13 @@ public class ApiClient {
     }
 
     /**
-     * Each call builds a new client and Retrofit with the same settings as init(). It also
-     * overwrites the static retrofit field that getService() reads.
+     * Reuses the Retrofit built by init(). If init() has not run yet, builds one with the same
+     * settings and stores it in the static retrofit field that getService() reads.
      */
     public static Observable<ResponseBody> download(String url) {
+        if (retrofit != null) {
+            return retrofit.create(ApiService2.class).downloadFile(url);
+        }
         Cache cache = new Cache(
                 new File(BaseApplication.getInstance().getCacheDir(), "HttpCache"),
                 1024 * 1024 * 100
