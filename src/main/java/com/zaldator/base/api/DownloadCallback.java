@@ -58,11 +58,14 @@ public abstract class DownloadCallback<T> {
             e.printStackTrace();
         } finally {
             try {
-                if (is != null){
-                    is.close();
-                }
-                if (fos != null){
-                    fos.close();
+                try {
+                    if (is != null){
+                        is.close();
+                    }
+                } finally {
+                    if (fos != null){
+                        fos.close();
+                    }
                 }
             } catch (IOException e) {
                 Log.e("saveFile",e.getMessage());
