@@ -12,6 +12,8 @@ public class UrlConfig {
      */
     public static String baseUrl ="http://203.0.113.6:8020/";
 
+    private static final String devUrl = baseUrl;
+
     public static String demoUrl ="http://203.0.113.5:13395/";//演示环境
 
     public static String productUrl = "https://api.vendor.example/";//生产环境
@@ -58,7 +60,7 @@ public class UrlConfig {
          */
         public static void setUriSetting(Env.UriSetting setting) {
             if (setting == Env.UriSetting.Dev) {
-                baseUrl = productUrl;
+                baseUrl = devUrl;
             } else if (setting == Env.UriSetting.Test) {
                 baseUrl = testUrl;
             } else if (setting == Env.UriSetting.Product) {
