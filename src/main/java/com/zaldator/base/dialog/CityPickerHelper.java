@@ -150,7 +150,7 @@ public class CityPickerHelper {
                                                     districtGroup.add(districts);
                                                     return data;
                                                 }
-                                            }).last();
+                                            }).lastOrDefault(data);
                                         }
                                     }).last();
                                 }
@@ -228,10 +228,12 @@ public class CityPickerHelper {
                             if(listener != null){
                                 // The three option indexes select a province, a city within it,
                                 // and a district within that city, relying on the alignment built
-                                // during loading.
+                                // during loading. A level with no entries gives null.
+                                List<CityVo> cities = cityData.cityLists.get(options1);
+                                List<CityVo> districts = cities.isEmpty() ? null : cityData.districtLists.get(options1).get(option2);
                                 listener.onCityPicked(new CityChoice(cityData.provinces.get(options1),
-                                        cityData.cityLists.get(options1).get(option2),
-                                        cityData.districtLists.get(options1).get(option2).get(options3)));
+                                        cities.isEmpty() ? null : cities.get(option2),
+                                        districts == null || districts.isEmpty() ? null : districts.get(options3)));
                             }
                         }
                     }).build();
