@@ -73,7 +73,7 @@ public abstract class BaseActivity<T extends BaseInterface> extends RxAppCompatA
 
         // The layout must be set before ButterKnife.bind, which finds the bound views in it.
         setContentView(getLayoutId());
-        // Must be assigned here, because onStart dereferences rxBus.
+        // Must be assigned here, because onPostResume dereferences rxBus.
         rxBus = getAppComponent().getBaseApp();
         setStatusBar();
         unbinder = ButterKnife.bind(this);
@@ -88,9 +88,9 @@ public abstract class BaseActivity<T extends BaseInterface> extends RxAppCompatA
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        // Subscribes on every onStart and unsubscribes at PAUSE. Events arriving while paused or
+    protected void onPostResume() {
+        super.onPostResume();
+        // Subscribes on every resume and unsubscribes at PAUSE. Events arriving while paused or
         // stopped are not seen here; the loginExpired flag is checked in onResume. Any SpareModel
         // event opens the dialog, whatever it contains.
         rxBus.toObservable(SpareModel.class).compose(bindUntilEvent(ActivityEvent.PAUSE)).subscribe(new Action1() {
