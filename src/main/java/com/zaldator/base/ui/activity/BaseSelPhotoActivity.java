@@ -35,6 +35,7 @@ public abstract class BaseSelPhotoActivity<T extends BaseInterface> extends Base
     private TakePhoto takePhoto;
     private InvokeParam invokeParam;
     int maxCount = 1;
+    boolean pickCrop;
     File photoFile;
 
     @Override
@@ -174,6 +175,7 @@ public abstract class BaseSelPhotoActivity<T extends BaseInterface> extends Base
      */
     public void showPickDialog(final boolean crop, int max) {
         maxCount = max;
+        pickCrop = crop;
         if (dialog == null) {
             if (takePhoto == null)
                 takePhoto = new TakePhotoImpl(this, this);
@@ -190,7 +192,7 @@ public abstract class BaseSelPhotoActivity<T extends BaseInterface> extends Base
                             photoFile = new File(PathUtils.getInstance().getImageDir(), System.currentTimeMillis() + ".jpg");
                             photoFile.getParentFile().mkdirs();
 
-                            if (crop)
+                            if (pickCrop)
                                 onPickFromCaptureWithCrop(Uri.fromFile(photoFile), getCropOptions());
                             else
                                 onPickFromCapture(Uri.fromFile(photoFile));
@@ -199,12 +201,12 @@ public abstract class BaseSelPhotoActivity<T extends BaseInterface> extends Base
                             // A limit above 1 uses the multi-picker. A single gallery pick needs
                             // an output file only when cropping.
                             if (maxCount > 1) {
-                                if (crop)
+                                if (pickCrop)
                                     onPickMultipleWithCrop(maxCount, getCropOptions());
                                 else
                                     onPickMultiple(maxCount);
                             } else {
-                                if (crop) {
+                                if (pickCrop) {
                                     photoFile = new File(PathUtils.getInstance().getImageDir(), System.currentTimeMillis() + ".jpg");
                                     photoFile.getParentFile().mkdirs();
                                     onPickFromGalleryWithCrop(Uri.fromFile(photoFile), getCropOptions());
