@@ -89,7 +89,7 @@ public abstract class TreeAdapter extends BaseQuickAdapter<DataNote> {
             removeNodes(node.getChildNodes());
             return node.getVisibleSize();
         } else {
-            return 0;
+            return 1;
         }
     }
 
