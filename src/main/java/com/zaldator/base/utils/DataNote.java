@@ -71,7 +71,7 @@ public class DataNote<T> implements Serializable {
         } else {
             mVisibleSize -= size;
         }
-        if (null != mParent) {
+        if (null != mParent && mParent.isExpand) {
             mParent.changVisibleSize(isAdd, size);
         }
     }
@@ -158,13 +158,12 @@ public class DataNote<T> implements Serializable {
      * leaf children adds 3.
      */
     private void addChilded(DataNote node) {
-        mSize += node.getSize();
         if (isExpand) {
-            mVisibleSize += node.getVisibleSize();
+            changVisibleSize(true, node.getVisibleSize());
         }
 
-        if (null != mParent) {
-            mParent.addChilded(node);
+        for (DataNote p = this; null != p; p = p.mParent) {
+            p.mSize += node.getSize();
         }
     }
 
