@@ -74,7 +74,7 @@ public class DeviceUtils {
         if (!initialized) {
             loadDeviceInfo(context);
         }
-        return cachedDeviceId;
+        return imei;
     }
 
     public static String getMacAddress(Context context) {
