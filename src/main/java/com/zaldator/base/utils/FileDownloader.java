@@ -35,6 +35,11 @@ public class FileDownloader {
                         int len = 0;
                         FileOutputStream fos = null;
                         try {
+                            if (!response.isSuccessful()) {
+                                response.body().close();
+                                listener.onFailure2("HTTP " + response.code());
+                                return;
+                            }
                             is = response.body().byteStream();
                             long total = response.body().contentLength();
                             File file = new File(desc);
@@ -45,10 +50,12 @@ public class FileDownloader {
                                 fos.write(buf, 0, len);
                                 sum += len;
                                 // Percent of bytes received so far: 1024 of 4096 gives 25.
-                                int progress = (int) (sum * 1.0f / total * 100);
-                                // Called once per read of up to 2048 bytes, so the same percent
-                                // can repeat.
-                                listener.onProgress(progress);
+                                if (total > 0) {
+                                    int progress = (int) (sum * 1.0f / total * 100);
+                                    // Called once per read of up to 2048 bytes, so the same percent
+                                    // can repeat.
+                                    listener.onProgress(progress);
+                                }
                             }
                             fos.flush();
                             // 下载完成
