@@ -43,14 +43,14 @@ public class NetworkUtils {
         // flows.
         NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-        NetworkInfo.State wifi = networkInfo.getState();
+        NetworkInfo.State wifi = networkInfo != null ? networkInfo.getState() : null;
         if (wifi == NetworkInfo.State.CONNECTED || wifi == NetworkInfo.State.CONNECTING) {
             netType = 1;
         } else {
             // Mobile is checked only when Wi-Fi is neither connected nor connecting.
             NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-            NetworkInfo.State mobile = mobileInfo.getState();
+            NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : null;
             if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING) {
                 netType = 2;
             } else {
