@@ -91,7 +91,7 @@ public class TimeUtils {
      */
 	public static String formatRelativeTime(long time){
 		SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
-		SimpleDateFormat daySDF = new SimpleDateFormat("dd");
+		SimpleDateFormat daySDF = new SimpleDateFormat("DDD");
 		SimpleDateFormat hourSDF = new SimpleDateFormat("HH");
 		SimpleDateFormat minuteSDF = new SimpleDateFormat("mm");
 		Date o = new Date(System.currentTimeMillis());
@@ -102,6 +102,10 @@ public class TimeUtils {
 		int d = Integer.parseInt(daySDF.format(o)) - Integer.parseInt(daySDF.format(n));
 		int h = Integer.parseInt(hourSDF.format(o)) - Integer.parseInt(hourSDF.format(n));
 		int i = Integer.parseInt(minuteSDF.format(o)) - Integer.parseInt(minuteSDF.format(n));
+		if (i < 0 && h > 0) {
+			i += 60;
+			h--;
+		}
 		String temp = null;
 		// The same year and day give a minutes or hours text. A different day gives "MM/dd", and a
 		// different year gives "yyyy/MM/dd".
@@ -408,6 +412,9 @@ public class TimeUtils {
 		}
 		Date o = new Date();
 		Date x = parseDate(origin, Format);
+		if (x.after(o)) {
+			Date t = o; o = x; x = t;
+		}
 		SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 		SimpleDateFormat monthSDF = new SimpleDateFormat("MM");
 		SimpleDateFormat daySDF = new SimpleDateFormat("dd");
@@ -433,6 +440,21 @@ public class TimeUtils {
 		if (i < 0) {
 			i = oi + 60 - xi;
 			h = oh - 1 - xh;
+		}
+		if (h < 0) {
+			h += 24;
+			d--;
+		}
+		if (d < 0) {
+			m--;
+			Calendar c = Calendar.getInstance();
+			c.setTime(o);
+			c.add(Calendar.MONTH, -1);
+			d += c.getActualMaximum(Calendar.DAY_OF_MONTH);
+		}
+		if (m < 0) {
+			m += 12;
+			y--;
 		}
 
 		StringBuffer temp = new StringBuffer();
@@ -468,10 +490,10 @@ public class TimeUtils {
 	 * 消息会话的时间格式化方法
      */
 	public static String formatChatTime(long date) {
-		// Compares only year and day-of-month. The same day gives HH:mm, a difference of 1 gives
+		// Compares only year and day-of-year. The same day gives HH:mm, a difference of 1 gives
 		// "昨天 HH:mm", and anything else gives yyyy-MM-dd.
 		SimpleDateFormat yyyysdf = new SimpleDateFormat("yyyy");
-		SimpleDateFormat ddsdf = new SimpleDateFormat("dd");
+		SimpleDateFormat ddsdf = new SimpleDateFormat("DDD");
 		SimpleDateFormat HHsdf = new SimpleDateFormat("HH");
 		SimpleDateFormat mmsdf = new SimpleDateFormat("mm");
 		Date o = new Date(System.currentTimeMillis());
