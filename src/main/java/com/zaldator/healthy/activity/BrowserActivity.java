@@ -123,7 +123,9 @@ public class BrowserActivity extends BaseActivity implements View.OnTouchListene
         if (!key.contains("http://") && !key.contains("https://") && !key.contains("file://")) {
             url = UrlConfig.apiUrl + key + (loginUser.isLogin() ? loginUser.getId() : "");
             webView.loadUrl(url);
-        } else if (key.contains("userId") && loginUser.isLogin()) {
+        } else if (!key.contains("userId")) {
+            webView.loadUrl(key);
+        } else if (loginUser.isLogin()) {
             // The key's userId value is swapped for the current user's id, whatever its length.
             url = key.replaceAll("userId=[^&]*", "userId=" + loginUser.getId());
             webView.loadUrl(url);
