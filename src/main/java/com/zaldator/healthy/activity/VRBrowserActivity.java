@@ -188,7 +188,7 @@ public class VRBrowserActivity extends BaseActivity implements
                 return true;
             } else {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
 
