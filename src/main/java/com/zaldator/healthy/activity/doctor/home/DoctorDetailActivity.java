@@ -210,6 +210,9 @@ public class DoctorDetailActivity extends BaseActivity<DoctorDetailPresenter> im
             case R.id.ll_hospital_home://医院首页
                 // The hospital and appointment actions read the doctor stored by the last
                 // showDoctor call.
+                if (doctor == null) {
+                    return;
+                }
                 HospitalHomeActivity.start(this, doctor.getHospId());
                 break;
 
@@ -229,6 +232,9 @@ public class DoctorDetailActivity extends BaseActivity<DoctorDetailPresenter> im
 
                 break;
             case R.id.ll_appointment: //预约
+                if (doctor == null) {
+                    return;
+                }
                 RequestSchedule requestVo = new RequestSchedule();
                 requestVo.setDoctorId(doctorId);
                 requestVo.setDeptId(doctor.getDeptId());
