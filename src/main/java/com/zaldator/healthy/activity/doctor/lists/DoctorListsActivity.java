@@ -236,6 +236,7 @@ public class DoctorListsActivity extends BaseActivity<DoctorListsPresenter> impl
                 radiogroup.setBackgroundResource(R.mipmap.radio_right_bg);
                 viewstub.setVisibility(View.VISIBLE);
                 DoctorDate doctorDate = dateAdapter.getItem(0);
+                dateAdapter.setSelectedPosition(0);
                 request.setSchDate(doctorDate.getSchDate());
                 requestDoctors(false);
                 break;
