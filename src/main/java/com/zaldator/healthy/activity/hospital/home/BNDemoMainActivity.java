@@ -200,7 +200,7 @@ public class BNDemoMainActivity extends BaseActivity implements SensorEventListe
         LatLng ptCenter = new LatLng(latitude, longitude);
 
 
-        if (StringUtils.isNotEmpty(hospital.getLat()) || StringUtils.isNotEmpty(hospital.getLng())) {
+        if (StringUtils.isNotEmpty(hospital.getLat()) && StringUtils.isNotEmpty(hospital.getLng())) {
             LatLng ll = new LatLng(Double.parseDouble(hospital.getLat()), Double.parseDouble(hospital.getLng()));
             BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(resId[0]);
             MarkerOptions option = new MarkerOptions().position(ll).icon(bitmapDescriptor);
@@ -337,7 +337,9 @@ public class BNDemoMainActivity extends BaseActivity implements SensorEventListe
         File f = new File(cachePath, "health_baidu");
         if (!f.exists()) {
             try {
-                f.mkdir();
+                if (!f.mkdir()) {
+                    return false;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
