@@ -140,6 +140,8 @@ public class HospitalListActivity extends BaseActivity<HospitalListPresenter> im
         presenter.subscribe(CityVo.class, city -> {
             CityVo result = (CityVo) city;
             tv_right.setText(result.getName());
+            hospitalFilter.setHospDistrict("");
+            cityAdapter.setSelectedPosition(0);
             presenter.loadCitiesByParentId(result.getId() + "");
         });
     }
