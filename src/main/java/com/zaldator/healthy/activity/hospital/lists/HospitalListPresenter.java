@@ -123,6 +123,9 @@ public class HospitalListPresenter implements HospitalListView {
                     // An empty first page shows the empty message instead of an empty list, and
                     // pageNo stays at 1.
                     if (result.data.isEmpty()) {
+                        if (isRefresh) {
+                            activityView.stopRefresh();
+                        }
                         activityView.showEmptyMessage("没有医院", new EmptyLayout.RetryListener() {
                             @Override
                             public void onRetry() {
@@ -142,6 +145,9 @@ public class HospitalListPresenter implements HospitalListView {
                     }
                 } else {
 
+                    if (isRefresh) {
+                        activityView.stopRefresh();
+                    }
                     activityView.showError(result.getMsg(), new EmptyLayout.RetryListener() {
 
                         @Override
