@@ -186,19 +186,20 @@ public class LoginModel {
 			public void onComplete(Object response) {
 				JSONObject userInfo = (JSONObject) response;
 				try {
-					String nickName = userInfo.getString("nickname");
-					String figureUrl = userInfo.getString("figureurl_qq_1");
-					String figureAvatarUrl = userInfo.getString("figureurl_qq_2");
-					String gender = userInfo.getString("gender");
-					String province = userInfo.getString("province");
-					String city = userInfo.getString("city");
+					String nickName = userInfo.optString("nickname");
+					String figureUrl = userInfo.optString("figureurl_qq_1");
+					String figureAvatarUrl = userInfo.optString("figureurl_qq_2");
+					String gender = userInfo.optString("gender");
+					String province = userInfo.optString("province");
+					String city = userInfo.optString("city");
 					com.orhanobut.logger.Logger.d((Object) ("LoginModel : " + jsonObject.optString("openid")));
 					// the presenter reads the openid from the token response
 					callback.onUserInfo(jsonObject);
 
 					loginByThirdParty(openId,"4",null,callback);
-				} catch (JSONException e) {
+				} catch (Exception e) {
 					com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+					callback.onError2(-1,"网络好像有点问题");
 				}
 
 			}
