@@ -139,13 +139,17 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Each clear icon is shown once its field has text. This method never changes the icon's
-        // visibility in any other case.
+        // Each clear icon is shown once its field has text, and hidden again when the field is
+        // empty.
         if(et_old_password.getText().toString().length()>0){
             iv_old_password_clear.setVisibility(View.VISIBLE);
+        }else {
+            iv_old_password_clear.setVisibility(View.GONE);
         }
         if(et_new_password.getText().toString().length()>0){
             iv_new_password_clear.setVisibility(View.VISIBLE);
+        }else {
+            iv_new_password_clear.setVisibility(View.GONE);
         }
     }
 
