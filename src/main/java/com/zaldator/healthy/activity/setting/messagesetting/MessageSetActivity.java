@@ -34,6 +34,7 @@ public class MessageSetActivity extends BaseActivity<MessageSetPresenter> implem
      * Holds the last value sent: 1 for on, 0 for off. onSwitchSuccess stores it into loginUser.
      */
     int switchValue = 0;
+    boolean reverting = false;
     LoginUser loginUser;
     @Override
     protected void refresh(boolean isPrepared) {
@@ -58,6 +59,9 @@ public class MessageSetActivity extends BaseActivity<MessageSetPresenter> implem
         switch_compat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (reverting){
+                    return;
+                }
                 if (isChecked){
 //                    开启推送
                     sendSwitchOn();
@@ -96,6 +100,9 @@ public class MessageSetActivity extends BaseActivity<MessageSetPresenter> implem
     @Override
     public void showError(String tag, String msg) {
         SnackbarUtils.showColoredSnackbar(switch_compat,msg,R.color.color_red,R.color.white);
+        reverting = true;
+        switch_compat.setChecked(switchValue == 0);
+        reverting = false;
     }
 
     @Override
