@@ -58,6 +58,6 @@ public class FeatureServiceOrderBean implements Serializable {
     /**
      * Holds no fields; addressStr carries only its presence.
      */
-    public static class OrderAddress {
+    public static class OrderAddress implements Serializable {
     }
 }
