@@ -65,11 +65,8 @@ public class FeatureListPresenterImpl implements FeatureListContract.FeatureList
             @Override
             public void onSuccess(Pair<List<HomeDoctorEntity>, Void> listVoidPair) {
                 activity.dismissDialog();
-                // On an empty list showDoctors is skipped, so the view keeps whatever it showed
-                // before.
-                if (!listVoidPair.first.isEmpty()) {
-                    activity.showDoctors(listVoidPair.first);
-                }
+                // An empty list is passed on too, so the view drops the doctors it showed before.
+                activity.showDoctors(listVoidPair.first);
             }
         });
     }
@@ -109,6 +106,7 @@ public class FeatureListPresenterImpl implements FeatureListContract.FeatureList
                         activity.showEmpty(new EmptyLayout.RetryListener() {
                             @Override
                             public void onRetry() {
+                                page = 1;
                                 loadProducts(isLoadMore);
                             }
                         });
@@ -118,8 +116,8 @@ public class FeatureListPresenterImpl implements FeatureListContract.FeatureList
                 if (size < 8) {
                     activity.loadMoreEnd();
                 }
-                // Moves up even after a short or empty page, so a retry asks for the following
-                // page.
+                // Moves up even after a short or empty page; the empty-view retry starts over at
+                // page 1.
                 page++;
             }
 
