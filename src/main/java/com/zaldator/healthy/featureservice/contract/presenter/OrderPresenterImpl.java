@@ -228,7 +228,7 @@ public class OrderPresenterImpl implements ServiceOrderContract.OrderPresenter {
                         addressEmpty = true;
                     }
 
-                    return Observable.from(addressSelectEntity);
+                    return addressSelectEntity == null ? Observable.<AddressSelectEntity>empty() : Observable.from(addressSelectEntity);
                 }
             }
         };
