@@ -108,6 +108,15 @@ public class CloudhealthFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (webView != null) {
+            webLayout.removeView(webView);
+            webView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void initListener() {
         this.webView.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View view, MotionEvent event) {
