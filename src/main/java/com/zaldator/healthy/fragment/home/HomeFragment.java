@@ -199,15 +199,15 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
     private BDLocationListener locationListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            com.orhanobut.logger.Logger.d(TAG + "location :" + bdLocation.getLocType() + " getCity: " + bdLocation.getCity() + " : " + tv_right.getText().toString());
+            com.orhanobut.logger.Logger.d(TAG + "location :" + (bdLocation == null ? "null" : bdLocation.getLocType() + " getCity: " + bdLocation.getCity()) + " : " + tv_right.getText().toString());
 
             // The location type only picks which failure message is shown. The label and the
             // stored city stay unchanged.
             if (bdLocation == null || bdLocation.getLocType() == 167 ||
                     !StringUtils.isNotEmpty(bdLocation.getCity())) {
-                if (bdLocation.getLocType() == 63) {
+                if (bdLocation != null && bdLocation.getLocType() == 63) {
                     SnackbarUtils.showColoredSnackbar(tv_right, "网络不同导致定位失败，请检查网络是否通畅", R.color.color_red, R.color.white);
-                } else if (bdLocation.getLocType() == 62) {
+                } else if (bdLocation != null && bdLocation.getLocType() == 62) {
                     com.orhanobut.logger.Logger.e("无法获取有效定位依据导致定位失败，一般是由于手机的原因，处于飞行模式下一般会造成这种结果，可以试着重启手机");
                     SnackbarUtils.showColoredSnackbar(tv_right, "无法获取有效定位,请检查手机是否开启定位", R.color.color_red, R.color.white);
                 } else {
