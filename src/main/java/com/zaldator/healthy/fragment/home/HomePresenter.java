@@ -57,6 +57,7 @@ public class HomePresenter implements HomeView {
           }
 
         })
+        .compose(view.<BaseResult<HotConsult, Void>>bindLifecycle())
         .subscribe(new Subscriber<BaseResult<HotConsult, Void>>() {
           @Override
           public void onNext(BaseResult<HotConsult, Void> result) {
