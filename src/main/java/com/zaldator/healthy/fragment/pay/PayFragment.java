@@ -113,8 +113,11 @@ public class PayFragment extends BaseFragment<PayPresenter> implements PayView {
 
     @OnClick(R.id.enter_btn)
     public void onViewClicked() {
-        // The selected position is used as an index into the current list, so an empty list throws
-        // IndexOutOfBoundsException here.
+        // The selected position is used as an index into the current list, so an empty list is
+        // ignored here.
+        if (adapter.getData().isEmpty()) {
+            return;
+        }
         PayConfig payConfig = adapter.getData().get(adapter.selectedPosition);
         int type = payConfig.type;
         // Type 1 only shows a toast. Type 2 goes to paySpecial and type 3 to payWithAccount. Any
