@@ -25,19 +25,23 @@ public class AuscultationAdapter extends com.dl7.recycler.adapter.BaseQuickAdapt
 
     @Override
     protected void convert(com.dl7.recycler.adapter.BaseViewHolder viewHolder, YFGrapEntity entity) {
-        // An empty followUpTime leaves the date view untouched. toMillis returns text that is
+        // An empty followUpTime clears the date view. toMillis returns text that is
         // parsed as a long, so a non-numeric result throws NumberFormatException.
         if (StringUtils.isNotEmpty(entity.followUpTime)) {
             viewHolder.setText(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.followUpTime)), "yyyy-MM-dd"));
+        } else {
+            viewHolder.setText(R.id.time, "");
         }
         StringBuilder builder = new StringBuilder();
         // Systolic goes above diastolic on two lines. A null field is appended as the text "null".
         builder.append(entity.sbp).append("\n").append(entity.dbp);
         viewHolder.setText(R.id.data, builder.toString());
-        // Status is set only when both values are present. Non-numeric text throws from
+        // Status is set when both values are present and cleared otherwise. Non-numeric text throws from
         // parseFloat.
         if (!StringUtils.isEmpty(entity.sbp) && !StringUtils.isEmpty(entity.dbp)) {
             viewHolder.setText(R.id.status, getBloodPressureStatus(Float.parseFloat(entity.sbp), Float.parseFloat(entity.dbp)));
+        } else {
+            viewHolder.setText(R.id.status, "");
         }
     }
 
