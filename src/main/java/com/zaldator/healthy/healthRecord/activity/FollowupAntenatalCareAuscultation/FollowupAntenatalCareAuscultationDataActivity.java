@@ -157,11 +157,13 @@ public class FollowupAntenatalCareAuscultationDataActivity extends BaseActivity<
 
         //收缩压
         Observable.from(val).filter(newDateFilter())
+                .filter(entity -> StringUtils.isNotEmpty(entity.sbp))
                 .map(entity -> toSbpEntry(entity))
                 .toList()
                 .subscribe(e -> fillSbpEntries(e));
         //舒张压
         Observable.from(val).filter(newDateFilter())
+                .filter(entity -> StringUtils.isNotEmpty(entity.dbp))
                 .map(entity -> toDbpEntry(entity))
                 .toList()
                 .subscribe(e -> fillDbpEntries(e));
@@ -169,11 +171,13 @@ public class FollowupAntenatalCareAuscultationDataActivity extends BaseActivity<
         sbpColors = new ArrayList<>();
         dbpColors = new ArrayList<>();
         Observable.from(val).filter(newDateFilter())
+                .filter(entity -> StringUtils.isNotEmpty(entity.sbp))
                 .map(entity -> sbpColor(entity))
                 .toList()
                 .subscribe(colors -> fillSbpColors(colors));
 
         Observable.from(val).filter(newDateFilter())
+                .filter(entity -> StringUtils.isNotEmpty(entity.dbp))
                 .map(entity -> dbpColor(entity))
                 .toList()
                 .subscribe(colors -> fillDbpColors(colors));
