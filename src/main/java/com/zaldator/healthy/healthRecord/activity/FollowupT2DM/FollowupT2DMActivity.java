@@ -120,8 +120,8 @@ public class FollowupT2DMActivity extends BaseActivity<FollowupT2DMDataContract.
     public void showData(FollowupT2DMEntity entity) {
         tv_followup_type.setText(entity.flowUpType);
         tv_dm_text.setText(entity.bloodSugarBefore);
-        // Only the empty string shows "无". A null symptom shows as "   null".
-        if ("".equals(entity.symptom))
+        // A null or empty symptom shows "无".
+        if (entity.symptom == null || "".equals(entity.symptom))
             tv_symptom.setText("   无");
         else
             tv_symptom.setText("   " + entity.symptom);
