@@ -138,9 +138,10 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
                     @Override
                     public Boolean call(FollowupT2DMEntity entity) {
 
-                        // Records with an empty date are dropped. Only the first record of each
-                        // run of equal dates is kept.
-                        if (StringUtils.isNotEmpty(entity.date) && !entity.date.equals(lastDate)) {
+                        // Records with an empty date or a non-numeric value are dropped. Only the
+                        // first remaining record of each run of equal dates is kept.
+                        if (StringUtils.isNotEmpty(entity.date) && !entity.date.equals(lastDate)
+                                && isFloat(entity.bloodSugarBefore)) {
                             lastDate = entity.date;
                             return true;
                         }
@@ -153,7 +154,7 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
                     public Entry call(FollowupT2DMEntity entity) {
                         // x is epoch milliseconds stored as a float. Near 1.5e12 a float step is
                         // 2^17 = 131072 ms, about two minutes, which is fine for day-level dates.
-                        // A non-numeric bloodSugarBefore throws here.
+                        // Non-numeric bloodSugarBefore values were dropped by the filter above.
                         return new Entry(TimeUtils.parseDate(entity.date, null).getTime(), Float.parseFloat(entity.bloodSugarBefore));
                     }
                 })
@@ -229,6 +230,18 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
         set1.setCircleColor(color);
         set1.setHighLightColor(color);
         applyStyle(set1);
+    }
+
+    private static boolean isFloat(String value) {
+        if (value == null) {
+            return false;
+        }
+        try {
+            Float.parseFloat(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void applyStyle(LineDataSet set1) {
