@@ -72,7 +72,7 @@ public class FollowupT2DMLifeGuidanceActivity extends BaseActivity<FollowupT2DML
     @Override
     public void showLifeGuidance(FollowupT2DMLifeGuidanceEntity entity) {
         // Only "" counts as absent, so a null value prints as "null" plus the unit. Smoke and
-        // drink both use the "包" suffix.
+        // drink use the "包" and "两" suffixes.
         if ("".equals(entity.getSmoke()))
             tv_smoke.setText("无");
         else
@@ -81,7 +81,7 @@ public class FollowupT2DMLifeGuidanceActivity extends BaseActivity<FollowupT2DML
         if ("".equals(entity.getDrink()))
             tv_drunk.setText("无");
         else
-            tv_drunk.setText(entity.getDrink() + "包");
+            tv_drunk.setText(entity.getDrink() + "两");
 
         // Shows "无" only when both parts are empty. If only one is empty, the other still prints
         // with both units, e.g. "3次/周 分钟/次".
