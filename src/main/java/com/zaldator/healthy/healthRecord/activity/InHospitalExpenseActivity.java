@@ -45,6 +45,7 @@ public class InHospitalExpenseActivity extends BaseActivity<ExpenseDetailContrac
     @BindView(R.id.expense_layout)
     LinearLayout expenseLayout;
     DetailsRepInfo detailsInfo;
+    private long nextPageId;
 
     public static final void start(Context context, DetailsRepInfo info) {
         context.startActivity(new Intent(context, InHospitalExpenseActivity.class).putExtra("param_data", info));
@@ -104,6 +105,8 @@ public class InHospitalExpenseActivity extends BaseActivity<ExpenseDetailContrac
             });
         } else {
             tabLayout.setVisibility(View.VISIBLE);
+            final long pageIdBase = nextPageId;
+            nextPageId += details.timeTabs.size();
             // A new adapter is set on every call, so a later successful load replaces the earlier
             // pages.
             viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
@@ -111,6 +114,11 @@ public class InHospitalExpenseActivity extends BaseActivity<ExpenseDetailContrac
                 public Fragment getItem(int position) {
                     // Every page gets the same record plus its own time-tab label.
                     return InHospitalExpenseFragment.newInstance(detailsInfo, details.timeTabs.get(position));
+                }
+
+                @Override
+                public long getItemId(int position) {
+                    return pageIdBase + position;
                 }
 
                 @Override
