@@ -130,11 +130,11 @@ public class MedicalExaminationActivity extends BaseActivity<MedicalExaminationC
                 entity.pulseFrequency==null?"":entity.pulseFrequency +"次/分")));
         respiratoryRate.setText(Html.fromHtml(getString(R.string.s_font_9_font_6,"呼吸频率",entity.breathingRate==null?"":entity.breathingRate +"次/分")));
         // Empty readings become empty strings, so a record with no left-side values still shows "/
-        // mmHg". The order is leftDBP, then leftSBP.
+        // mmHg". The order is leftSBP, then leftDBP.
         bloodLeft.setText(Html.fromHtml(getString(R.string.s_font_9_font_6,"血压左侧",String.format("%s/%s mmHg"
-                ,TextUtils.isEmpty(entity.leftDBP)?"":entity.leftDBP,TextUtils.isEmpty(entity.leftSBP)?"":entity.leftSBP))));
+                ,TextUtils.isEmpty(entity.leftSBP)?"":entity.leftSBP,TextUtils.isEmpty(entity.leftDBP)?"":entity.leftDBP))));
         bloodRight.setText(Html.fromHtml(getString(R.string.s_font_9_font_6,"血压右侧",String.format("%s/%s mmHg"
-                ,TextUtils.isEmpty(entity.rightDBP)?"":entity.rightDBP,TextUtils.isEmpty(entity.rightSBP)?"":entity.rightSBP))));
+                ,TextUtils.isEmpty(entity.rightSBP)?"":entity.rightSBP,TextUtils.isEmpty(entity.rightDBP)?"":entity.rightDBP))));
         healthAssessment.setText(entity.healthAssessment);
         healthGuidance.setText(entity.healthGuide);
 

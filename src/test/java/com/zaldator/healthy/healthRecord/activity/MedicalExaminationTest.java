@@ -29,7 +29,7 @@ public class MedicalExaminationTest extends RecordScreens {
         MedicalExaminationActivity exam = openExam();
         assertEquals("医生：赵敏", text(exam, R.id.doctor_name));
         assertTrue(text(exam, R.id.height).endsWith("175cm"));
-        assertTrue(text(exam, R.id.blood_left).endsWith("82/128 mmHg"));
+        assertTrue(text(exam, R.id.blood_left).endsWith("128/82 mmHg"));
         assertEquals("体检未见明显异常", text(exam, R.id.health_assessment));
 
         exam.findViewById(R.id.organ_function).performClick();
