@@ -166,6 +166,8 @@ public class DashboardView extends View {
         // radius = (520 - 12) / 2 = 254.
         radius = (resolvedWidth - contentPadding * 2 - margin * 2) / 2;
 
+        // The height is measured from offsets to the centre, so it is taken as 0 here and set below.
+        centerX = centerY = 0;
         float start[] = getPointOnArc(radius, startAngle);
         float end[] = getPointOnArc(radius, startAngle + sweepAngle);
 
@@ -525,11 +527,11 @@ public class DashboardView extends View {
     }
 
     public void setValues(int velocity, int diastolic) {
-        // Both values must change and both must lie in 0..200; otherwise neither is applied.
-        if (this.velocity == velocity || velocity < minValue || velocity > maxValue) {
+        // At least one value must change and both must lie in 0..200; otherwise neither is applied.
+        if ((this.velocity == velocity && this.diastolic == diastolic) || velocity < minValue || velocity > maxValue) {
             return;
         }
-        if (this.diastolic == diastolic || diastolic < minValue || diastolic > maxValue) {
+        if (diastolic < minValue || diastolic > maxValue) {
             return;
         }
         this.velocity = velocity;
