@@ -22,15 +22,18 @@ public class FollowupHypertensionAdapter extends BaseQuickAdapter<FollowupHypert
 
     @Override
     protected void convert(BaseViewHolder holder, FollowupHypertensionEntity item) {
-        // The date is converted to millis and shown as yyyy-MM-dd. An empty date leaves R.id.time
-        // unset in this call.
+        // The date is converted to millis and shown as yyyy-MM-dd. An empty date clears R.id.time
+        // in this call.
         if (StringUtils.isNotEmpty(item.getDate())) {
             holder.setText(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(item.getDate())), "yyyy-MM-dd"));
+        } else {
+            holder.setText(R.id.time, "");
         }
         holder.setText(R.id.data,item.getSystolic()+"\n"+item.getDiastolic());
 
         // A parse failure on either pressure, such as an empty or non-numeric field, is logged
-        // here, and no status is set.
+        // here, and the status stays empty.
+        holder.setText(R.id.status, "");
         try {
             if (StringUtils.isNotEmpty(item.getSystolic()) || StringUtils.isNotEmpty(item.getDiastolic())) {
                 holder.setText(R.id.status, classifyBloodPressure(Integer.parseInt(item.getSystolic()),Integer.parseInt(item.getDiastolic())));
