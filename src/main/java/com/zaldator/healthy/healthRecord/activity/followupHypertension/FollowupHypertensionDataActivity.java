@@ -156,7 +156,8 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
 
         // Each pass keeps only the first record per date and drops records with an empty date. A
         // date counts as seen if it occurs anywhere in the concatenated earlier dates. The filter
-        // is identical in every pass, so points and colors stay index-aligned.
+        // is identical in every pass, so points and colors stay index-aligned. A series' passes then
+        // drop records whose reading for it is not a number.
         Observable.from(list)
                 .filter(new Func1<FollowupHypertensionEntity, Boolean>() {
                     //做一次去重操作
@@ -174,6 +175,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
+                .filter(record -> isReading(record.getSystolic()))
                 .map(new Func1<FollowupHypertensionEntity, Entry>() {
                     @Override
                     public Entry call(FollowupHypertensionEntity entity) {
@@ -211,6 +213,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
+                .filter(record -> isReading(record.getDiastolic()))
                 .map(new Func1<FollowupHypertensionEntity, Entry>() {
                     @Override
                     public Entry call(FollowupHypertensionEntity entity) {
@@ -249,6 +252,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
+                .filter(record -> isReading(record.getSystolic()))
                 .map(new Func1<FollowupHypertensionEntity, Integer>() {
                     @Override
                     public Integer call(FollowupHypertensionEntity entity) {
@@ -263,8 +267,8 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                             }
 
                         }catch (Exception e){
-                            // A missing or non-numeric reading is colored red rather than failing
-                            // the pass.
+                            // A reading that is not a whole number, e.g. 120.5, is colored red
+                            // rather than failing the pass.
                             return getResources().getColor(R.color.color_red);
                         }
                     }
@@ -294,6 +298,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
+                .filter(record -> isReading(record.getDiastolic()))
                 .map(new Func1<FollowupHypertensionEntity, Integer>() {
                     @Override
                     public Integer call(FollowupHypertensionEntity entity) {
@@ -384,7 +389,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         // 设置Y轴字体颜色
         leftAxis.setTextColor(getResources().getColor(R.color.color_999999));
         // 设置Y轴最大值
-        leftAxis.setAxisMaximum(180f);
+        leftAxis.setAxisMaximum(Math.max(180f, lineChart.getData().getYMax()));
         // 设置Y轴最小值
         leftAxis.setAxisMinimum(0f);
         // 设置Y轴绘制大刻度线
@@ -401,11 +406,24 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         rightAxis.setEnabled(false);
     }
     /**
-     * Sets the per-series color first, then the style shared by both series.
+     * Sets the per-series circle color, then the style shared by both series, then the per-series line color.
      */
     private void applyColor(LineDataSet dataSet, YAxis.AxisDependency axisDependency, int color) {
         dataSet.setCircleColor(color);
         applyStyle(dataSet);
+        dataSet.setColor(color);
+    }
+
+    /**
+     * A reading the chart can plot: a number. Empty or non-numeric readings are left off that series.
+     */
+    private static boolean isReading(String value) {
+        try {
+            Float.parseFloat(value);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private void applyStyle(LineDataSet dataSet) {
