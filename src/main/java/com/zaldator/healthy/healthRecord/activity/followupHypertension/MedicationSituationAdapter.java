@@ -27,6 +27,8 @@ public class MedicationSituationAdapter extends BaseQuickAdapter<FollowupMedicat
         // description fall back to an empty string.
         if(StringUtils.isEmpty(item.getName())){
             holder.setVisible(R.id.line_horizontal,false);
+        }else{
+            holder.setVisible(R.id.line_horizontal,true);
         }
         holder.setText(R.id.name, StringUtils.isEmpty(item.getName())?"无":item.getName());
         holder.setText(R.id.adr, StringUtils.isEmpty(item.getAdr())?"":item.getAdr());
