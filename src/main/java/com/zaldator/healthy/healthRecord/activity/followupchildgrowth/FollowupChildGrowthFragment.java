@@ -379,7 +379,9 @@ public class FollowupChildGrowthFragment extends BaseFragment<FollowupChildGrowt
         public int compareAge(FollowupChildGrowthEntity lhs, FollowupChildGrowthEntity rhs) {
             // Indices are 0 to 3, so the scaled difference stays within ±3000 and cannot overflow
             // int. For example, 3月龄 vs 8月龄 gives 1000 - 3000 = -2000.
-            return (int) (ageToIndex(lhs.monthsAge) * 1000) - (int) (ageToIndex(rhs.monthsAge) * 1000);
+            float lhsIndex = lhs.monthsAge == null ? 3f : ageToIndex(lhs.monthsAge);
+            float rhsIndex = rhs.monthsAge == null ? 3f : ageToIndex(rhs.monthsAge);
+            return (int) (lhsIndex * 1000) - (int) (rhsIndex * 1000);
         }
     }
 
