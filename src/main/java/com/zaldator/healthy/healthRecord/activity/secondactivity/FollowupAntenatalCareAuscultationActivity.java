@@ -2,6 +2,7 @@ package com.zaldator.healthy.healthRecord.activity.secondactivity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
@@ -15,6 +16,9 @@ import com.zaldator.healthy.healthRecord.activity.secondactivity.details.Antenat
 import com.zaldator.healthy.healthRecord.activity.secondactivity.di.AntenatalAuscultationComponent;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.di.AntenatalAuscultationModule;
 import com.zaldator.healthy.healthRecord.entity.DetailsRepInfo;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
 * 听诊及妇科检查
@@ -38,6 +42,16 @@ public class FollowupAntenatalCareAuscultationActivity extends BaseActivity<Ante
     @BindView(R.id.tv_enclosuresituation)
     TextView tv_enclosuresituation;
     DetailsRepInfo repInfo;
+    private final Map<TextView, ColorStateList> defaultColors = new HashMap<>();
+
+    private void resetTextColor(TextView tv) {
+        ColorStateList colors = defaultColors.get(tv);
+        if (colors == null) {
+            defaultColors.put(tv, tv.getTextColors());
+        } else {
+            tv.setTextColor(colors);
+        }
+    }
 
     /**
      * The extra key "param_data" must match the one read in initViews.
@@ -87,8 +101,15 @@ public class FollowupAntenatalCareAuscultationActivity extends BaseActivity<Ante
     @Override
     public void showData(FollowupAntenatalCareAuscultationEntity data) {
         // Every field follows the same rule: "" or the literal text "null" shows 无, "异常" is shown
-        // in opaque red (ARGB 0xFFFF0000), and anything else is shown as is. The colour is set
-        // only in the abnormal branch.
+        // in opaque red (ARGB 0xFFFF0000), and anything else is shown as is. The colour is first
+        // reset to the view's original colour and set to red only in the abnormal branch.
+        resetTextColor(tv_cervicalsituation);
+        resetTextColor(tv_enclosuresituation);
+        resetTextColor(tv_heartsituation);
+        resetTextColor(tv_lungssituation);
+        resetTextColor(tv_uterussituation);
+        resetTextColor(tv_vaginasituation);
+        resetTextColor(tv_vulvasituation);
         if("".equals(data.getCervicalSituation()) || "null".equals(data.getCervicalSituation())){
             tv_cervicalsituation.setText("无");
         } else if ("异常".equals(data.getCervicalSituation())){
