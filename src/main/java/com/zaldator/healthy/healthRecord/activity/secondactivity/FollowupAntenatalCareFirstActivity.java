@@ -148,12 +148,12 @@ public class FollowupAntenatalCareFirstActivity extends BaseActivity<AntenatalFi
         }else {
             tv_bmi.setText(data.getBmi());
         }
-        // 无 only when both values are empty. Otherwise the text is dbp/sbp, e.g. "80" and "120"
-        // give "80/120 mmHg". One empty side leaves it blank, as in "/120 mmHg".
+        // 无 only when both values are empty. Otherwise the text is sbp/dbp, e.g. "120" and "80"
+        // give "120/80 mmHg". One empty side leaves it blank, as in "120/ mmHg".
         if("".equals(data.getDbp()) && "".equals(data.getSbp())){
             tv_hypertension.setText("无");
         } else {
-            tv_hypertension.setText(data.getDbp()+"/"+data.getSbp() + " mmHg");
+            tv_hypertension.setText(data.getSbp()+"/"+data.getDbp() + " mmHg");
         }
 
         // Three leading spaces indent both description texts.

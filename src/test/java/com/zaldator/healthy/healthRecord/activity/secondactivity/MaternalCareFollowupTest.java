@@ -29,7 +29,7 @@ public class MaternalCareFollowupTest extends FollowupRows {
         assertEquals(FollowupAntenatalCareFirstActivity.class.getName(), intent.getComponent().getClassName());
         FollowupAntenatalCareFirstActivity first = Robolectric.buildActivity(FollowupAntenatalCareFirstActivity.class, intent).setup().get();
         waitFor("the first visit", () -> "162 cm".equals(text(first, R.id.tv_height)));
-        assertEquals("70/110 mmHg", text(first, R.id.tv_hypertension));
+        assertEquals("110/70 mmHg", text(first, R.id.tv_hypertension));
         assertEquals("   孕早期未见异常", text(first, R.id.tv_assess));
 
         tapShown(first, R.id.ll_gynecologial_examination);
