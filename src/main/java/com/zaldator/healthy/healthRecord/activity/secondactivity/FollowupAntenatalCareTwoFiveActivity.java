@@ -152,10 +152,14 @@ public class FollowupAntenatalCareTwoFiveActivity extends BaseActivity<Antenatal
     @Override
     public void showData(FollowupAntenatalCareTwoFiveEntity entity) {
 
-        // Integer.parseInt throws on an empty or non-numeric value. sbp and dbp must be whole
-        // numbers such as "120" and "80".
-        dashboard_view_4.setVelocity(Integer.parseInt(entity.getSbp()));
-        dashboard_view_4.setDiastolic(Integer.parseInt(entity.getDbp()));
+        // Integer.parseInt throws on a non-numeric value, so an empty sbp or dbp is skipped.
+        // Otherwise sbp and dbp must be whole numbers such as "120" and "80".
+        if (!"".equals(entity.getSbp())) {
+            dashboard_view_4.setVelocity(Integer.parseInt(entity.getSbp()));
+        }
+        if (!"".equals(entity.getDbp())) {
+            dashboard_view_4.setDiastolic(Integer.parseInt(entity.getDbp()));
+        }
 
 //        孕周
         if ("".equals(entity.getGestationalWeeks())) {

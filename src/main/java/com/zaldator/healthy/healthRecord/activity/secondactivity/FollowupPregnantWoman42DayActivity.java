@@ -151,9 +151,13 @@ public class FollowupPregnantWoman42DayActivity extends BaseActivity<PostpartumW
         // Example: dbp "80" shows "舒张压 80 mmHg".
         tv_diastolic.setText("舒张压 " + followupPregnantWoman42DayEntity.getDbp() + " mmHg");
         tv_systolic.setText("收缩压 " + followupPregnantWoman42DayEntity.getSbp() + " mmHg");
-        // Both values must be integer text, because Integer.parseInt throws NumberFormatException
-        // otherwise. Diastolic goes to setDiastolic and systolic to setVelocity.
-        mDashboardView.setDiastolic(Integer.parseInt(followupPregnantWoman42DayEntity.getDbp()));
-        mDashboardView.setVelocity(Integer.parseInt(followupPregnantWoman42DayEntity.getSbp()));
+        // An empty value is skipped; otherwise both must be integer text, because Integer.parseInt
+        // throws NumberFormatException. Diastolic goes to setDiastolic and systolic to setVelocity.
+        if (!"".equals(followupPregnantWoman42DayEntity.getDbp())) {
+            mDashboardView.setDiastolic(Integer.parseInt(followupPregnantWoman42DayEntity.getDbp()));
+        }
+        if (!"".equals(followupPregnantWoman42DayEntity.getSbp())) {
+            mDashboardView.setVelocity(Integer.parseInt(followupPregnantWoman42DayEntity.getSbp()));
+        }
     }
 }

@@ -150,11 +150,15 @@ public class FollowupPregnantWomanActivity
 
     @Override
     public void showData(FollowupPregnantWomanEntity data) {
-        // getSbp and getDbp must hold plain integer text. Integer.parseInt throws
-        // NumberFormatException on null, empty or decimal text such as "120.5", and then none of
-        // the fields below are filled.
-        mDashboardView.setVelocity(Integer.parseInt(data.getSbp()));
-        mDashboardView.setDiastolic(Integer.parseInt(data.getDbp()));
+        // An empty getSbp or getDbp is skipped. Otherwise it must hold plain integer text:
+        // Integer.parseInt throws NumberFormatException on null or decimal text such as "120.5",
+        // and then none of the fields below are filled.
+        if (!"".equals(data.getSbp())) {
+            mDashboardView.setVelocity(Integer.parseInt(data.getSbp()));
+        }
+        if (!"".equals(data.getDbp())) {
+            mDashboardView.setDiastolic(Integer.parseInt(data.getDbp()));
+        }
         tv_nextFollowUpTime.setText(TimeUtils.reformatDate(data.getNextFollowUpTime(), "yyyy-MM-dd"));
         tv_followup_date.setText(TimeUtils.reformatDate(data.getFollowUpTime(), "yyyy-MM-dd"));
         tv_followup_mode.setText(data.getFollowUpType());
