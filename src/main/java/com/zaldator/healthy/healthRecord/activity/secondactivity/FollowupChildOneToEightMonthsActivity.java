@@ -137,13 +137,13 @@ public class FollowupChildOneToEightMonthsActivity extends BaseActivity<ChildOne
     public void showData(FollowupChildOneToEightMonthsEntity fulltimeAbsolutelyEntity) {
 
         range_weight.setRange((float) fulltimeAbsolutelyEntity.getWeightMin(),(float) fulltimeAbsolutelyEntity.getWeightMax());
-        range_weight.setCurrentValue(Float.parseFloat(fulltimeAbsolutelyEntity.getWeight()));
+        if(!TextUtils.isEmpty(fulltimeAbsolutelyEntity.getWeight())) range_weight.setCurrentValue(Float.parseFloat(fulltimeAbsolutelyEntity.getWeight()));
         range_height.invalidate();
         range_height.setRange((float) fulltimeAbsolutelyEntity.getHeightMin(),(float) fulltimeAbsolutelyEntity.getHeightMax());
-        range_height.setCurrentValue(Float.parseFloat(fulltimeAbsolutelyEntity.getLength()));
+        if(!TextUtils.isEmpty(fulltimeAbsolutelyEntity.getLength())) range_height.setCurrentValue(Float.parseFloat(fulltimeAbsolutelyEntity.getLength()));
         range_weight.invalidate();
         range_headcircumference.setRange((float) fulltimeAbsolutelyEntity.getHeadCircumferenceMin(),(float) fulltimeAbsolutelyEntity.getHeadCircumferenceMax());
-        range_headcircumference.setCurrentValue(Float.parseFloat(fulltimeAbsolutelyEntity.getHeadCircumference()));
+        if(!TextUtils.isEmpty(fulltimeAbsolutelyEntity.getHeadCircumference())) range_headcircumference.setCurrentValue(Float.parseFloat(fulltimeAbsolutelyEntity.getHeadCircumference()));
         range_headcircumference.invalidate();
         tv_months_age.setText(fulltimeAbsolutelyEntity.getMonthsAge());
         // A null or empty follow-up type falls back to "门诊".
