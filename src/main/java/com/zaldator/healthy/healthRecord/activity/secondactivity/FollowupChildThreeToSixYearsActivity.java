@@ -3,6 +3,7 @@ package com.zaldator.healthy.healthRecord.activity.secondactivity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -146,13 +147,17 @@ public class FollowupChildThreeToSixYearsActivity extends BaseActivity<ChildThre
         }else{
             tv_guidedesc.setText("   " + childDetailsEntity.getGuideDesc());
         }
-        // Length and weight strings must parse as floats, e.g. "105.2" becomes 105.2f. Null or
-        // non-numeric text throws.
+        // Length and weight strings must parse as floats, e.g. "105.2" becomes 105.2f. A null or
+        // empty value is skipped; other non-numeric text throws.
         range_height.setRange((float) childDetailsEntity.getHeightMin(),(float) childDetailsEntity.getHeightMax());
-        range_height.setCurrentValue(Float.parseFloat(childDetailsEntity.getLength()));
+        if (!TextUtils.isEmpty(childDetailsEntity.getLength())) {
+            range_height.setCurrentValue(Float.parseFloat(childDetailsEntity.getLength()));
+        }
         range_height.invalidate();
         range_weight.setRange((float) childDetailsEntity.getWeightMin(),(float) childDetailsEntity.getWeightMax());
-        range_weight.setCurrentValue(Float.parseFloat(childDetailsEntity.getWeight()));
+        if (!TextUtils.isEmpty(childDetailsEntity.getWeight())) {
+            range_weight.setCurrentValue(Float.parseFloat(childDetailsEntity.getWeight()));
+        }
         range_weight.invalidate();
         // Dates are shown as yyyy-MM-dd.
         tv_nextFollowUpTime.setText(TimeUtils.reformatDate(childDetailsEntity.getNextFollowUpTime(),"yyyy-MM-dd"));

@@ -139,13 +139,17 @@ public class FollowupChildTwelveToThirtyMonthsActivity extends BaseActivity<Chil
         tv_followup_date.setText(TimeUtils.reformatDate(entity.getFollowUpTime(), "yyyy-MM-dd"));
         //身高
         range_height.setRange((float) entity.getHeightMin(),(float) entity.getHeightMax());
-        range_height.setCurrentValue(Float.parseFloat(entity.getLength()));
+        if (!TextUtils.isEmpty(entity.getLength())) {
+            range_height.setCurrentValue(Float.parseFloat(entity.getLength()));
+        }
         // invalidate() redraws the bar once both the bounds and the current value are in place.
         range_height.invalidate();
         //体重
         range_weight.setRange((float) entity.getWeightMin(),(float) entity.getWeightMax());
         // getWeight() has the same numeric-text rule as getLength() above.
-        range_weight.setCurrentValue(Float.parseFloat(entity.getWeight()));
+        if (!TextUtils.isEmpty(entity.getWeight())) {
+            range_weight.setCurrentValue(Float.parseFloat(entity.getWeight()));
+        }
         range_weight.invalidate();
         tv_months_age.setText(entity.getMonthsAge());
     }
