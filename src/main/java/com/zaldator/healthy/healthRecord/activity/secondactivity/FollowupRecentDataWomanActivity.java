@@ -65,7 +65,7 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
         // setupChart() runs before the labels are added. This works only because the formatter
         // keeps the same list object and reads it when an axis value is formatted.
         setupChart();
-        // 22 labels, index 0 to 21. The largest test x value is 21, which maps to "18:00".
+        // 22 labels, index 0 to 21. The largest test x value is 21, which maps to "18:30".
         labels.add("08:00");
         labels.add("08:30");
         labels.add("09:00");
@@ -73,7 +73,6 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
         labels.add("10:00");
         labels.add("10:30");
         labels.add("11:00");
-        labels.add("11:30");
         labels.add("11:30");
         labels.add("12:00");
         labels.add("12:30");
@@ -88,6 +87,7 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
         labels.add("17:00");
         labels.add("17:30");
         labels.add("18:00");
+        labels.add("18:30");
     }
 
     @Override
@@ -113,7 +113,7 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
 
         /**
          * The x value is truncated to int and taken modulo the list size, so the axis wraps
-         * around. With 22 labels, 21 gives "18:00" and 23 wraps to index 1, "08:30". An empty list
+         * around. With 22 labels, 21 gives "18:30" and 23 wraps to index 1, "08:30". An empty list
          * throws ArithmeticException. A negative value gives a negative index and an
          * IndexOutOfBoundsException.
          */
@@ -309,7 +309,7 @@ public class FollowupRecentDataWomanActivity extends BaseActivity {
             xAxis.setLabelCount(7);
             xAxis.setXOffset(5f);
 
-            // X values are labelled through TimeAxisFormatter, so x=20 shows as "17:30" and x=1 as
+            // X values are labelled through TimeAxisFormatter, so x=20 shows as "18:00" and x=1 as
             // "08:30".
             lineChart.getXAxis().setValueFormatter(new TimeAxisFormatter(labels));
 
