@@ -14,15 +14,17 @@ public class FollowupAntenatalCareFirstAuxiliaryExaminationEntity implements Par
     public List<ItemsBean> items;
 
     /**
-     * Only exceptionCount is read, which mirrors what writeToParcel writes.
+     * Reads exceptionCount and then items, which mirrors what writeToParcel writes.
      */
     protected FollowupAntenatalCareFirstAuxiliaryExaminationEntity(Parcel in) {
         exceptionCount = in.readInt();
+        items = in.createTypedArrayList(ItemsBean.CREATOR);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(exceptionCount);
+        dest.writeTypedList(items);
     }
 
     @Override
