@@ -19,6 +19,7 @@ public class FollowupSignStatusEntity implements Parcelable {
      */
     protected FollowupSignStatusEntity(Parcel in) {
         exceptionCount = in.readInt();
+        items = in.createTypedArrayList(ItemsBean.CREATOR);
     }
 
     public static final Creator<FollowupSignStatusEntity> CREATOR = new Creator<FollowupSignStatusEntity>() {
@@ -36,6 +37,7 @@ public class FollowupSignStatusEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(exceptionCount);
+        dest.writeTypedList(items);
     }
 
     @Override
