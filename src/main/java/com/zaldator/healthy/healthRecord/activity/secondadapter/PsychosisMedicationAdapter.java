@@ -23,10 +23,13 @@ public class PsychosisMedicationAdapter extends BaseQuickAdapter<FollowupPsychos
 
     @Override
     protected void convert(BaseViewHolder holder, FollowupPsychosisMedicationSituationEntity.ItemEntity item) {
-        // Fields are joined without null checks, so a missing description prints as the text
-        // "null", as in "null 2次/日".
+        // Missing fields are shown as empty text, as in " 2次/日".
         holder.setText(R.id.tv_treatmentname,item.medicalName);
-        holder.setText(R.id.tv_usage,item.description+" "+item.medicalTimesByDate+"次/日");
-        holder.setText(R.id.tv_dosage,item.medicalTimes+"mml");
+        holder.setText(R.id.tv_usage,text(item.description)+" "+text(item.medicalTimesByDate)+"次/日");
+        holder.setText(R.id.tv_dosage,text(item.medicalTimes)+"mml");
+    }
+
+    private static String text(Object value) {
+        return value == null ? "" : String.valueOf(value);
     }
 }
