@@ -189,17 +189,17 @@ public class InpatientDetailsPresenter implements InhospitalDetailContract.Prese
                                     flag.append(situation.wmDiagName == null ? "" : situation.wmDiagName);
                                     // The diagnosis parts are joined with newlines, and null parts
                                     // become empty. For example, "A", "B", "C" give "A\nB\nC".
-                                    flag.append(flag.length() > 0 ? "\n" : "");
+                                    flag.append(flag.length() > 0 && !TextUtils.isEmpty(situation.cmDiagName) ? "\n" : "");
                                     flag.append(situation.cmDiagName == null ? "" : situation.cmDiagName);
-                                    flag.append(flag.length() > 0 ? "\n" : "");
+                                    flag.append(flag.length() > 0 && !TextUtils.isEmpty(situation.cmSymptomName) ? "\n" : "");
                                     flag.append(situation.cmSymptomName == null ? "" : situation.cmSymptomName);
                                     info.admittingDiagnosis = flag.toString();
                                     flag.setLength(0);
                                     //出院诊断
                                     flag.append(situation.icdName == null ? "" : situation.icdName);
-                                    flag.append(flag.length() > 0 ? "\n" : "");
+                                    flag.append(flag.length() > 0 && !TextUtils.isEmpty(situation.cmInterName) ? "\n" : "");
                                     flag.append(situation.cmInterName == null ? "" : situation.cmInterName);
-                                    flag.append(flag.length() > 0 ? "\n" : "");
+                                    flag.append(flag.length() > 0 && !TextUtils.isEmpty(situation.outCMSymptomName) ? "\n" : "");
                                     flag.append(situation.outCMSymptomName == null ? "" : situation.outCMSymptomName);
                                     info.dischargeDiagnosis = flag.toString();
                                     //注意事项
