@@ -47,7 +47,7 @@ public class BSEntity {
             case "12mn":
                 return "中午12小时";
             case "12h":
-                return "24小时";
+                return "每十二小时一次";
         }
         return usage;
     }
