@@ -95,10 +95,11 @@ public class JYResEntity {
     public String BGRQ;
         }
         /**
-         * Gson handles this section's ROW with its default collection adapter.
+         * This section's ROW is bound through ListDeserializer, like the other sections.
          */
         public static class JYZBEntity{
 
+            @JsonAdapter(ListDeserializer.class)
             public List<ROWEntity> ROW;
 
         /**
