@@ -223,8 +223,8 @@ public class PoliclinicRecordDetailRspEntity implements Parcelable {
         public String dosageCodeName;
         public String dosageName;
         /**
-         * Boxed Float, so it may be null, yet writeToParcel unboxes it through writeFloat. It must
-         * be non-null whenever the bean is parcelled.
+         * Boxed Float, so it may be null. writeToParcel writes it through writeValue, which keeps
+         * a null value.
          */
         public Float dosageNums;
         public String dosageUnit;
@@ -257,9 +257,9 @@ public class PoliclinicRecordDetailRspEntity implements Parcelable {
             dest.writeString(this.usedFrequencyDesc);
             dest.writeString(this.dosageCodeName);
             dest.writeString(this.dosageName);
-            // Written as a primitive float at the seventeenth position. The reader uses readFloat
-            // at the same position, so a bean read from a parcel always has a non-null value.
-            dest.writeFloat(this.dosageNums);
+            // Written as a boxed value at the seventeenth position. The reader uses readValue
+            // at the same position, so a null value is read back as null.
+            dest.writeValue(this.dosageNums);
             dest.writeString(this.dosageUnit);
             dest.writeString(this.dosageTotal);
             dest.writeString(this.dosageTotalUnit);
@@ -288,7 +288,7 @@ public class PoliclinicRecordDetailRspEntity implements Parcelable {
             this.usedFrequencyDesc = in.readString();
             this.dosageCodeName = in.readString();
             this.dosageName = in.readString();
-            this.dosageNums = in.readFloat();
+            this.dosageNums = (Float) in.readValue(Float.class.getClassLoader());
             this.dosageUnit = in.readString();
             this.dosageTotal = in.readString();
             this.dosageTotalUnit = in.readString();
