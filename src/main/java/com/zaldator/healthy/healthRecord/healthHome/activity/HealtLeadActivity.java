@@ -21,6 +21,7 @@ import com.zaldator.healthy.healthRecord.widget.CircularReveal;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -36,6 +37,8 @@ public class HealtLeadActivity extends BaseActivity {
     Toolbar toobar;
     @BindView(R.id.image)
     ImageView image;
+
+    private Subscription subscription;
 
 
     /**
@@ -61,7 +64,7 @@ public class HealtLeadActivity extends BaseActivity {
                     @Override
                     public boolean onResourceReady(GlideDrawable resource, Integer model, Target<GlideDrawable> target,
                                      boolean isFromMemoryCache, boolean isFirstResource) {
-                        Observable.just(resource)
+                        subscription = Observable.just(resource)
                                 .flatMap(new Func1<GlideDrawable, Observable<?>>() {
                                     @Override
                                     public Observable<?> call(GlideDrawable glideDrawable) {
@@ -147,6 +150,9 @@ public class HealtLeadActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
