@@ -125,13 +125,13 @@ public class PersonInfoDetailActivity extends BaseActivity {
                 phone.setText(String.format("%s****%s",entity.phone.substring(0,3),entity.phone.substring(entity.phone.length()-4,entity.phone.length())));
             }
         }
-        // An ID longer than 10 characters shows its first 14 followed by "****", so an
+        // An ID longer than 10 characters shows at most its first 14 followed by "****", so an
         // 18-character ID hides its last 4. Up to 10 characters are shown whole.
         if (StringUtils.isNotEmpty(entity.idCard)) {
             if (entity.idCard.length()<=10) {
                 idNumber.setText(entity.idCard);
             }else{
-                idNumber.setText(String.format("%s****",entity.idCard.substring(0,14)));
+                idNumber.setText(String.format("%s****",entity.idCard.substring(0,Math.min(14,entity.idCard.length()))));
             }
         }
 
@@ -156,7 +156,7 @@ public class PersonInfoDetailActivity extends BaseActivity {
                         if (entity.idCard.length()<=10) {
                             idNumber.setText(entity.idCard);
                         }else{
-                            idNumber.setText(String.format("%s****",entity.idCard.substring(0,14)));
+                            idNumber.setText(String.format("%s****",entity.idCard.substring(0,Math.min(14,entity.idCard.length()))));
                         }
                     }
                 } else {
