@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -33,6 +34,8 @@ public class SearchActivity extends BaseLoadMoreActivity<SearchContract.SearchPr
 
     @BindView(R.id.search)
     EditTextWithClearBtn search;
+
+    private Subscription searchSubscription;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SearchActivity.class);
@@ -64,7 +67,7 @@ public class SearchActivity extends BaseLoadMoreActivity<SearchContract.SearchPr
         super.initData();
         search.setEditTextHintValues("搜索问题/医生");
         // emits the search text on every change, 400 ms apart on the main thread
-        Observable.create(new Observable.OnSubscribe<String>() {
+        searchSubscription = Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(final Subscriber<? super String> subscriber) {
                 search.setAfterTextChanged(new EditTextWithClearBtn.AfterTextChangedListener() {
@@ -102,6 +105,14 @@ public class SearchActivity extends BaseLoadMoreActivity<SearchContract.SearchPr
      * Hook called after every refresh. No source gives it a body, so it does nothing more.
      */
     protected void afterRefresh() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
