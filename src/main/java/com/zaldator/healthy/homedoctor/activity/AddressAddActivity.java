@@ -152,6 +152,7 @@ public class AddressAddActivity extends BaseActivity<CityPickContract.Presenter>
                 rb_city.setText(cityAdapter.getData().get(position).getName());
                 selectedCityId = cityAdapter.getData().get(position).getId() + "";
                 cityId = cityAdapter.getData().get(position).getId() + "";
+                districtId = null;
                 // Changing the city clears the district label.
                 rb_district.setText(null);
                 radiogroup.clearCheck();
