@@ -193,6 +193,7 @@ public class MyServiceActivity extends BaseActivity<HealthRecordContract.Present
                 tvServerDate.setText(list.get(0).getExecTime());
                 next.setVisibility(View.GONE);
             }else if(list.size()==2){
+                layoutRecentServe.setVisibility(View.VISIBLE);
                 layoutRecentServe1.setVisibility(View.VISIBLE);
                 tvObjectName.setText(list.get(0).getMemberName());
                 tvProjectName.setText(list.get(0).getName());
