@@ -99,9 +99,12 @@ public class ServiceDateChangeActivity extends BaseActivity<ConsultContract.Pres
                 showDatePicker();
                 break;
             case R.id.btn_submit:
-                // The date is taken from the field's current text, together with ids read from
+                // The date is the one last chosen in the picker, together with ids read from
                 // planDetail.
-                newDate = tvDateChange.getText().toString();
+                if (newDate == null) {
+                    showDatePicker();
+                    break;
+                }
                 userId = planDetail.getUserId();
                 detailId = planDetail.getId();
                 planId = planDetail.getPlanId();
@@ -136,6 +139,7 @@ public class ServiceDateChangeActivity extends BaseActivity<ConsultContract.Pres
                             // A valid date clears any earlier error before the new text is set.
                             tvDateChange.setError(null);
                             tvDateChange.setText(date);
+                            newDate = date;
                         } catch (Exception e) {
                             com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                         }

@@ -115,17 +115,14 @@ public class MyServiceActivityTest extends ServerTestBase {
         assertEquals(day(5) + " 09:30", text(change, R.id.tv_plan_time));
         ((EditText) change.findViewById(R.id.et_reason)).setText("那天要出差");
 
-        // no date chosen: the server says so and the screen stays
+        // no date chosen: submitting opens the date picker and sends nothing
         tap(change.findViewById(R.id.btn_submit));
-        waitFor("the refusal", () -> "请选择改期日期".equals(toast()));
-        assertFalse(change.isFinishing());
-
-        tap(change.findViewById(R.id.tv_date_change));
         BirthdayDialog picker = dialog(BirthdayDialog.class);
         LocalDate wanted = LocalDate.now().plusDays(9);
         picker.datePicker.setDate(wanted.getYear(), wanted.getMonthValue() - 1, wanted.getDayOfMonth());
         tap(picker.findViewById(R.id.btn_ok));
         assertEquals(day(9), text(change, R.id.tv_date_change));
+        assertFalse(server.requests().stream().anyMatch(r -> r.path.endsWith("insertModifySchedule")));
         tap(change.findViewById(R.id.btn_submit));
         waitFor("the change", change::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
