@@ -175,7 +175,7 @@ public class ServicePlanDetailActivity extends BaseActivity<VerifyCodeContract.P
             tvServiceStatus.setText("完成确认");
             tvServiceDsc.setText("你的服务已确认,可前往服务记录查看详情");
             layoutServiceObject.setVisibility(View.VISIBLE);
-            layoutServiceObject.setVisibility(View.VISIBLE);
+            btnServiceFinsh.setVisibility(View.GONE);
         } else if ("4".equals(entity.getStatus())) {//已完成
             tvServiceStatus.setText("服务已完成");
             tvServiceDsc.setText("医生已提供服务,请确认服务.");
@@ -237,7 +237,7 @@ public class ServicePlanDetailActivity extends BaseActivity<VerifyCodeContract.P
             case R.id.layout_plan_time:
                 // The date change screen opens only while a reschedule may still be requested; in
                 // every other state the tap does nothing.
-                if ("0".equals(planDetail.getModifyStatus())) {
+                if (planDetail != null && "0".equals(planDetail.getModifyStatus())) {
                     ServiceDateChangeActivity.start(this, planDetail);
                 }
                 break;
@@ -245,7 +245,9 @@ public class ServicePlanDetailActivity extends BaseActivity<VerifyCodeContract.P
                 break;
             case R.id.layout_team:
                 // Relies on planDetail having been set by showDetail.
-                HomeDoctorTeamDetailActivity.start(this, planDetail.getTeamId());
+                if (planDetail != null) {
+                    HomeDoctorTeamDetailActivity.start(this, planDetail.getTeamId());
+                }
                 break;
             case R.id.btn_service_finsh:
                 CustomDialogFragment.newInstanceWithButtons("",
