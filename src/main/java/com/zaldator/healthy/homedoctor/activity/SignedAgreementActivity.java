@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.zaldator.base.ui.activity.BaseActivity;
 import com.zaldator.base.utils.FileDownloader;
+import com.zaldator.base.utils.ToastUtils;
 import com.zaldator.healthy.R;
 
 /**
@@ -100,6 +101,7 @@ public class SignedAgreementActivity extends BaseActivity {
             public void onFailure2(String error) {
 
                 Log.d("MainActivity", "onDownloadFailed: " + error);
+                ToastUtils.showToast("签约协议加载失败");
             }
         });
     }
