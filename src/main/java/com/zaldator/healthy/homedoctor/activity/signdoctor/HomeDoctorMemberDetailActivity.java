@@ -134,7 +134,7 @@ public class HomeDoctorMemberDetailActivity extends BaseActivity<TeamPresenter> 
         if (!StringUtils.isEmpty(entity.docTitleName) && !StringUtils.isEmpty(entity.deptName)) {
             doctorDec.setText(entity.docTitleName + "|" + entity.deptName);
         } else {
-            doctorDec.setText(entity.docTitleName + entity.deptName);
+            doctorDec.setText((entity.docTitleName == null ? "" : entity.docTitleName) + (entity.deptName == null ? "" : entity.deptName));
         }
         communityInfo.setText(entity.orgName);
         content.setText(entity.description);
