@@ -30,7 +30,7 @@ public class SignActivity extends BaseActivity<SignContract.Presenter> implement
     /**
      * 保存签名的文件
      */
-    private static String filePath= Environment.getExternalStorageDirectory().getAbsolutePath()+ File.separator+"ls.png";
+    private static String filePath;
 
 
     @BindView(R.id.view)
@@ -98,6 +98,7 @@ public class SignActivity extends BaseActivity<SignContract.Presenter> implement
                 if (view.isSign()) {
                     try {
                         // 通过文件名保存签名图片到本地
+                        filePath = new File(getFilesDir(), "ls.png").getAbsolutePath();
                         view.save(filePath);
                         // The saved file is read back and Base64-encoded twice: once for the log
                         // and once for the request. The request also sends "png" as the type and
@@ -106,9 +107,10 @@ public class SignActivity extends BaseActivity<SignContract.Presenter> implement
                         presenter.submitSign(Base64Utils.fileToBase64(filePath),"png", getAppComponent().getLoginUser().getId());
 
                     } catch (Exception e) {
-                        // Any failure while saving, encoding or submitting is only printed. The
-                        // activity stays open and no result is set.
+                        // Any failure while saving, encoding or submitting is printed and shown
+                        // to the user. The activity stays open and no result is set.
                         ThrowableExtension.printStackTrace(e);
+                        Toast.makeText(SignActivity.this, "签约失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                 } else {//如果未签名
                     Toast.makeText(SignActivity.this, "还没有签名！", Toast.LENGTH_SHORT).show();
