@@ -245,7 +245,7 @@ public class SignConfirmActivity extends BaseActivity<ServiceOrderPresenter>
                 // Checking the box selects every signable member, using the same rule as
                 // filterSignable.
                 if(isChecked) {
-                    adapter.setSelected(filterSignable(familyMembers));
+                    if(familyMembers != null) adapter.setSelected(filterSignable(familyMembers));
                 } else {
                     // A user uncheck clears the selection. An uncheck triggered by the selection
                     // listener keeps it, and the flag is consumed here either way.
