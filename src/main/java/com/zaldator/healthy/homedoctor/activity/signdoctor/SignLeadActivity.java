@@ -34,6 +34,8 @@ public class SignLeadActivity extends BaseActivity {
     @BindView(R.id.image)
     ImageView image;
 
+    private rx.Subscription mSubscription;
+
 
 
 
@@ -74,7 +76,7 @@ public class SignLeadActivity extends BaseActivity {
             @Override
             public boolean onResourceReady(GlideDrawable resource, Integer model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 // wait for the total duration of all gif frames
-                Observable.just(resource).flatMap(new rx.functions.Func1<GlideDrawable, Observable<Object>>() {
+                mSubscription = Observable.just(resource).flatMap(new rx.functions.Func1<GlideDrawable, Observable<Object>>() {
                     @Override
                     public Observable<Object> call(GlideDrawable drawable) {
                         // Sum of per-frame values; e.g. 20 frames of 100 give a 2000 ms wait. A
@@ -138,6 +140,9 @@ public class SignLeadActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
