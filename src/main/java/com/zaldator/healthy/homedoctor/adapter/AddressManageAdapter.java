@@ -84,6 +84,7 @@ public class AddressManageAdapter extends com.dl7.recycler.adapter.BaseQuickAdap
 
         // Only the exact string "1" counts as default; null or any other value takes the false
         // branch.
+        holder.setOnCheckedChangeListener(R.id.check, (CompoundButton.OnCheckedChangeListener) null);
         if ("1".equals(entity.getIsDefault())){
             holder.setChecked(R.id.check,true);
         }else {
