@@ -49,6 +49,8 @@ public class LogisticsStatusAdapter extends BaseQuickAdapter<String> {
        // false for line2.
        if(holder.getLayoutPosition()==getData().size()-1){
            holder.setVisibleOrInvisible(R.id.line2,false);
+       }else{
+           holder.setVisibleOrInvisible(R.id.line2,true);
        }
     }
 
