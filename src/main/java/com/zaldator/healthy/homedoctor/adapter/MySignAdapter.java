@@ -54,11 +54,15 @@ public class MySignAdapter extends BaseQuickAdapter<MySignEntity> {
 
         //判断合约是否快到期了
 
+         holder.setVisible(R.id.ll_content, true);
+         holder.setVisible(R.id.tv_contract_cancel, false);
+         holder.setVisible(R.id.tv_contract_extension, false);
+         holder.setVisible(R.id.tv_contract_agin, false);
          if(item.getServiceRemainTime().isEmpty()){
              holder.setText(R.id.tv_remain_time, item.getServiceRemainTime() + "天");
              holder.setVisible(R.id.ll_content, false);
 
-         }else if(Integer.parseInt(item.getServiceRemainTime())<15) {
+         }else if(Integer.parseInt(item.getServiceRemainTime())>0 && Integer.parseInt(item.getServiceRemainTime())<15) {
              holder.setText(R.id.tv_remain_time, item.getServiceRemainTime() + "天");
              holder.setVisible(R.id.tv_contract_cancel, true);
              holder.setVisible(R.id.tv_contract_extension, true);
@@ -67,7 +71,7 @@ public class MySignAdapter extends BaseQuickAdapter<MySignEntity> {
              holder.setText(R.id.tv_remain_time, "已到期");
              holder.setVisible(R.id.tv_contract_cancel, true);
              holder.setVisible(R.id.tv_contract_extension, true);
-         }else if(Integer.parseInt(item.getServiceRemainTime())==0) {
+         }else if(Integer.parseInt(item.getServiceRemainTime())<0) {
              holder.setText(R.id.tv_remain_time, "已过期");
              holder.setVisible(R.id.tv_contract_agin, true);
          }else {
