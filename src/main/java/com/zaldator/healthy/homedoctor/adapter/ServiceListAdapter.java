@@ -24,8 +24,9 @@ public class ServiceListAdapter extends BaseQuickAdapter<ServiceListEntity> {
     @Override
     protected void convert(BaseViewHolder holder, ServiceListEntity data) {
         // tv_time first gets the bare exec time. A status other than 0–5, 8 or 9, or null, keeps
-        // that value with no prefix, and tv_status is not set in that case.
+        // that value with no prefix, and tv_status is left empty in that case.
         holder.setText(R.id.tv_time, data.getExecTime());
+        holder.setText(R.id.tv_status, "");
         // Status codes are compared as strings, so null never matches. "6" and "7" have no branch.
         if ("0".equals(data.getStatus())) {
             holder.setText(R.id.tv_status, "已过期");
