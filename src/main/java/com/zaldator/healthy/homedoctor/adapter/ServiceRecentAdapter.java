@@ -24,8 +24,9 @@ public class ServiceRecentAdapter extends BaseQuickAdapter<ServiceRecentEntity> 
     @Override
     protected void convert(BaseViewHolder holder, ServiceRecentEntity data) {
         // tv_time first gets the bare exec time. A status other than 0–5, 8 or 9, or null, keeps
-        // that value with no prefix, and tv_status is not set in that case.
+        // that value with no prefix, and tv_status is left empty in that case.
         holder.setText(R.id.tv_time, data.getExecTime());
+        holder.setText(R.id.tv_status, "");
         // Same string-coded status table as ServiceListAdapter; keep the two in step when codes
         // change.
         if ("0".equals(data.getStatus())) {
