@@ -34,6 +34,8 @@ public class TeamMemberAdapter2 extends BaseQuickAdapter<FamilyMemberEntity>{
         // of the binding is skipped.
         if ("-100".equals(item.status)) {
             holder.setImageResource(R.id.image, R.mipmap.add_member);
+            imageView.setAlpha(1.0f);
+            holder.setVisible(R.id.sign,false);
             imageView.setBorderColor(mContext.getResources().getColor(R.color.  transparent));
             holder.setVisible(R.id.name,false);
             holder.setVisible(R.id.select,false);
