@@ -38,6 +38,9 @@ public class TeamMemberRelationAdapter extends BaseQuickAdapter<FamilyMemberEnti
             imageView.setBorderColor(mContext.getResources().getColor(R.color.transparent));
             holder.setVisibleOrInvisible(R.id.name, false);
             holder.setVisibleOrInvisible(R.id.select,false);
+            imageView.setAlpha(1.0f);
+            holder.setVisible(R.id.sign, false);
+            holder.setText(R.id.relation, "");
             return;
         }
         // A signed member always gets sign_title at half alpha. Only unsigned members whose idCard
