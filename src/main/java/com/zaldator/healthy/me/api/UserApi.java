@@ -80,9 +80,9 @@ public class UserApi {
         }
 
         if (userPic != null) {
-            params.put(USER_PIC, userPic.filePath.startsWith("http://")?
+            params.put(USER_PIC, userPic.filePath.startsWith("http://") || userPic.filePath.startsWith("https://")?
                     userPic.filePath : String.format("http://%s", userPic.filePath));
-            params.put(USER_SMALL_PIC, userPic.thumFilePath.startsWith("http://")?
+            params.put(USER_SMALL_PIC, userPic.thumFilePath.startsWith("http://") || userPic.thumFilePath.startsWith("https://")?
                     userPic.thumFilePath : String.format("http://%s", userPic.thumFilePath));
         }
         // userSex and the four address values are always put in the map, even when null.

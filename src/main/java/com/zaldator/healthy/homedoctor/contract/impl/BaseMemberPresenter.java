@@ -91,7 +91,7 @@ public abstract class BaseMemberPresenter implements OrderSubmitContract.Present
 
                 @Override
                 public void onSuccess(Pair<List<Void>, FileResult> pair) {
-                    map.put("imgUrl", pair.second.filePath.startsWith("http://") ? pair.second.filePath : String.format("http://%s", pair.second.filePath));
+                    map.put("imgUrl", pair.second.filePath.startsWith("http://") || pair.second.filePath.startsWith("https://") ? pair.second.filePath : String.format("http://%s", pair.second.filePath));
                     if (isAdd) {
                         callAdd(map);
                     } else {

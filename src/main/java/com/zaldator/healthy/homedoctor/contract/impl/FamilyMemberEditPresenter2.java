@@ -112,7 +112,7 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("", userId);
-            jsonObject.put("imgUrl", imgUrl.startsWith("http://")?imgUrl:String.format("http://%s",imgUrl));
+            jsonObject.put("imgUrl", imgUrl.startsWith("http://") || imgUrl.startsWith("https://")?imgUrl:String.format("http://%s",imgUrl));
             jsonObject.put("idCard", idCard);
             jsonObject.put("", gender);
             jsonObject.put("name", name);
