@@ -127,7 +127,7 @@ public class FamilyMemberAddPresenter implements AddressEditContract.Presenter {
         HashMap<String,String> param = new HashMap<>();
         JSONObject jo= new JSONObject();
         try {
-            jo.put("imgUrl",file.startsWith("http://") ? file : String.format("http://%s", file));
+            jo.put("imgUrl",(file.startsWith("http://") || file.startsWith("https://")) ? file : String.format("http://%s", file));
             jo.put("userId",user.getId());
             jo.put("idCard",idCard);
             jo.put("sex",sex);
