@@ -97,6 +97,7 @@ public class HomeDoctorPresenter implements HomeDoctorContract.Presenter {
                         view.showEmptyMessage("没有数据，点击重试", new EmptyLayout.RetryListener() {
                             @Override
                             public void onRetry() {
+                                pageIndex = 1;
                                 toggleFilter(false, false);
                             }
                         });
