@@ -216,7 +216,7 @@ public class AdultInfoFragment extends BaseMemberFragment<RelationContract.Prese
                     private void updateCountdown(Integer integer) {
                         btSendAuthCode.setText(String.format("重新发送(%sS)", integer));
                         btSendAuthCode.setEnabled(false);
-                        editPhone.setEnabled(true);
+                        editPhone.setEnabled(false);
                     }
                 });
     }
