@@ -501,7 +501,7 @@ public class PersonalInformationActivity extends BaseActivity<CityPickerPresente
                     public void onNext(Integer integer) {
                         send.setText(String.format("重新发送(%sS)", integer));
                         send.setEnabled(false);
-                        phone.setEnabled(true);
+                        phone.setEnabled(false);
                     }
                 });
 
