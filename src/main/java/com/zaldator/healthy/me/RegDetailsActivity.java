@@ -240,6 +240,7 @@ public class RegDetailsActivity extends BaseActivity<RegistrationPresenter>
                 }
             }
         } else {
+            handler.removeCallbacks(countdownTask);
             if ("0".equals(registration.status) && "2".equals(registration.payStatus)) {
                 // status "0" with payStatus "2": only cancelling is offered.
                 pay.setVisibility(View.GONE);
