@@ -127,7 +127,7 @@ public class RegistrationVo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The parcel is this fixed sequence of strings from id through updateTime, and the Parcel
+        // The parcel is this fixed sequence of strings from id through orderId, and the Parcel
         // constructor reads it back in the same order. Add, remove or reorder fields on both sides
         // together.
         dest.writeString(this.id);
@@ -160,6 +160,9 @@ public class RegistrationVo implements Parcelable {
         dest.writeString(this.validTime);
         dest.writeString(this.createTime);
         dest.writeString(this.updateTime);
+        dest.writeString(this.docSex);
+        dest.writeString(this.docImgUrl);
+        dest.writeString(this.orderId);
     }
 
     protected RegistrationVo(Parcel in) {
@@ -193,5 +196,8 @@ public class RegistrationVo implements Parcelable {
         this.validTime = in.readString();
         this.createTime = in.readString();
         this.updateTime = in.readString();
+        this.docSex = in.readString();
+        this.docImgUrl = in.readString();
+        this.orderId = in.readString();
     }
 }
