@@ -25,11 +25,11 @@ public class CityAdapter extends BaseQuickAdapter<CityVo> {
     @Override
     protected void convert(BaseViewHolder holder, CityVo cityVo) {
         holder.setText(R.id.name, cityVo.getName());
-        // The selected row passes false to holder.setSelected, every other row true.
+        // The selected row passes true to holder.setSelected, every other row false.
         if (selectedPosition == holder.getLayoutPosition()){
-            holder.setSelected(R.id.name, false);
-        }else {
             holder.setSelected(R.id.name, true);
+        }else {
+            holder.setSelected(R.id.name, false);
         }
     }
 

@@ -29,9 +29,9 @@ public class CityAdapter extends BaseQuickAdapter<CityVo> {
 
         //选中项与其他项显示不同
         if(selectedPosition == holder.getLayoutPosition()){
-            holder.setSelected(R.id.name,false);
+            holder.setSelected(R.id.name,true);
         }else{
-            holder.setSelected(R.id.name, true);
+            holder.setSelected(R.id.name, false);
         }
     }
 
