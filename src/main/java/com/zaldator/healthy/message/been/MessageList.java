@@ -110,6 +110,7 @@ public class MessageList implements Parcelable {
             dest.writeString(this.detailId);
             dest.writeString(this.desc);
             dest.writeString(this.content);
+            dest.writeString(this.imgPath);
         }
 
         /**
@@ -126,6 +127,7 @@ public class MessageList implements Parcelable {
             this.detailId = in.readString();
             this.desc = in.readString();
             this.content = in.readString();
+            this.imgPath = in.readString();
         }
 
         @Override
