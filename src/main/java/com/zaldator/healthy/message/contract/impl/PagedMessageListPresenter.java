@@ -75,6 +75,7 @@ public class PagedMessageListPresenter implements MessagePresenter {
                         view.showEmpty(new EmptyLayout.RetryListener() {
                             @Override
                             public void onRetry() {
+                                PagedMessageListPresenter.this.page = 1;
                                 loadMessages(loadMore);
                             }
                         });
