@@ -129,11 +129,11 @@ public class MessageFragment extends BaseFragment<ListPresenter> implements Page
 
     @Override
     public void loadMoreEnd() {
-        adapter.loadAbnormal();
+        adapter.noMoreData();
     }
 
     @Override
     public void loadMoreFail() {
-
+        adapter.loadAbnormal();
     }
 }
