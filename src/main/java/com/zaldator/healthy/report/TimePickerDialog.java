@@ -124,6 +124,7 @@ public class TimePickerDialog extends Dialog implements View.OnClickListener {
                         return;
                     }
                     startTimeView.setText(s);
+                    days = 0;
                     selectButton(startTimeView);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -146,6 +147,7 @@ public class TimePickerDialog extends Dialog implements View.OnClickListener {
                         return;
                     }
                     endTimeView.setText(s);
+                    days = 0;
                     selectButton(endTimeView);
                 } catch (Exception e) {
                     e.printStackTrace();
