@@ -179,7 +179,7 @@ public class InspectionReportDetailsActivity extends BaseActivity<InspectionRepo
             if (itemBean.id != null && itemBean.id.length() > 6) {
                 reprotId.setText(String.format("订单号:%s...(查看条形码)", itemBean.id.substring(0, 6)));
             } else {
-                reprotId.setText(String.format("订单号:%s(查看条形码)", itemBean.id));
+                reprotId.setText(String.format("订单号:%s(查看条形码)", itemBean.id != null ? itemBean.id : ""));
             }
             // OnClick reads this tag to build the barcode dialog. With no id there is no tag, and
             // a click does nothing.
