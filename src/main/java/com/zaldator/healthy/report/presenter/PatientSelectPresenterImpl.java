@@ -83,6 +83,7 @@ public class PatientSelectPresenterImpl implements PatientSelectPresenter {
             view.showHospitals(hospitalsCache.get(patient.id));
         } else {
             ApiService apiService = ApiClient.getApiService();
+            final String patientId = patient.id;
             // patient.id is inserted unquoted into the JSON body.
             ApiClient.subscribe(apiService.selectResultHospital(String.format("{\"patientId\":%s}", patient.id)), view.bindLifecycle(), new ResponseCallback<Pair<List<HospitalEntity>, Void>>() {
                 @Override
@@ -90,7 +91,7 @@ public class PatientSelectPresenterImpl implements PatientSelectPresenter {
                     view.dismissDialog();
                     view.showHospitals(pair.first);
                     // Stored after the list is shown, and only on success.
-                    hospitalsCache.put(patient.id, pair.first);
+                    hospitalsCache.put(patientId, pair.first);
                 }
 
                 @Override
