@@ -88,6 +88,9 @@ public class RangeSeerBar extends View {
 		}else if(currentValue > selectedMax){
 			offset = (currentValue - selectedMax)/0.618f;
 		}
+		if(offset == 0){
+			offset = (barRect.right - barRect.left)/2f;
+		}
 		minValue = selectedMin - offset;
 		maxValue = selectedMax + offset;
 		scale = (barRect.right - barRect.left)/(maxValue - minValue);
