@@ -92,7 +92,7 @@ public class DashedGridDividerDecoration extends RecyclerView.ItemDecoration {
             final int top = child.getBottom() + params.bottomMargin;
 
             // 不是最后一行
-            if (!isLastRow(parent, params.getViewLayoutPosition(), spanCount, itemCount)) {
+            if (!isLastRow(parent, params.getViewLayoutPosition(), spanCount, parent.getAdapter().getItemCount())) {
                 // The path is shared, so it must be reset before each segment or earlier segments
                 // would be drawn again.
                 path.reset();
