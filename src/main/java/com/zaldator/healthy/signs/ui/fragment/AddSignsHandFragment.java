@@ -366,9 +366,9 @@ public class AddSignsHandFragment extends BaseFragment<SignsEditContract.Present
                     // With the default pairs, low 95 (above 90) or high 150 (above 140) gives "3".
                     // Low 55 (below 60) or high 85 (below 90) gives "1". "Above" is checked first,
                     // so low 95 with high 85 gives "3".
-                    if(lowPressureValue>IdCardUtils.parseFloat(minValueArray[1],0)  || highPressureValue>IdCardUtils.parseFloat(maxValueArray[1],0) ){
+                    if(lowPressureValue>IdCardUtils.parseFloat(maxValueArray[0],0)  || highPressureValue>IdCardUtils.parseFloat(maxValueArray[1],0) ){
                         standardValue = "3" ;
-                    }else if(lowPressureValue<IdCardUtils.parseFloat(minValueArray[0],0) || highPressureValue<IdCardUtils.parseFloat(maxValueArray[0],0) ){
+                    }else if(lowPressureValue<IdCardUtils.parseFloat(minValueArray[0],0) || highPressureValue<IdCardUtils.parseFloat(minValueArray[1],0) ){
                         standardValue = "1" ;
                     }
 
@@ -427,7 +427,7 @@ public class AddSignsHandFragment extends BaseFragment<SignsEditContract.Present
         if(rgLayout.getVisibility() == View.VISIBLE){
             if(rbLowPressure.isChecked()){
                 lowPressureValue = currentValue ;
-            }else {
+            }else if(rbHighPressure.isChecked()){
                 //高压值
                 highPressureValue = currentValue  ;
             }

@@ -165,8 +165,8 @@ public class HealthManagerActivityTest extends ServerTestBase {
         View form = handFragment(add).getView();
         assertEquals(View.VISIBLE, form.findViewById(R.id.rgLayout).getVisibility());
         assertEquals("参数指标值：高压90~140", text(form, R.id.tvArgument));
-        // the high pressure starts from the value shown when the form opened
-        assertEquals("50.0", text(form, R.id.editValue));
+        // the high pressure starts from its seed of 100
+        assertEquals("100.0", text(form, R.id.editValue));
         ((EditText) form.findViewById(R.id.editValue)).setText("135");
         ((RadioButton) form.findViewById(R.id.rbLowPressure)).setChecked(true);
         assertEquals("参数指标值：低压60~90", text(form, R.id.tvArgument));
