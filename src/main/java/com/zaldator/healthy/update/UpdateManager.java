@@ -118,7 +118,7 @@ public class UpdateManager {
             channel.setShowBadge(true);
             notificationManager.createNotificationChannel(channel);
             if (notificationBuilder == null) {
-                notificationBuilder = new Notification.Builder(activity, "1");
+                notificationBuilder = new Notification.Builder(activity, CHANNEL_ID);
             }
             postNotification(notificationBuilder, current, description, total, contentIntent);
         } else {
