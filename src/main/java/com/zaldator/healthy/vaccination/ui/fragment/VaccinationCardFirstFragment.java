@@ -375,11 +375,14 @@ public class VaccinationCardFirstFragment
             break;
           case R.id.save:
             // The record is the one shown (bean's id). tv_vac_parts goes through Long.parseLong, so
-            // its text must be a whole number, or NumberFormatException is thrown before the popup
-            // closes.
-            presenter.updatePerfectInfo(bean.getId(), Long.parseLong(tv_vac_parts.getText().toString().trim()),
-                    tv_vac_date.getText().toString().trim(), tv_vac_org.getText().toString().trim(), bean.getVacId());
-            popupHelper.dismiss();
+            // its text must be a whole number; otherwise nothing is sent and the popup stays open.
+            try {
+              presenter.updatePerfectInfo(bean.getId(), Long.parseLong(tv_vac_parts.getText().toString().trim()),
+                      tv_vac_date.getText().toString().trim(), tv_vac_org.getText().toString().trim(), bean.getVacId());
+              popupHelper.dismiss();
+            } catch (NumberFormatException e) {
+              showToast("请选择接种部位");
+            }
             break;
           // The parts section is revealed and filled only on demand. The list arrives later
           // through showVacParts.
