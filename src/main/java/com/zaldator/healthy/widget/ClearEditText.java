@@ -2,6 +2,7 @@ package com.zaldator.healthy.widget;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.support.v4.widget.TextViewCompat;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,7 +34,10 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     }
 
     private void init() {
-        clearDrawable = getCompoundDrawables()[2];
+        clearDrawable = TextViewCompat.getCompoundDrawablesRelative(this)[2];
+        if (clearDrawable == null) {
+            clearDrawable = getCompoundDrawables()[2];
+        }
         if (clearDrawable == null) {
             clearDrawable = getResources().getDrawable(android.R.drawable.ic_menu_close_clear_cancel);
         }
