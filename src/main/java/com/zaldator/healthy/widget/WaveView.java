@@ -69,8 +69,8 @@ public class WaveView extends View {
 		float y1;
 		float x = 0;
 		// 绘制两条波浪
-		path.moveTo(getLeft(), getBottom());
-		path1.moveTo(getLeft(), getBottom());
+		path.moveTo(0, getHeight());
+		path1.moveTo(0, getHeight());
 		while (x <= getWidth()) {
 			// The cosine wave is raised by deviation, so with defaults y runs from -55 to -5,
 			// above the sine wave's -25 to 25.
@@ -83,12 +83,12 @@ public class WaveView extends View {
 				// only.
 				listener.onWave(rangeY + deviation, y);
 			}
-			// The last sample can stop short of the width; the lineTo to getRight() covers the
+			// The last sample can stop short of the width; the lineTo to getWidth() covers the
 			// gap.
 			x += 20;
 		}
-		path.lineTo(getRight(), getBottom());
-		path1.lineTo(getRight(), getBottom());
+		path.lineTo(getWidth(), getHeight());
+		path1.lineTo(getWidth(), getHeight());
 		path.moveTo(getLeft(), getBottom());
 		path1.moveTo(getLeft(), getBottom());
 		canvas.drawPath(path, paint);
