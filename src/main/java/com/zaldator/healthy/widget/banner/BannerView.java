@@ -72,6 +72,7 @@ public class BannerView extends RelativeLayout implements BannerAdapter.OnItemCl
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         banners = new ArrayList<>();
         banners.addAll(items);
         int itemSize = banners.size();
@@ -168,6 +169,7 @@ public class BannerView extends RelativeLayout implements BannerAdapter.OnItemCl
      * goes idle and this runs again.
      */
     private void startAutoScroll() {
+        stopAutoScroll();
         autoScrollSubscription = new rx.subscriptions.CompositeSubscription();
         paused = false;
         Subscription subscription = Observable.interval(interval, TimeUnit.SECONDS)
