@@ -127,7 +127,7 @@ public class CodeFramgent extends DialogFragment {
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         if(null != qrBitmap && !qrBitmap.isRecycled()) {
-            qrBitmap.isRecycled();
+            qrBitmap.recycle();
         }
     }
 
@@ -135,7 +135,7 @@ public class CodeFramgent extends DialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         if(null != qrBitmap && !qrBitmap.isRecycled()) {
-            qrBitmap.isRecycled();
+            qrBitmap.recycle();
         }
     }
 
