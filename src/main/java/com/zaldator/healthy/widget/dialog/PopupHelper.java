@@ -155,9 +155,11 @@ public class PopupHelper {
                 if (child instanceof ViewGroup) {
                     bindChildClicks(child);
                 } else {
-                    for (OnChildClickListener onChildClickListener : listeners) {
-                        child.setOnClickListener(v -> onChildClickListener.onChildClick(view, v.getId()));
-                    }
+                    child.setOnClickListener(v -> {
+                        for (OnChildClickListener onChildClickListener : listeners) {
+                            onChildClickListener.onChildClick(view, v.getId());
+                        }
+                    });
                 }
             }
         }
