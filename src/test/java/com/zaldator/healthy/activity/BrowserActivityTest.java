@@ -66,6 +66,13 @@ public class BrowserActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aFullAddressWithoutAUserIdIsLoadedAsGiven() throws Exception {
+        logInTestUser();
+        BrowserActivity page = open(BrowserActivity.class, server.baseUrl() + "f/placeholder.png", "广告");
+        assertEquals(server.baseUrl() + "f/placeholder.png", shadowOf(webView(page)).getLastLoadedUrl());
+    }
+
+    @Test
     public void aPageForTheUserAsksForLoginWhenNobodyIsLoggedIn() throws Exception {
         BrowserActivity page = open(BrowserActivity.class, server.baseUrl() + "api/news/detail?id=1&userId=", "健康体检季");
         assertNull(shadowOf(webView(page)).getLastLoadedUrl());
