@@ -26,6 +26,10 @@ import com.zaldator.healthy.report.activity.ReportActivity;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
+
 import static com.zaldator.healthy.FeatureViews.mainOnTab;
 import static com.zaldator.healthy.BookingViews.text;
 import static com.zaldator.healthy.BookingViews.toast;
@@ -93,6 +97,21 @@ public class MeFragmentTest extends ServerTestBase {
         }
         // the entries that need no ID card still open
         assertOpens(main, R.id.of_patient, OfPatientActivity.class);
+    }
+
+    @Test
+    public void aChildsAgeCountsOnlyTheMonthsThatHavePassed() throws Exception {
+        LocalDate today = LocalDate.now();
+        LocalDate birthday = today.minusYears(5).minusMonths(2).plusDays(1);
+        String idCard = "110101" + birthday.format(DateTimeFormatter.BASIC_ISO_DATE) + "0011";
+        JsonObject child = new JsonObject();
+        child.addProperty("idCard", idCard);
+        server.store().update("users", "1", child);
+        MainActivity main = mainOnTab(3);
+        waitFor("the server's user", () -> idCard.equals(BaseApplication.getAppComponent().getLoginUser().getIdCard()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Period age = Period.between(birthday, today);
+        assertEquals("男  " + age.getYears() + "岁" + age.getMonths() + "月", text(main, R.id.user_sex_age));
     }
 
     private static Intent assertOpens(MainActivity main, int entry, Class<?> screen) throws Exception {
