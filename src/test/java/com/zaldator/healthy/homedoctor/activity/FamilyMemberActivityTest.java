@@ -114,6 +114,26 @@ public class FamilyMemberActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aProvinceWithoutCitiesCanBePickedAsTheAddress() throws Exception {
+        JsonObject hongKong = new JsonObject();
+        hongKong.addProperty("id", 810000);
+        hongKong.addProperty("parentId", 100000);
+        hongKong.addProperty("levelType", 1);
+        hongKong.addProperty("name", "香港特别行政区");
+        server.store().insert("cities", hongKong);
+        FamilyMemberInfoActivity.start(launcher());
+        final FamilyMemberInfoActivity info = Robolectric.buildActivity(FamilyMemberInfoActivity.class, nextStarted("the new member")).setup().get();
+        tap(info.findViewById(R.id.tvAddress));
+        waitFor("the region picker", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.getWindow().getDecorView().findViewWithTag("options1") != null));
+        Dialog picker = dialog();
+        NumberPicker provinces = picker.getWindow().getDecorView().findViewWithTag("options1");
+        provinces.setValue(Arrays.asList(provinces.getDisplayedValues()).indexOf("香港特别行政区"));
+        tap(picker.getWindow().getDecorView().findViewWithTag("submit"));
+        assertEquals("香港特别行政区", text(info, R.id.tvAddress));
+    }
+
+    @Test
     public void aChildIsAddedWithItsChildCodeAndAvatar() throws Exception {
         FamilyMemberInfoActivity.start(launcher());
         final FamilyMemberInfoActivity info = Robolectric.buildActivity(FamilyMemberInfoActivity.class, nextStarted("the new member")).setup().get();
