@@ -97,4 +97,27 @@ public class HypertensionFollowupTest extends FollowupRows {
         assertEquals(128f, systolicLine.getEntryForIndex(2).getY(), 0f);
         assertEquals(3, systolicLine.getCircleColorCount());
     }
+
+    @Test
+    public void aRecordWithAnEmptyReadingIsLeftOffThatLineOnly() throws Exception {
+        // the June follow-up recorded no diastolic pressure
+        com.google.gson.JsonObject june = server.store().find("followups", "id", "802");
+        june.getAsJsonObject("record").addProperty("diastolic", "");
+        server.store().update("followups", "802", june);
+
+        chooseRecordOf("1");
+        FollowupHypertensionActivity record = Robolectric.buildActivity(FollowupHypertensionActivity.class, tapFollowup("2024", "803")).setup().get();
+        waitFor("the record", () -> text(record, R.id.tv_systolic).contains("128"));
+        tapShown(record, R.id.ll_check_data);
+        FollowupHypertensionDataActivity trend = Robolectric.buildActivity(FollowupHypertensionDataActivity.class,
+                nextStarted("the trend")).setup().get();
+        LineChart chart = trend.findViewById(R.id.linechart);
+        waitFor("the trend chart", () -> chart.getLineData() != null);
+        LineDataSet systolicLine = (LineDataSet) chart.getLineData().getDataSetByIndex(0);
+        LineDataSet diastolicLine = (LineDataSet) chart.getLineData().getDataSetByIndex(1);
+        assertEquals(3, systolicLine.getEntryCount());
+        assertEquals(2, diastolicLine.getEntryCount());
+        assertEquals(82f, diastolicLine.getEntryForIndex(1).getY(), 0f);
+        assertEquals(2, diastolicLine.getCircleColorCount());
+    }
 }
