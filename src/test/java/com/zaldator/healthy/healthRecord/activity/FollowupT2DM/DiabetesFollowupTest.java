@@ -65,5 +65,23 @@ public class DiabetesFollowupTest extends FollowupRows {
         assertEquals("盐酸二甲双胍片", ((TextView) drugs.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 
+    @Test
+    public void aRecordWithNoBloodSugarIsListedButNotPlotted() throws Exception {
+        // the June follow-up recorded no fasting blood sugar
+        com.google.gson.JsonObject june = server.store().find("followups", "id", "702");
+        june.getAsJsonObject("record").addProperty("bloodSugarBefore", "");
+        server.store().update("followups", "702", june);
 
+        chooseRecordOf("1");
+        FollowupT2DMActivity summary = Robolectric.buildActivity(FollowupT2DMActivity.class, tapFollowup("2024", "701")).setup().get();
+        waitFor("the summary", () -> "7.2".equals(text(summary, R.id.tv_dm_text)));
+        tapShown(summary, R.id.ll_check_data);
+        FollowupT2DMDataActivity records = Robolectric.buildActivity(FollowupT2DMDataActivity.class, nextStarted("the records")).setup().get();
+        LineChart chart = records.findViewById(R.id.linechart);
+        waitFor("the blood-sugar chart", () -> chart.getLineData() != null);
+        LineDataSet sugar = (LineDataSet) chart.getLineData().getDataSetByIndex(0);
+        assertEquals(2, sugar.getEntryCount());
+        assertEquals(5.8f, sugar.getEntryForIndex(1).getY(), 0f);
+        assertEquals(3, ((RecyclerView) records.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
 }
