@@ -134,4 +134,27 @@ public class MaternalCareFollowupTest extends FollowupRows {
         assertNull(((LineChart) trend.findViewById(R.id.linechart)).getLineData());
         assertEquals(0, ((RecyclerView) trend.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aVisitWithNoDiastolicReadingIsLeftOffThatLineOnly() throws Exception {
+        // the 22-week visit recorded no diastolic pressure
+        com.google.gson.JsonObject week22 = server.store().find("followups", "id", "1203");
+        week22.getAsJsonObject("record").addProperty("dbp", "");
+        server.store().update("followups", "1203", week22);
+
+        chooseRecordOf("2");
+        FollowupAntenatalCareTwoFiveActivity visit = Robolectric.buildActivity(FollowupAntenatalCareTwoFiveActivity.class,
+                tapFollowup("2024", "1204")).setup().get();
+        waitFor("the visit", () -> "27周".equals(text(visit, R.id.tv_gestationalWeeks)));
+        tapShown(visit, R.id.ll_check_data);
+        FollowupAntenatalCareAuscultationDataActivity trend = Robolectric.buildActivity(FollowupAntenatalCareAuscultationDataActivity.class,
+                nextStarted("the trend")).setup().get();
+        LineChart chart = trend.findViewById(R.id.linechart);
+        waitFor("the trend chart", () -> chart.getLineData() != null);
+        assertEquals(3, chart.getLineData().getDataSetByIndex(0).getEntryCount());
+        LineDataSet diastolic = (LineDataSet) chart.getLineData().getDataSetByIndex(1);
+        assertEquals(2, diastolic.getEntryCount());
+        assertEquals(86f, diastolic.getEntryForIndex(1).getY(), 0f);
+        assertEquals(2, diastolic.getCircleColorCount());
+    }
 }
