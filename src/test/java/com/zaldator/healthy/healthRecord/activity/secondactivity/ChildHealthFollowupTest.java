@@ -106,6 +106,20 @@ public class ChildHealthFollowupTest extends FollowupRows {
     }
 
     @Test
+    public void aToddlerVisitWithoutAMeasuredWeightStillShowsTheVisit() throws Exception {
+        com.google.gson.JsonObject record = server.store().find("followups", "id", "1106").getAsJsonObject("record");
+        record.addProperty("weight", "");
+        com.google.gson.JsonObject fields = new com.google.gson.JsonObject();
+        fields.add("record", record);
+        server.store().update("followups", "1106", fields);
+        chooseRecordOf("3");
+        FollowupChildTwelveToThirtyMonthsActivity visit = Robolectric.buildActivity(FollowupChildTwelveToThirtyMonthsActivity.class,
+                tapFollowup("2023", "1106")).setup().get();
+        waitFor("the 18-month visit", () -> "18月龄".equals(text(visit, R.id.tv_months_age)));
+        assertEquals(82.1f, floatField(visit.findViewById(R.id.range_height), "currentValue"), 0.001f);
+    }
+
+    @Test
     public void aPreschoolVisitHasHeightAndWeightCurvesByYearOfAge() throws Exception {
         chooseRecordOf("3");
         Intent intent = tapFollowup("2024", "1108");

@@ -89,6 +89,21 @@ public class MaternalCareFollowupTest extends FollowupRows {
     }
 
     @Test
+    public void aLaterVisitWithoutBloodPressureStillShowsTheVisit() throws Exception {
+        com.google.gson.JsonObject record = server.store().find("followups", "id", "1204").getAsJsonObject("record");
+        record.addProperty("sbp", "");
+        record.addProperty("dbp", "");
+        com.google.gson.JsonObject fields = new com.google.gson.JsonObject();
+        fields.add("record", record);
+        server.store().update("followups", "1204", fields);
+        chooseRecordOf("2");
+        FollowupAntenatalCareTwoFiveActivity visit = Robolectric.buildActivity(FollowupAntenatalCareTwoFiveActivity.class,
+                tapFollowup("2024", "1204")).setup().get();
+        waitFor("the visit", () -> "27周".equals(text(visit, R.id.tv_gestationalWeeks)));
+        assertEquals("0.1g", text(visit, R.id.tv_urine_protein));
+    }
+
+    @Test
     public void thePostpartumVisitsShowTheirDialPsychologyAndTrend() throws Exception {
         chooseRecordOf("2");
         Intent intent = tapFollowup("2024", "1205");
