@@ -154,4 +154,19 @@ public class SignConfirmActivityTest extends ServerTestBase {
         assertEquals("5", waiting.get(0).get("memberIds").getAsString());
         assertEquals("7001", waiting.get(0).get("addressId").getAsString());
     }
+
+    @Test
+    public void selectingTheWholeFamilyWhenItCouldNotBeListedSelectsNobody() throws Exception {
+        SignHomeDoctorDetailActivity team = teamOfTheRefusedContract();
+        ((CheckBox) team.findViewById(R.id.checkbox)).setChecked(true);
+        tap(bound(team, "sign"));
+        Intent intent = nextStarted("the confirmation");
+        server.store().delete("users", "1"); // the server now refuses to list the family
+        final int asked = server.requests().size();
+        final SignConfirmActivity confirm = Robolectric.buildActivity(SignConfirmActivity.class, intent).setup().get();
+        waitFor("the family asked for", () -> server.requests().stream().skip(asked).anyMatch(r -> r.path.endsWith("selectListUsermember")));
+        tap(confirm.findViewById(R.id.checkbox));
+        assertTrue(((CheckBox) confirm.findViewById(R.id.checkbox)).isChecked());
+        assertEquals(0, ((RecyclerView) confirm.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
 }
