@@ -94,6 +94,19 @@ public class MySignActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aContractEndingTodayShowsItIsDueAndOffersRenewal() throws Exception {
+        JsonObject endingToday = new JsonObject();
+        endingToday.addProperty("serviceEnd", LocalDate.now().toString());
+        server.store().update("familyOrders", "5001", endingToday);
+        MySignActivity.start(launcher());
+        MySignActivity list = Robolectric.buildActivity(MySignActivity.class, nextStarted("my contracts")).setup().get();
+        final RecyclerView contracts = list.findViewById(R.id.recyclerview);
+        waitFor("the contracts", () -> texts(contracts, R.id.tv_remain_time).size() == 2);
+        assertEquals("已到期", texts(contracts, R.id.tv_remain_time).get(0));
+        assertEquals(View.VISIBLE, row(contracts, 0).findViewById(R.id.tv_contract_extension).getVisibility());
+    }
+
+    @Test
     public void aContractNearItsEndIsEndedAndAWaitingOneCancelled() throws Exception {
         JsonObject endingSoon = new JsonObject();
         endingSoon.addProperty("serviceEnd", LocalDate.now().plusDays(10).toString());
