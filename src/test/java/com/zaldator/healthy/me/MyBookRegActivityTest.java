@@ -2,6 +2,7 @@ package com.zaldator.healthy.me;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import com.zaldator.healthy.BookingViews;
@@ -122,6 +124,21 @@ public class MyBookRegActivityTest extends ServerTestBase {
         waitFor("the paid order", () -> "已支付".equals(text(details.get(), R.id.pay_status)));
         assertEquals(View.GONE, details.get().findViewById(R.id.pay).getVisibility());
         assertEquals(View.VISIBLE, details.get().findViewById(R.id.cancel).getVisibility());
+    }
+
+    @Test
+    public void aPaidAppointmentStaysCancellableAfterItsPayWindowWouldHaveRunOut() throws Exception {
+        ActivityController<RegDetailsActivity> details = details(bookedId);
+        tap(details.get().findViewById(R.id.pay));
+        nextStarted("the pay methods");
+        JsonObject paid = new JsonObject();
+        paid.addProperty("payStatus", "2");
+        server.store().update("registrations", bookedId, paid);
+        details.pause().resume();
+        waitFor("the paid order", () -> "已支付".equals(text(details.get(), R.id.pay_status)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(21));
+        assertEquals(View.VISIBLE, details.get().findViewById(R.id.cancel).getVisibility());
+        assertEquals(View.GONE, details.get().findViewById(R.id.again).getVisibility());
     }
 
     @Test
