@@ -152,6 +152,20 @@ public class VaccinationManageActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void completingARecordWithoutAPartIsRefused() throws Exception {
+        VaccinationManageActivity activity = Robolectric.buildActivity(VaccinationManageActivity.class).setup().get();
+        waitFor("the card", () -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof VaccinationCardFirstFragment && f.getView() != null));
+        final RecyclerView card = firstCard(activity);
+        waitFor("its rows", () -> texts(card, R.id.tv_vac_name).size() == 10);
+        click(card, indexOf(card, R.id.tv_vac_name, "白破疫苗"), R.id.img_vac_status1);
+        waitFor("the form", () -> "完善资料".equals(popupText(R.id.dialog_title)));
+        tap(popup().findViewById(R.id.save));
+        waitFor("the refusal", () -> "请选择接种部位".equals(toast()));
+        assertEquals("1", server.store().find("vaccinationPlanDetails", "id", "110601").get("status").getAsString());
+    }
+
+    @Test
     public void aVaccineOutsideThePlanIsAddedToTheOtherCard() throws Exception {
         VaccinationManageActivity activity = Robolectric.buildActivity(VaccinationManageActivity.class).setup().get();
         waitFor("the card", () -> activity.getSupportFragmentManager().getFragments().stream()
