@@ -96,6 +96,25 @@ public class ReportActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aStartDatePickedAfterAllDatesLimitsTheExaminations() throws Exception {
+        ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
+        tap(activity.findViewById(R.id.calendar));
+        tap(dialog(TimePickerDialog.class).findViewById(R.id.all_month));
+        tap(dialog(TimePickerDialog.class).findViewById(R.id.sure));
+        final RecyclerView exams = list(activity, 0);
+        waitFor("all examinations", () -> texts(exams, R.id.tv_item_name).equals(Arrays.asList("胸部X线检查", "腹部B超")));
+
+        tap(activity.findViewById(R.id.calendar));
+        TimePickerDialog range = dialog(TimePickerDialog.class);
+        tap(range.findViewById(R.id.start_time));
+        com.zaldator.healthy.widget.dialog.BirthdayDialog picker = dialog(com.zaldator.healthy.widget.dialog.BirthdayDialog.class);
+        picker.datePicker.setDate(2026, java.util.Calendar.OCTOBER, 1);
+        tap(picker.findViewById(R.id.btn_ok));
+        tap(range.findViewById(R.id.sure));
+        waitFor("the examinations since October", () -> texts(exams, R.id.tv_item_name).equals(Collections.singletonList("胸部X线检查")));
+    }
+
+    @Test
     public void labTestShowsRangeBarsAndCountsAbnormalResults() throws Exception {
         ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
         tap(activity.findViewById(R.id.calendar));
