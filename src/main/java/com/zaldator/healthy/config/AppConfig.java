@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AppConfig {
-    public static boolean enabled;
+    public static boolean citySwitchPrompted;
     public static int count;
     public static String serverUrl;
     public static String serverName;

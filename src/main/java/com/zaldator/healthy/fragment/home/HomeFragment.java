@@ -224,11 +224,11 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
                         }
 
                         public void handleLocation(BDLocation data) {
-                            // AppConfig.enabled is set and never cleared here. So the switch
+                            // AppConfig.citySwitchPrompted is set and never cleared here. So the switch
                             // prompt and the coordinate copy into loginUser happen at most once
                             // while it stays true, even if the user cancels.
-                            if (!AppConfig.enabled) {
-                                AppConfig.enabled = true;
+                            if (!AppConfig.citySwitchPrompted) {
+                                AppConfig.citySwitchPrompted = true;
                                 loginUser.latitude = bdLocation.getLatitude();
                                 loginUser.longitude = bdLocation.getLongitude();
                                 showCitySwitchDialog(bdLocation);
