@@ -84,7 +84,7 @@ public class IdCardUtils {
     /**
      * 同 {@link #truncate(String, int)}
      */
-    public static String b(String text, int maxLength) {
+    public static String truncateName(String text, int maxLength) {
         return truncate(text, maxLength);
     }
 

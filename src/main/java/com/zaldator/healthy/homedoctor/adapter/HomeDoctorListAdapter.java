@@ -33,7 +33,7 @@ public class HomeDoctorListAdapter extends BaseQuickAdapter<HomeDoctorEntity> {
         // 5.
         Glide.with(mContext).load(item.imageSmallPic).error(R.mipmap.default_team)
                 .bitmapTransform(new RoundedCornersTransformation(mContext, 5)).into(imageView);
-        holder.setText(R.id.doctor_name, IdCardUtils.b(item.name, 12));
+        holder.setText(R.id.doctor_name, IdCardUtils.truncateName(item.name, 12));
         holder.setText(R.id.doctor_good, item.goodAt);
         // Counts are appended by string concatenation, so 8 shows as "签约数 8" and a null count as
         // "签约数 null".

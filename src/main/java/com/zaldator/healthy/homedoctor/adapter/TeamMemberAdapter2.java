@@ -49,7 +49,7 @@ public class TeamMemberAdapter2 extends BaseQuickAdapter<FamilyMemberEntity>{
             imageView.setAlpha(1.0f);
             holder.setVisible(R.id.sign,false);
         }
-        holder.setText(R.id.name, IdCardUtils.b(item.name, 12));
+        holder.setText(R.id.name, IdCardUtils.truncateName(item.name, 12));
         holder.setVisible(R.id.name,true);
 
         if (selected == null || selected.isEmpty()) {

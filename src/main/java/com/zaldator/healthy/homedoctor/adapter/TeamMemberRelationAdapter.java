@@ -58,7 +58,7 @@ public class TeamMemberRelationAdapter extends BaseQuickAdapter<FamilyMemberEnti
                 holder.setVisible(R.id.sign, false);
             }
         }
-        holder.setText(R.id.name, IdCardUtils.b(item.name, 12));
+        holder.setText(R.id.name, IdCardUtils.truncateName(item.name, 12));
         holder.setText(R.id.relation,item.dicName);
         holder.setVisible(R.id.name, true);
 
