@@ -350,7 +350,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         lineChart.setData(data);
 
         //此代码的功能是通过设置动画，逐一的将折线显示出来
-        lineChart.animateX((int) 2000);
+        lineChart.animateX(2000);
 
         lineChart.getLegend().setEnabled(false);
 
