@@ -203,11 +203,11 @@ public class HomeFragment extends BaseFragment<HomeView> implements HomeDataView
 
             // The location type only picks which failure message is shown. The label and the
             // stored city stay unchanged.
-            if (bdLocation == null || bdLocation.getLocType() == 167 ||
+            if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError ||
                     !StringUtils.isNotEmpty(bdLocation.getCity())) {
-                if (bdLocation != null && bdLocation.getLocType() == 63) {
+                if (bdLocation != null && bdLocation.getLocType() == BDLocation.TypeNetWorkException) {
                     SnackbarUtils.showColoredSnackbar(tv_right, "网络不同导致定位失败，请检查网络是否通畅", R.color.color_red, R.color.white);
-                } else if (bdLocation != null && bdLocation.getLocType() == 62) {
+                } else if (bdLocation != null && bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
                     com.orhanobut.logger.Logger.e("无法获取有效定位依据导致定位失败，一般是由于手机的原因，处于飞行模式下一般会造成这种结果，可以试着重启手机");
                     SnackbarUtils.showColoredSnackbar(tv_right, "无法获取有效定位,请检查手机是否开启定位", R.color.color_red, R.color.white);
                 } else {
