@@ -185,7 +185,7 @@ public abstract class BaseActivity<T extends BaseInterface> extends RxAppCompatA
         // With an empty_layout the loading state is drawn in it and swipe is turned off. Without
         // one, a dialog is shown instead.
         if (mEmptyLayout != null) {
-            mEmptyLayout.setEmptyStatus(1);
+            mEmptyLayout.setEmptyStatus(EmptyLayout.STATUS_LOADING);
             SwipeRefreshUtils.setRefreshEnabled(mSwipeRefresh, false);
         } else {
             showDialog();
@@ -236,7 +236,7 @@ public abstract class BaseActivity<T extends BaseInterface> extends RxAppCompatA
     @Override
     public void showError(String message, EmptyLayout.RetryListener listener) {
         if (mEmptyLayout != null) {
-            mEmptyLayout.setEmptyStatus(2);
+            mEmptyLayout.setEmptyStatus(EmptyLayout.STATUS_NO_NET);
             mEmptyLayout.setEmptyMessage(message);
             mEmptyLayout.setRetryListener(listener);
         }
@@ -248,7 +248,7 @@ public abstract class BaseActivity<T extends BaseInterface> extends RxAppCompatA
     @Override
     public void showEmptyMessage(String message, EmptyLayout.RetryListener listener) {
         if (mEmptyLayout != null) {
-            mEmptyLayout.setEmptyStatus(3);
+            mEmptyLayout.setEmptyStatus(EmptyLayout.STATUS_NO_DATA);
             mEmptyLayout.setEmptyMessage(message);
             mEmptyLayout.setRetryListener(listener);
         }

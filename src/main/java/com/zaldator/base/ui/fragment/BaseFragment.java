@@ -115,7 +115,7 @@ public abstract class BaseFragment<T extends BaseInterface> extends RxFragment i
         // With an EmptyLayout, loading is shown inline and pull-to-refresh is disabled meanwhile.
         // Without one, a modal dialog is shown.
         if (mEmptyLayout != null) {
-            mEmptyLayout.setEmptyStatus(1);
+            mEmptyLayout.setEmptyStatus(EmptyLayout.STATUS_LOADING);
             SwipeRefreshUtils.setRefreshEnabled(mSwipeRefresh, false);
         } else {
             showDialog();
@@ -191,7 +191,7 @@ public abstract class BaseFragment<T extends BaseInterface> extends RxFragment i
     @Override
     public void showError(String message, EmptyLayout.RetryListener retryListener) {
         if (mEmptyLayout != null) {
-            mEmptyLayout.setEmptyStatus(3);
+            mEmptyLayout.setEmptyStatus(EmptyLayout.STATUS_NO_DATA);
             mEmptyLayout.setEmptyMessage(message);
             mEmptyLayout.setRetryListener(retryListener);
         }
@@ -207,7 +207,7 @@ public abstract class BaseFragment<T extends BaseInterface> extends RxFragment i
     @Override
     public void showEmptyMessage(String message, EmptyLayout.RetryListener retryListener) {
         if (mEmptyLayout != null) {
-            mEmptyLayout.setEmptyStatus(3);
+            mEmptyLayout.setEmptyStatus(EmptyLayout.STATUS_NO_DATA);
             mEmptyLayout.setEmptyMessage(message);
             mEmptyLayout.setRetryListener(retryListener);
         }
