@@ -34,7 +34,7 @@ public class DeviceUtils {
         if (!TextUtils.isEmpty(cachedDeviceId)) {
             return cachedDeviceId;
         }
-        SharedPreferences prefs = context.getSharedPreferences("deviceId", 0x00000000);
+        SharedPreferences prefs = context.getSharedPreferences("deviceId", Context.MODE_PRIVATE);
         cachedDeviceId = prefs.getString("deviceId", "");
         if (!TextUtils.isEmpty(cachedDeviceId)) {
             return cachedDeviceId;
