@@ -56,7 +56,7 @@ public class SetNewPasswordInteractor {
 
                     @Override
                     public void onNext(BaseResult<String, Object> result) {
-                        if (result.code == 1) {
+                        if (result.code == BaseResult.SUCCESS) {
                             callback.onSuccess(result);
                         } else {
                             callback.onError(result.code, result.message);

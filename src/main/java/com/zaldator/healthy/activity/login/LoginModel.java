@@ -127,7 +127,7 @@ public class LoginModel {
 					 */
 					public void handleLoginResult(BaseResult<Void, LoginUser> result){
 						callback.onFinish();
-						if(result.code==1||result.code==3){
+						if(result.code==BaseResult.SUCCESS||result.code==3){
 							callback.onSuccess(result);
 						}else{
 							callback.onError2(-1,result.message);

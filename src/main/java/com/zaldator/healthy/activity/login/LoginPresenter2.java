@@ -51,7 +51,7 @@ public class LoginPresenter2 implements LoginView{
 			}
 
 			public void handleLoginResult(BaseResult<String,LoginUser> result){
-				if(result.code==1){
+				if(result.code==BaseResult.SUCCESS){
 					LoginUser user = result.obj;
 					user.setPassword(password);
 					saveUser(user);
@@ -105,7 +105,7 @@ public class LoginPresenter2 implements LoginView{
 					}else if(type.equals("4")){
 						view.showResult(1,thirdAccount);
 					}
-				}else if(result.code==1){
+				}else if(result.code==BaseResult.SUCCESS){
 					LoginUser user = result.obj;
 					user.setOpen_id(thirdAccount);
 					user.setIsThird(true);
@@ -158,7 +158,7 @@ public class LoginPresenter2 implements LoginView{
 					user.setOpen_id(openId);
 					saveUser(user);
 					view.showResult(1,openId);
-				}else if(result.code==1){
+				}else if(result.code==BaseResult.SUCCESS){
 					LoginUser user = result.obj;
 					user.setOpen_type("4");
 					user.setOpen_id(openId);

@@ -67,7 +67,7 @@ public class RegisterModel {
             }
 
             void handleResult(BaseResult<String, GetVerificationCode> stringStringBaseResult) {
-                if (stringStringBaseResult.code == 1) {
+                if (stringStringBaseResult.code == BaseResult.SUCCESS) {
                     LogUtils.e( tag, "jsonObject.toString():获取验证码成功" );
                     callback.onSuccess( stringStringBaseResult );
                 } else {
@@ -118,7 +118,7 @@ public class RegisterModel {
             }
 
             void handleResult(BaseResult<String, LoginUser> stringStringBaseResult) {
-                if (stringStringBaseResult.code == 1) {
+                if (stringStringBaseResult.code == BaseResult.SUCCESS) {
                     callback.onSuccess( stringStringBaseResult );
                 } else {
                     callback.onError3( 0, stringStringBaseResult.message );

@@ -50,7 +50,7 @@ public class UpdateRequest {
                     }
 
                     public void handleResult(BaseResult<String, CheckUpdateVo> checkUpdateVo) {
-                        if (checkUpdateVo.code == 1) {
+                        if (checkUpdateVo.code == BaseResult.SUCCESS) {
                             callback.onSuccess(checkUpdateVo);
                         } else {
                             callback.onFinish();
@@ -89,7 +89,7 @@ public class UpdateRequest {
                     }
 
                     public void handleResult(BaseResult<String, Object> vo) {
-                        if (vo.code == 1) {
+                        if (vo.code == BaseResult.SUCCESS) {
                             callback.onSuccess(vo);
                         } else {
                             callback.onFail(errorCode,"");

@@ -67,7 +67,7 @@ public class LeadActivity extends BaseActivity {
                 handleResult((BaseResult)o);
             }
             public void handleResult(BaseResult<Banner, Void> result) {
-                if (result.code == 1 && !result.data.isEmpty()) {
+                if (result.code == BaseResult.SUCCESS && !result.data.isEmpty()) {
                     banners.addAll(result.data);
                     pagerAdapter.notifyDataSetChanged();
                     setupDots();

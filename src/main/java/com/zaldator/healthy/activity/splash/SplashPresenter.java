@@ -53,7 +53,7 @@ public class SplashPresenter implements RxEventBus {
                     }
 
                     public void handleResult(BaseResult<String, CheckUpdateVo> result2) {
-                        if (result2.code == 1) {
+                        if (result2.code == BaseResult.SUCCESS) {
                             if (result2.obj == null) {
                                 return;
                             }
@@ -84,7 +84,7 @@ public class SplashPresenter implements RxEventBus {
                         handleResult((BaseResult) o);
                     }
                     public void handleResult(BaseResult<Banner, Void> result) {
-                        if (result.code == 1) {
+                        if (result.code == BaseResult.SUCCESS) {
                             boolean toMain = result.data.isEmpty();
                             Banner banner = null;
                             if (!toMain) {

@@ -65,7 +65,7 @@ public class HomePresenter implements HomeView {
             view.hideLoading();
             // Only code 1 counts as success; any other code shows the retry layout even during a
             // refresh.
-            if (result.code == 1) {
+            if (result.code == BaseResult.SUCCESS) {
               view.setData(result.data);
             } else {
               view.showNetworkError(new EmptyLayout.RetryListener() {

@@ -51,8 +51,8 @@ public class HospitalPresenterImpl implements HospitalPresenter {
                     }
 
                     public void handleResult(BaseResult<Department, String> hospitalBaseResult) {
-                        LogUtils.log("GifHeaderParser", "code:" + hospitalBaseResult.code + " : " + (hospitalBaseResult.code == 1));
-                        if (hospitalBaseResult.code == 1) {
+                        LogUtils.log("GifHeaderParser", "code:" + hospitalBaseResult.code + " : " + (hospitalBaseResult.code == BaseResult.SUCCESS));
+                        if (hospitalBaseResult.code == BaseResult.SUCCESS) {
                             if (!CheckUtils.isCollectionEmpty(hospitalBaseResult.data)) {
                                 view.showSections(hospitalBaseResult.data);
                                 view.hideLoading();
@@ -105,7 +105,7 @@ public class HospitalPresenterImpl implements HospitalPresenter {
                     }
 
                     public void handleResult(BaseResult<Department, String> departmentBaseResult) {
-                        if (departmentBaseResult.code == 1) {
+                        if (departmentBaseResult.code == BaseResult.SUCCESS) {
                             view.showDiseases(departmentBaseResult.data);
                         }
                     }

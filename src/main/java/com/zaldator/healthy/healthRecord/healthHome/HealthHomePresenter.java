@@ -119,7 +119,7 @@ public class HealthHomePresenter implements RxEventBus,HealthHomeRequest,ErrorCo
                         // error path.
                         view.hideLoading();
 
-                        if(result.code==1){
+                        if(result.code==BaseResult.SUCCESS){
                             refresh(false);
                         }else{
                             view.showError(result.message, new EmptyLayout.RetryListener() {

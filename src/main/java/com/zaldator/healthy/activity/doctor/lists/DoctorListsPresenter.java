@@ -76,7 +76,7 @@ public class DoctorListsPresenter implements ListPresenter {
                     @Override
                     public void onNext(BaseResult<Doctor, String> result) {
                         // Code 1 means success; any other code shows the server message.
-                        if(result.code == 1){
+                        if(result.code == BaseResult.SUCCESS){
                             if(!result.data.isEmpty()){
                                 view.setData(result.data);
                                 view.showTotalCount(result);
@@ -130,7 +130,7 @@ public class DoctorListsPresenter implements ListPresenter {
 
                     @Override
                     public void onNext(BaseResult<Doctor, String> result) {
-                        if(result.code == 1){
+                        if(result.code == BaseResult.SUCCESS){
                             // An empty page ends loading more; page is not advanced.
                             if(result.data.size() > 0){
                                 view.addData(result.data);

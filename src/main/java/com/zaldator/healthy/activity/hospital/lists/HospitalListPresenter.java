@@ -119,7 +119,7 @@ public class HospitalListPresenter implements HospitalListView {
 
                 // Only code 1 counts as success. Any other code shows result.getMsg() with a retry
                 // that reloads from page 1.
-                if (result.code == 1) {
+                if (result.code == BaseResult.SUCCESS) {
                     // An empty first page shows the empty message instead of an empty list, and
                     // pageNo stays at 1.
                     if (result.data.isEmpty()) {
@@ -203,7 +203,7 @@ public class HospitalListPresenter implements HospitalListView {
             }
 
             public void handleResult(final BaseResult<Hospital, String> result) {
-                if (result.code == 1) {
+                if (result.code == BaseResult.SUCCESS) {
                     if (result.data.size() > 0) {
                         activityView.addData(result.data);
                         pageNo++;

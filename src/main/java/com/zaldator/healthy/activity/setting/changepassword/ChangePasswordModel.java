@@ -63,7 +63,7 @@ public class ChangePasswordModel {
                     public void handleResult(BaseResult <String,Object> o) {
                         // Only code 1 counts as success. Any other code is reported as a failure
                         // with o.message.
-                        if (o.code==1){
+                        if (o.code==BaseResult.SUCCESS){
                             callback.onSuccess(o);
                         }else {
                             callback.onFailure(errorCode,o.message);

@@ -300,7 +300,7 @@ public class AddressAddPresenter implements CityPickContract.Presenter {
 
             public void handleResult(BaseResult<Void, AddressAddEntity> result){
                 view.dismissDialog();
-                if(result.code==1){
+                if(result.code==BaseResult.SUCCESS){
                     view.showCityByCode(1,result.message);
                 }else{
                     view.showToast(result.message);

@@ -312,7 +312,7 @@ public class AddressEditPresenter implements ServiceOrderContract.Presenter {
 
                         public void handleResult(BaseResult<Void, AddressAddEntity> baseResult) {
                             view.dismissDialog();
-                            if (baseResult.code == 1) {
+                            if (baseResult.code == BaseResult.SUCCESS) {
                                 view.onSaveSuccess(1, baseResult.message);
                             } else {
                                 view.showToast(baseResult.message);

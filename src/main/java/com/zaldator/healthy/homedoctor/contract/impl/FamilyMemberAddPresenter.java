@@ -95,7 +95,7 @@ public class FamilyMemberAddPresenter implements AddressEditContract.Presenter {
         public void onNext(BaseResult<Void, FamilyMemberEntity> result) {
             // code 1 means saved. Any other code shows the server's message and keeps the screen
             // open.
-            if(result.code==1){
+            if(result.code==BaseResult.SUCCESS){
                 view.notifyResult("onsuccess", activityTag);
             }else{
                 view.showToast(result.message);
@@ -159,7 +159,7 @@ public class FamilyMemberAddPresenter implements AddressEditContract.Presenter {
 
             @Override
             public void onNext(BaseResult<Void, FamilyMemberEntity> result) {
-                if(result.code==1){
+                if(result.code==BaseResult.SUCCESS){
                     view.notifyResult("onsuccess", activityTag);
                 }else{
                     view.showToast(result.message);

@@ -81,7 +81,7 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
                 }
 
                 void handleResult(BaseResult<Void,FamilyMemberEntity> result){
-                    if(result.code==1){
+                    if(result.code==BaseResult.SUCCESS){
                         view.dismissDialog();
                         view.showUnbindResult(editLabel,result.message);
                     }else{
@@ -145,7 +145,7 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
             }
 
             void handleResult(BaseResult<Void,FamilyMemberEntity> result){
-                if(result.code==1){
+                if(result.code==BaseResult.SUCCESS){
                     view.dismissDialog();
                     view.showUnbindResult(editLabel,result.message);
                 }else{
@@ -180,7 +180,7 @@ public class FamilyMemberEditPresenter2 implements TeamRelationContract.Presente
                    }
 
                    void handleResult(BaseResult<Void,Void> result){
-                       if(result.code==1){
+                       if(result.code==BaseResult.SUCCESS){
                            view.dismissDialog();
                            view.showUnbindResult(deleteLabel,result.message);
                        }else{
