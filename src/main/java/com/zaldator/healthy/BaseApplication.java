@@ -234,7 +234,7 @@ public class BaseApplication extends MultiDexApplication {
         clearLoginUser(); // 清空登录信息
 
         // 登录状态作废，通知订阅者
-        getAppComponent().getBaseApp().post(new SpareModel());
+        getAppComponent().getRxBus().post(new SpareModel());
     }
 
     /**

@@ -64,7 +64,7 @@ public class ProgressResponseBody extends ResponseBody {
                 // A read result of -1 means end of stream and adds nothing to the total, but an
                 // event is still posted for it.
                 totalBytesRead += -1 == bytesRead ? 0 : bytesRead;
-                BaseApplication.getAppComponent().getBaseApp().post(new LongRange(contentLength(), totalBytesRead));
+                BaseApplication.getAppComponent().getRxBus().post(new LongRange(contentLength(), totalBytesRead));
                 return bytesRead;
             }
         };

@@ -25,6 +25,6 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
         if (appComponent == null) {
             return;
         }
-        appComponent.getBaseApp().post(new CountHolder(NetworkUtils.getNetworkType(context)));
+        appComponent.getRxBus().post(new CountHolder(NetworkUtils.getNetworkType(context)));
     }
 }

@@ -47,7 +47,7 @@ public final class SearchActivityComponent implements SearchActivityInjector {
 
             @Override
             public RxBus get() {
-                return Preconditions.checkNotNull(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
             }
         };
         searchPresenterProvider = dagger.internal.DoubleCheck.provider(SearchPresenterFactory.create(builder.searchActivityModule, daoSessionProvider, rxBusProvider));

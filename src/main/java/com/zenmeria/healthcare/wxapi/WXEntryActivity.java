@@ -34,7 +34,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         // onResp posts on the bus, and handleIntent calls it at once
-        eventBus = BaseApplication.getAppComponent().getBaseApp();
+        eventBus = BaseApplication.getAppComponent().getRxBus();
         boolean handled = api.handleIntent(getIntent(), this);
         Log.i("WXEntryActivity", " sacvsa"+handled);
     }

@@ -103,7 +103,7 @@ public class PatientsTest extends ServerTestBase {
     @Test
     public void bookingPicksAPatientFromTheList() throws Exception {
         final List<PatientSelection> picked = new ArrayList<>();
-        BaseApplication.getAppComponent().getBaseApp().toObservable(PatientSelection.class)
+        BaseApplication.getAppComponent().getRxBus().toObservable(PatientSelection.class)
                 .subscribe(selection -> picked.add((PatientSelection) selection));
         OfPatientActivity.startFromType(mainOnTab(0), 1, "2");
         OfPatientActivity list = Robolectric.buildActivity(OfPatientActivity.class, nextStarted("the patients to pick from")).setup().get();

@@ -74,7 +74,7 @@ public abstract class BaseActivity<T extends BaseInterface> extends RxAppCompatA
         // The layout must be set before ButterKnife.bind, which finds the bound views in it.
         setContentView(getLayoutId());
         // Must be assigned here, because onPostResume dereferences rxBus.
-        rxBus = getAppComponent().getBaseApp();
+        rxBus = getAppComponent().getRxBus();
         setStatusBar();
         unbinder = ButterKnife.bind(this);
         initViews();

@@ -51,7 +51,7 @@ public final class DaggerOrderActivityComponent implements OrderActivityComponen
 
       @Override
       public RxBus get() {
-        RxBus provided = appComponent.getBaseApp();
+        RxBus provided = appComponent.getRxBus();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -34,7 +34,7 @@ public final class SplashComponentImpl implements SplashComponent {
               @Override
               public RxBus get() {
                 return Preconditions.checkNotNull(
-                    appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
               }
             };
     this.presenterProvider =

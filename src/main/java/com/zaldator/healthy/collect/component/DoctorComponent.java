@@ -72,14 +72,14 @@ public final class DoctorComponent implements DoctorInjector {
         this.doctorAdapterProvider =
                 dagger.internal.DoubleCheck.provider(DoctorListModuleAdapterFactory.create(builder.doctorModule));
 
-        // The RxBus comes from getBaseApp on the app component, under the same null rule.
+        // The RxBus comes from getRxBus on the app component, under the same null rule.
         this.commonProvider = new dagger.internal.Factory<RxBus>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
             public RxBus get() {
                 return dagger.internal.Preconditions.checkNotNull(
-                        appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+                        appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
             }
         };
 

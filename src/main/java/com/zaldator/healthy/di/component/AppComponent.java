@@ -13,7 +13,7 @@ import com.zaldator.healthy.been.user.LoginUser;
  */
 public interface AppComponent {
     Context getContext();
-    RxBus getBaseApp();
+    RxBus getRxBus();
 
     //这里可以提供其他 Component 所需要的对象
     DaoSession getDaoSession();

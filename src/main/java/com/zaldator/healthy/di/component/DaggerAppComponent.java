@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class DaggerAppComponent implements AppComponent {
   private Provider<Context> context;
 
-  private Provider<RxBus> baseApp;
+  private Provider<RxBus> rxBus;
 
   private Provider<DaoSession> daoSession;
 
@@ -37,7 +37,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.context = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.AppContextFactory.create(builder.appModule));
 
-    this.baseApp = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.BaseServiceFactory.create(builder.appModule));
+    this.rxBus = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.BaseServiceFactory.create(builder.appModule));
 
     this.daoSession = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.DaoSessionFactory.create(builder.appModule));
 
@@ -52,8 +52,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public RxBus getBaseApp() {
-    return baseApp.get();
+  public RxBus getRxBus() {
+    return rxBus.get();
   }
 
   @Override

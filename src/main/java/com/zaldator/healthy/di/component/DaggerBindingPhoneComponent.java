@@ -118,7 +118,7 @@ public final class DaggerBindingPhoneComponent implements BindingPhoneComponent 
     @Override
     public RxBus get() {
       return Preconditions.checkNotNull(
-          appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+          appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -110,7 +110,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     @Override
     public RxBus get() {
       return Preconditions.checkNotNull(
-          appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+          appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

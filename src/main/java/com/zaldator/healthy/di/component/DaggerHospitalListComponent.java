@@ -114,7 +114,7 @@ public final class DaggerHospitalListComponent implements HospitalListComponent 
     @Override
     public RxBus get() {
       return Preconditions.checkNotNull(
-          appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+          appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -132,7 +132,7 @@ public final class DaggerLocationComponent implements LocationComponent {
     @Override
     public RxBus get() {
       return Preconditions.checkNotNull(
-          appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+          appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -73,9 +73,9 @@ public final class LoginComponent implements LoginInjector {
 
           @Override
           public RxBus get() {
-            // Reads getBaseApp for the RxBus binding; a null result throws NullPointerException.
+            // Reads getRxBus for the RxBus binding; a null result throws NullPointerException.
             return Preconditions.checkNotNull(
-                appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

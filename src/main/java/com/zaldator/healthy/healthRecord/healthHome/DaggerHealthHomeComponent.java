@@ -56,7 +56,7 @@ public final class DaggerHealthHomeComponent implements HealthHomeComponent {
             this.appComponent = builder.appComponent;
           }
         };
-    // The RxBus handed to the presenter is whatever getBaseApp() returns.
+    // The RxBus handed to the presenter is whatever getRxBus() returns.
     this.appProvider =
         new Factory<RxBus>() {
           private final AppComponent appComponent;
@@ -64,7 +64,7 @@ public final class DaggerHealthHomeComponent implements HealthHomeComponent {
           @Override
           public RxBus get() {
             return Preconditions.checkNotNull(
-                appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
           }
 
           {

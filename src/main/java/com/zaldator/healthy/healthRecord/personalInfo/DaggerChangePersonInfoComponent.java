@@ -68,7 +68,7 @@ public final class DaggerChangePersonInfoComponent implements ChangePersonInfoCo
           @Override
           public RxBus get() {
             return Preconditions.checkNotNull(
-                appComponent.getBaseApp(),
+                appComponent.getRxBus(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

@@ -64,14 +64,14 @@ public final class AddressEditComponent implements AddressEditInjector {
       }
     };
 
-    // The RxBus comes from the app component's getBaseApp on each get; null throws
+    // The RxBus comes from the app component's getRxBus on each get; null throws
     // NullPointerException.
     this.rxBusProvider = new Factory<RxBus>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
       public RxBus get() {
-        return Preconditions.checkNotNull(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
       }
     };
 

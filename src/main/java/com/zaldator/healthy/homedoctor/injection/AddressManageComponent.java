@@ -51,7 +51,7 @@ public final class AddressManageComponent implements AddressManageInjector {
   private void initialize(final Builder builder) {  
     // Not wrapped in DoubleCheck, so each get() yields a new presenter.
     this.presenterProvider = AddressManagePresenterFactory.create(builder.presenterModule);
-    // Calls getBaseApp() on every get(). A null result throws NullPointerException here, so it
+    // Calls getRxBus() on every get(). A null result throws NullPointerException here, so it
     // never reaches the activity.
     this.appServiceProvider = 
         new Factory<RxBus>() {
@@ -59,7 +59,7 @@ public final class AddressManageComponent implements AddressManageInjector {
           
           @Override
           public RxBus get() {  
-            return Preconditions.checkNotNull(appComponent.getBaseApp(), 
+            return Preconditions.checkNotNull(appComponent.getRxBus(), 
                 "Cannot return null from a non-@Nullable component method");
           }
         };

@@ -52,7 +52,7 @@ public final class AddressSelectComponent implements AddressSelectInjector {
     this.presenterProvider = 
         DoubleCheck.provider(AddressSelectPresenterFactory.create(builder.presenterModule));
         
-    // Asks the AppComponent again on each get(). A null getBaseApp() fails here with
+    // Asks the AppComponent again on each get(). A null getRxBus() fails here with
     // NullPointerException.
     this.appServiceProvider = 
         new Factory<RxBus>() {
@@ -60,7 +60,7 @@ public final class AddressSelectComponent implements AddressSelectInjector {
           
           @Override
           public RxBus get() {  
-            return Preconditions.checkNotNull(appComponent.getBaseApp(), 
+            return Preconditions.checkNotNull(appComponent.getRxBus(), 
                 "Cannot return null from a non-@Nullable component method");
           }
         };    

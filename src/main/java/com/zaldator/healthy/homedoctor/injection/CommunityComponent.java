@@ -105,14 +105,14 @@ public final class CommunityComponent implements CommunityInjector {
         HomeDoctorPresenterFactory.create(
             MembersInjectors.noOp(), contextProvider, userProvider);
     
-    // Bus lookup for the list activity. A null getBaseApp() fails here with NullPointerException.
+    // Bus lookup for the list activity. A null getRxBus() fails here with NullPointerException.
     this.appServiceProvider = 
         new Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
           
           @Override
           public RxBus get() {  
-            return Preconditions.checkNotNull(appComponent.getBaseApp(), 
+            return Preconditions.checkNotNull(appComponent.getRxBus(), 
                 "Cannot return null from a non-@Nullable component method");
           }
         }; 

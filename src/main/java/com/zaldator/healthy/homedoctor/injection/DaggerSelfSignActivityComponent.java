@@ -112,7 +112,7 @@ public final class DaggerSelfSignActivityComponent implements SelfSignInjector {
   }
 
   /**
-   * The RxBus is obtained through appComponent.getBaseApp(), which is read again on each get() call.
+   * The RxBus is obtained through appComponent.getRxBus(), which is read again on each get() call.
    */
   private static class RxBusProvider implements dagger.internal.Factory<RxBus> {
     private final AppComponent appComponent;
@@ -123,7 +123,7 @@ public final class DaggerSelfSignActivityComponent implements SelfSignInjector {
 
     @Override
     public RxBus get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

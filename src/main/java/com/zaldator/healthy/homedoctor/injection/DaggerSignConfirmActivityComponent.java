@@ -135,7 +135,7 @@ public final class DaggerSignConfirmActivityComponent implements SignConfirmInje
   }
 
   /**
-   * The RxBus comes from appComponent.getBaseApp(), fetched again on each get() call.
+   * The RxBus comes from appComponent.getRxBus(), fetched again on each get() call.
    */
   private static class RxBusProvider implements dagger.internal.Factory<RxBus> {
     private final AppComponent appComponent;
@@ -146,7 +146,7 @@ public final class DaggerSignConfirmActivityComponent implements SignConfirmInje
 
     @Override
     public RxBus get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -80,7 +80,7 @@ public final class FamilySignComponent implements FamilySignInjector {
 
     this.modelProvider = DoubleCheck.provider(FamilySignAdapterFactory.create(builder.module));
 
-    // Uncached like loginUserProvider. getBaseApp() must not return null.
+    // Uncached like loginUserProvider. getRxBus() must not return null.
     this.baseProvider =
         new Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
@@ -92,7 +92,7 @@ public final class FamilySignComponent implements FamilySignInjector {
 
           public RxBus provideRxBus() {
             return Preconditions.checkNotNull(
-                appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -48,7 +48,7 @@ public final class MeComponentImpl implements MeComponent {
                     }
                 };
 
-        // The RxBus comes from AppComponent.getBaseApp() and is looked up again on each get()
+        // The RxBus comes from AppComponent.getRxBus() and is looked up again on each get()
         // call.
         this.rxBusProvider =
                 new dagger.internal.Factory<RxBus>() {
@@ -57,7 +57,7 @@ public final class MeComponentImpl implements MeComponent {
                     @Override
                     public RxBus get() {
                         return dagger.internal.Preconditions.checkNotNull(
-                                appComponent.getBaseApp(),
+                                appComponent.getRxBus(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };

@@ -69,7 +69,7 @@ public final class OfPatientComponentImpl implements OfPatientComponent {
           @Override
           public RxBus get() {
             return dagger.internal.Preconditions.checkNotNull(
-                appComponent.getBaseApp(),
+                appComponent.getRxBus(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

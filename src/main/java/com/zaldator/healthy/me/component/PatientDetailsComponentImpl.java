@@ -65,7 +65,7 @@ public final class PatientDetailsComponentImpl implements PatientDetailsComponen
           @Override
           public RxBus get() {
             return dagger.internal.Preconditions.checkNotNull(
-                appComponent.getBaseApp(),
+                appComponent.getRxBus(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

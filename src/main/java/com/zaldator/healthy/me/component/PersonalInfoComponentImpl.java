@@ -82,7 +82,7 @@ public final class PersonalInfoComponentImpl implements PersonalInfoComponent {
           @Override
           public RxBus get() {
             return dagger.internal.Preconditions.checkNotNull(
-                appComponent.getBaseApp(),
+                appComponent.getRxBus(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

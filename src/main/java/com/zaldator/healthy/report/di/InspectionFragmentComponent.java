@@ -66,7 +66,7 @@ public final class InspectionFragmentComponent implements InspectionFragmentInje
 
           @Override
           public RxBus get() {
-            return Preconditions.checkNotNull(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -73,7 +73,7 @@ public final class ReportComponent implements ReportInjector {
 
           @Override
           public RxBus get() {
-            return Preconditions.checkNotNull(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

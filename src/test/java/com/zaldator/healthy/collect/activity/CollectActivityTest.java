@@ -114,7 +114,7 @@ public class CollectActivityTest extends ServerTestBase {
         waitFor("the doctor's profile", () -> "陈静".equals(text(detail, R.id.doctor_name)));
         shadowOf(Looper.getMainLooper()).idle();
         final List<ValueHolders.TitleCount> told = new ArrayList<>();
-        BaseApplication.getAppComponent().getBaseApp().toObservable(ValueHolders.TitleCount.class).subscribe(told::add);
+        BaseApplication.getAppComponent().getRxBus().toObservable(ValueHolders.TitleCount.class).subscribe(told::add);
         detail.findViewById(R.id.collect_btn).performClick();
         waitFor("the favourite taken off", () -> !told.isEmpty());
         assertEquals("5", told.get(0).label);

@@ -61,7 +61,7 @@ public final class DaggerDoctorDetailComponent implements DoctorDetailComponent 
           @Override
           public RxBus get() {
             return Preconditions.checkNotNull(
-                appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -50,7 +50,7 @@ public final class DaggerDoctorHomeComponent implements ActivityInjector {
     this.baseServiceProvider = new Factory<RxBus>(){
     private final AppComponent appComponent = builder.appComponent;
     @Override public RxBus get() {  
-        return Preconditions.checkNotNull(appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
       }
     };
 

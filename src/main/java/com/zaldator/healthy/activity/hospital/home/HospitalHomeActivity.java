@@ -150,7 +150,7 @@ public class HospitalHomeActivity extends BaseActivity<HospitalHomePresenter> im
         dismissDialog();
         ToastUtils.showToast("收藏成功");
         updateCollectState(result);
-        getAppComponent().getBaseApp().post(new ValueHolders.LabelCount(hospitalId, 1));
+        getAppComponent().getRxBus().post(new ValueHolders.LabelCount(hospitalId, 1));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class HospitalHomeActivity extends BaseActivity<HospitalHomePresenter> im
         dismissDialog();
         ToastUtils.showToast("取消成功");
         updateCollectState(result);
-        getAppComponent().getBaseApp().post(new ValueHolders.LabelCount(hospitalId, 0));
+        getAppComponent().getRxBus().post(new ValueHolders.LabelCount(hospitalId, 0));
     }
 
     private void updateCollectState(boolean flag) {

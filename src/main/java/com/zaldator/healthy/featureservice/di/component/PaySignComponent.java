@@ -54,7 +54,7 @@ public final class PaySignComponent implements PaySignInjector {
 
         this.signInjector = FeatureServiceSignActivity_MembersInjector.create(serviceModelProvider);
 
-        // Supplies RxBus from appComponent.getBaseApp(), again fetched per request. Only the pay
+        // Supplies RxBus from appComponent.getRxBus(), again fetched per request. Only the pay
         // screen receives it.
         this.appContextProvider = new dagger.internal.Factory<RxBus>() {
             private final AppComponent appComponent = builder.appComponent;
@@ -62,7 +62,7 @@ public final class PaySignComponent implements PaySignInjector {
             @Override
             public RxBus get() {
                 return dagger.internal.Preconditions.checkNotNull(
-                        appComponent.getBaseApp(), "Cannot return null from a non-@Nullable component method");
+                        appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
             }
         };
 

@@ -56,7 +56,7 @@ public class CommunityListActivityTest extends ServerTestBase {
         CityVo beijing = new CityVo();
         beijing.setId(110100);
         beijing.setName("北京市");
-        BaseApplication.getAppComponent().getBaseApp().post(beijing);
+        BaseApplication.getAppComponent().getRxBus().post(beijing);
         // the closed centre of the city isn't listed
         waitFor("Beijing's open centres", () -> texts(centres, R.id.hospital_name).equals(
                 Arrays.asList("和平里社区卫生服务中心", "东华门社区卫生服务中心", "朝阳门社区卫生服务中心")));
