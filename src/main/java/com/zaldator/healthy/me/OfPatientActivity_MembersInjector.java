@@ -19,26 +19,26 @@ public final class OfPatientActivity_MembersInjector
 
   private final Provider<PatientAdapter> adapterProvider;
 
-  private final Provider<RxBus> extraProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public OfPatientActivity_MembersInjector(
       Provider<PatientListPresenter> presenterProvider,
       Provider<PatientAdapter> adapterProvider,
-      Provider<RxBus> extraProvider) {
+      Provider<RxBus> rxBusProvider) {
     // These checks run only when assertions are enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
-    assert extraProvider != null;
-    this.extraProvider = extraProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<OfPatientActivity> create(
       Provider<PatientListPresenter> presenterProvider,
       Provider<PatientAdapter> adapterProvider,
-      Provider<RxBus> extraProvider) {
-    return new OfPatientActivity_MembersInjector(presenterProvider, adapterProvider, extraProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new OfPatientActivity_MembersInjector(presenterProvider, adapterProvider, rxBusProvider);
   }
 
   @Override
@@ -51,6 +51,6 @@ public final class OfPatientActivity_MembersInjector
     // every call.
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     instance.adapter = adapterProvider.get();
-    instance.eventBus = extraProvider.get();
+    instance.eventBus = rxBusProvider.get();
   }
 }

@@ -15,7 +15,7 @@ public final class SearchPresenterFactory implements Factory {
   private static final boolean assertionsOff;
   private final SearchActivityModule module;
   private final Provider<DaoSession> daoSessionProvider;
-  private final Provider<RxBus> dataManagerProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   static {
     assertionsOff = true;
@@ -27,7 +27,7 @@ public final class SearchPresenterFactory implements Factory {
   }
 
   public SearchPresenterFactory(SearchActivityModule module,
-      Provider<DaoSession> daoSessionProvider, Provider<RxBus> dataManagerProvider) {
+      Provider<DaoSession> daoSessionProvider, Provider<RxBus> rxBusProvider) {
     // assertionsOff is fixed to true, so none of these null checks ever throws; null arguments are
     // stored as given.
     if (!assertionsOff && module == null) {
@@ -38,10 +38,10 @@ public final class SearchPresenterFactory implements Factory {
       throw new AssertionError();
     }
     this.daoSessionProvider = daoSessionProvider;
-    if (!assertionsOff && dataManagerProvider == null) {
+    if (!assertionsOff && rxBusProvider == null) {
       throw new AssertionError();
     }
-    this.dataManagerProvider = dataManagerProvider;
+    this.rxBusProvider = rxBusProvider;
   }
 
   /**
@@ -50,12 +50,12 @@ public final class SearchPresenterFactory implements Factory {
    */
   public SearchPresenter providePresenter() {
     return Preconditions.checkNotNull(
-        module.provideSearchPresenter(daoSessionProvider.get(), dataManagerProvider.get()),
+        module.provideSearchPresenter(daoSessionProvider.get(), rxBusProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SearchPresenter> create(SearchActivityModule module,
-      Provider<DaoSession> daoSessionProvider, Provider<RxBus> dataManagerProvider) {
-    return new SearchPresenterFactory(module, daoSessionProvider, dataManagerProvider);
+      Provider<DaoSession> daoSessionProvider, Provider<RxBus> rxBusProvider) {
+    return new SearchPresenterFactory(module, daoSessionProvider, rxBusProvider);
   }
 }

@@ -13,21 +13,21 @@ import javax.inject.Provider;
 public final class BindingPhoneActivity_MembersInjector implements MembersInjector<BindingPhoneActivity> {
   private final Provider<LoginPresenter> presenterProvider;
   private final Provider<LoginUser> loginUserProvider;
-  private final Provider<RxBus> eventBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public BindingPhoneActivity_MembersInjector(Provider<LoginPresenter> presenterProvider, Provider<LoginUser> loginUserProvider, Provider<RxBus> eventBusProvider) {  
+  public BindingPhoneActivity_MembersInjector(Provider<LoginPresenter> presenterProvider, Provider<LoginUser> loginUserProvider, Provider<RxBus> rxBusProvider) {  
     // The asserts only run when assertions are enabled; otherwise a null provider shows up later
     // as a NullPointerException on get().
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert loginUserProvider != null;
     this.loginUserProvider = loginUserProvider;
-    assert eventBusProvider != null;
-    this.eventBusProvider = eventBusProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
-  public static MembersInjector<BindingPhoneActivity> create(Provider<LoginPresenter> presenterProvider, Provider<LoginUser> loginUserProvider, Provider<RxBus> eventBusProvider) {  
-      return new BindingPhoneActivity_MembersInjector(presenterProvider, loginUserProvider, eventBusProvider);
+  public static MembersInjector<BindingPhoneActivity> create(Provider<LoginPresenter> presenterProvider, Provider<LoginUser> loginUserProvider, Provider<RxBus> rxBusProvider) {  
+      return new BindingPhoneActivity_MembersInjector(presenterProvider, loginUserProvider, rxBusProvider);
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class BindingPhoneActivity_MembersInjector implements MembersInject
     // directly, so those fields must not be private.
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     instance.loginUser = loginUserProvider.get();
-    instance.eventBus = eventBusProvider.get();
+    instance.eventBus = rxBusProvider.get();
   }
 }

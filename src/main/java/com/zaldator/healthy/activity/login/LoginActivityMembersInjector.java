@@ -9,19 +9,19 @@ import javax.inject.Provider;
 public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<LoginView> loginViewProvider;
 
-  private final Provider<RxBus> appProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public LoginActivityMembersInjector(Provider<LoginView> loginViewProvider, Provider<RxBus> appProvider) {  
+  public LoginActivityMembersInjector(Provider<LoginView> loginViewProvider, Provider<RxBus> rxBusProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // in injectMembers.
     assert loginViewProvider != null;
     this.loginViewProvider = loginViewProvider;  
-    assert appProvider != null;
-    this.appProvider = appProvider;  
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;  
   }
 
-  public static MembersInjector<LoginActivity> create(Provider<LoginView> loginViewProvider, Provider<RxBus> appProvider) {  
-      return new LoginActivityMembersInjector(loginViewProvider, appProvider);
+  public static MembersInjector<LoginActivity> create(Provider<LoginView> loginViewProvider, Provider<RxBus> rxBusProvider) {  
+      return new LoginActivityMembersInjector(loginViewProvider, rxBusProvider);
   }
 
   @Override
@@ -31,6 +31,6 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
     }  
     // The presenter is injected before eventBus. Each injection calls get() once on each provider.
     BaseActivityMembersInjector.injectPresenter(instance, loginViewProvider);
-    instance.eventBus = appProvider.get();  
+    instance.eventBus = rxBusProvider.get();  
   }
 }

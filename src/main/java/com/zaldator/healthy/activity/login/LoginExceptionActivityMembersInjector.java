@@ -16,20 +16,20 @@ public final class LoginExceptionActivityMembersInjector implements MembersInjec
 
   private final Provider<LoginUser> loginUserProvider;
 
-  private final Provider<RxBus> appProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public LoginExceptionActivityMembersInjector(Provider<LoginView> loginViewProvider, Provider<LoginUser> loginUserProvider, Provider<RxBus> appProvider) {  
+  public LoginExceptionActivityMembersInjector(Provider<LoginView> loginViewProvider, Provider<LoginUser> loginUserProvider, Provider<RxBus> rxBusProvider) {  
     // Asserts run only with assertions enabled, so a null provider may otherwise surface later.
     assert loginViewProvider != null;
     this.loginViewProvider = loginViewProvider;  
     assert loginUserProvider != null;
     this.loginUserProvider = loginUserProvider;  
-    assert appProvider != null;
-    this.appProvider = appProvider;  
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;  
   }
 
-  public static MembersInjector<LoginExceptionActivity> create(Provider<LoginView> loginViewProvider, Provider<LoginUser> loginUserProvider, Provider<RxBus> appProvider) {  
-      return new LoginExceptionActivityMembersInjector(loginViewProvider, loginUserProvider, appProvider);
+  public static MembersInjector<LoginExceptionActivity> create(Provider<LoginView> loginViewProvider, Provider<LoginUser> loginUserProvider, Provider<RxBus> rxBusProvider) {  
+      return new LoginExceptionActivityMembersInjector(loginViewProvider, loginUserProvider, rxBusProvider);
   }
 
   @Override
@@ -41,6 +41,6 @@ public final class LoginExceptionActivityMembersInjector implements MembersInjec
     // injection.
     BaseActivityMembersInjector.injectPresenter(instance, loginViewProvider);
     instance.loginUser = loginUserProvider.get();
-    instance.eventBus = appProvider.get();  
+    instance.eventBus = rxBusProvider.get();  
   }
 }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class DaggerOrderActivityComponent implements OrderActivityComponent {
   private Provider<LoginUser> userProvider;
-  private Provider<RxBus> apiProvider;
+  private Provider<RxBus> rxBusProvider;
   private Provider<OrderPresenter> presenterProvider;
   private MembersInjector<AppointmentOrderActivity> membersInjector;
 
@@ -46,7 +46,7 @@ public final class DaggerOrderActivityComponent implements OrderActivityComponen
         return provided;
       }
     };
-    this.apiProvider = new Factory<RxBus>() {
+    this.rxBusProvider = new Factory<RxBus>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
@@ -63,7 +63,7 @@ public final class DaggerOrderActivityComponent implements OrderActivityComponen
     this.presenterProvider =
         DoubleCheck.provider(
             OrderPresenterModuleFactory.create(
-                builder.presenterModule, userProvider, apiProvider));
+                builder.presenterModule, userProvider, rxBusProvider));
     this.membersInjector = OrderActivityMembersInjector.create(presenterProvider);
   }
 

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class DaggerPayActivityComponent implements PayActivityComponent {
   private Provider<PayView> viewProvider;
   private Provider<LoginUser> userProvider;
-  private Provider<RxBus> apiProvider;
+  private Provider<RxBus> rxBusProvider;
   private Provider<PayPresenter> presenterProvider;
   private MembersInjector<AppointmentPayActivity> membersInjector;
 
@@ -48,7 +48,7 @@ public final class DaggerPayActivityComponent implements PayActivityComponent {
         return provided;
       }
     };
-    this.apiProvider = new Factory<RxBus>() {
+    this.rxBusProvider = new Factory<RxBus>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
@@ -63,7 +63,7 @@ public final class DaggerPayActivityComponent implements PayActivityComponent {
     // Without DoubleCheck here, two inject calls yield two presenters that share the one cached
     // view.
     this.presenterProvider =
-        PayPresenterFactory.create(viewProvider, userProvider, apiProvider);
+        PayPresenterFactory.create(viewProvider, userProvider, rxBusProvider);
     this.membersInjector = PayActivityMembersInjector.create(presenterProvider);
   }
 

@@ -14,26 +14,26 @@ import javax.inject.Provider;
 public final class OrderPresenterModuleFactory implements Factory<OrderPresenter> {
   private final OrderPresenterModule module;
   private final Provider<LoginUser> userProvider;
-  private final Provider<RxBus> apiProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public OrderPresenterModuleFactory(
       OrderPresenterModule module,
       Provider<LoginUser> userProvider,
-      Provider<RxBus> apiProvider) {
+      Provider<RxBus> rxBusProvider) {
     // Asserts run only with assertions enabled; otherwise a null argument surfaces at the first
     // get.
     assert module != null;
     this.module = module;
     assert userProvider != null;
     this.userProvider = userProvider;
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
   public OrderPresenter get() {
     OrderPresenter provided =
-        module.provideOrderPresenter(userProvider.get(), apiProvider.get());
+        module.provideOrderPresenter(userProvider.get(), rxBusProvider.get());
     // A null presenter from the module becomes an immediate error rather than being injected.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -44,7 +44,7 @@ public final class OrderPresenterModuleFactory implements Factory<OrderPresenter
   public static Factory<OrderPresenter> create(
       OrderPresenterModule module,
       Provider<LoginUser> userProvider,
-      Provider<RxBus> apiProvider) {
-    return new OrderPresenterModuleFactory(module, userProvider, apiProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new OrderPresenterModuleFactory(module, userProvider, rxBusProvider);
   }
 }

@@ -14,30 +14,30 @@ import javax.inject.Provider;
 public final class PayPresenterFactory implements Factory<PayPresenter> {
   private final Provider<PayView> viewProvider;
   private final Provider<LoginUser> userProvider;
-  private final Provider<RxBus> apiProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public PayPresenterFactory(
       Provider<PayView> viewProvider,
       Provider<LoginUser> userProvider,
-      Provider<RxBus> apiProvider) {
+      Provider<RxBus> rxBusProvider) {
     // Null providers are caught here only when assertions are enabled.
     assert viewProvider != null;
     this.viewProvider = viewProvider;
     assert userProvider != null;
     this.userProvider = userProvider;
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
   public PayPresenter get() {
-    return new PayPresenter(viewProvider.get(), userProvider.get(), apiProvider.get());
+    return new PayPresenter(viewProvider.get(), userProvider.get(), rxBusProvider.get());
   }
 
   public static Factory<PayPresenter> create(
       Provider<PayView> viewProvider,
       Provider<LoginUser> userProvider,
-      Provider<RxBus> apiProvider) {
-    return new PayPresenterFactory(viewProvider, userProvider, apiProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new PayPresenterFactory(viewProvider, userProvider, rxBusProvider);
   }
 }

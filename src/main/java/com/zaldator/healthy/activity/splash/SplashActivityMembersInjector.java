@@ -9,18 +9,18 @@ import javax.inject.Provider;
 
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<SplashPresenter> presenterProvider;
-  private final Provider<RxBus> appComponentProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public
-  SplashActivityMembersInjector(Provider<SplashPresenter> presenterProvider, Provider<RxBus> appComponentProvider) {
+  SplashActivityMembersInjector(Provider<SplashPresenter> presenterProvider, Provider<RxBus> rxBusProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert appComponentProvider != null;
-    this.appComponentProvider = appComponentProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
-  public static MembersInjector<SplashActivity> create(Provider<SplashPresenter> presenterProvider, Provider<RxBus> appComponentProvider) {
-    return new SplashActivityMembersInjector(presenterProvider, appComponentProvider);
+  public static MembersInjector<SplashActivity> create(Provider<SplashPresenter> presenterProvider, Provider<RxBus> rxBusProvider) {
+    return new SplashActivityMembersInjector(presenterProvider, rxBusProvider);
   }
 
   @Override
@@ -29,6 +29,6 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.appManager = appComponentProvider.get();
+    instance.appManager = rxBusProvider.get();
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SplashComponentImpl implements SplashComponent {
-  private Provider<RxBus> appComponentProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private Provider<SplashPresenter> presenterProvider;
 
@@ -27,7 +27,7 @@ public final class SplashComponentImpl implements SplashComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appComponentProvider =
+    this.rxBusProvider =
             new Factory<RxBus>() {
               private final AppComponent appComponent = builder.appComponent;
 
@@ -38,8 +38,8 @@ public final class SplashComponentImpl implements SplashComponent {
               }
             };
     this.presenterProvider =
-        dagger.internal.DoubleCheck.provider(SplashModuleFactory.create(builder.splashModule, appComponentProvider));
-    this.membersInjector = SplashActivityMembersInjector.create(presenterProvider, appComponentProvider);
+        dagger.internal.DoubleCheck.provider(SplashModuleFactory.create(builder.splashModule, rxBusProvider));
+    this.membersInjector = SplashActivityMembersInjector.create(presenterProvider, rxBusProvider);
   }
 
   @Override

@@ -10,24 +10,24 @@ import javax.inject.Provider;
 public final class SplashModuleFactory implements Factory<SplashPresenter> {
   private final SplashModule module;
 
-  private final Provider<RxBus> appComponentProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public SplashModuleFactory(SplashModule module, Provider<RxBus> appComponentProvider) {
+  public SplashModuleFactory(SplashModule module, Provider<RxBus> rxBusProvider) {
     assert module != null;
     this.module = module;
-    assert appComponentProvider != null;
-    this.appComponentProvider = appComponentProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
   public SplashPresenter get() {
     return Preconditions.checkNotNull(
-        module.provideSplashPresenter(appComponentProvider.get()),
+        module.provideSplashPresenter(rxBusProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SplashPresenter> create(
-      SplashModule module, Provider<RxBus> appComponentProvider) {
-    return new SplashModuleFactory(module, appComponentProvider);
+      SplashModule module, Provider<RxBus> rxBusProvider) {
+    return new SplashModuleFactory(module, rxBusProvider);
   }
 }

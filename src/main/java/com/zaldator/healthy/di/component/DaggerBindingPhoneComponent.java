@@ -20,7 +20,7 @@ public final class DaggerBindingPhoneComponent implements BindingPhoneComponent 
 
   private Provider<LoginPresenter> presenter;
 
-  private Provider<RxBus> baseAppProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private DaggerBindingPhoneComponent(Builder builder) {
     assert builder != null;
@@ -42,12 +42,12 @@ public final class DaggerBindingPhoneComponent implements BindingPhoneComponent 
                 builder.bindingPhoneModule, loginUserProvider));
 
     // Only the activity uses RxBus, so this provider can come after the presenter.
-    this.baseAppProvider = new BaseAppProvider(builder.appComponent);
+    this.rxBusProvider = new BaseAppProvider(builder.appComponent);
 
     // Built last so that every provider it receives is already assigned.
     this.membersInjector =
         BindingPhoneActivity_MembersInjector.create(
-            presenter, loginUserProvider, baseAppProvider);
+            presenter, loginUserProvider, rxBusProvider);
   }
 
   @Override

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class DaggerHomeComponent implements HomeComponent {
   private MembersInjector<HomeFragment> membersInjector;
 
-  private Provider<RxBus> baseAppProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private Provider<LoginUser> loginUserProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerHomeComponent implements HomeComponent {
   private void initialize(final Builder builder) {
 
     // The RxBus and login user providers come before the presenter, whose factory takes both.
-    this.baseAppProvider = new BaseAppProvider(builder.appComponent);
+    this.rxBusProvider = new BaseAppProvider(builder.appComponent);
 
     // The same login-user provider goes to the presenter and straight to the fragment. Each get
     // still asks the app component again.
@@ -49,7 +49,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.presenter =
         dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HomePresenterFactory.create(
-                builder.homeModule, baseAppProvider, loginUserProvider));
+                builder.homeModule, rxBusProvider, loginUserProvider));
 
     this.adapter = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.HomeAdapterFactory.create(builder.homeModule));
 

@@ -19,7 +19,7 @@ public final class DaggerHospitalListComponent implements HospitalListComponent 
 
   private Provider<HospitalListPresenter> presenter;
 
-  private Provider<RxBus> baseAppProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private Provider<com.dl7.recycler.adapter.BaseQuickAdapter>
       adapter;
@@ -40,12 +40,12 @@ public final class DaggerHospitalListComponent implements HospitalListComponent 
   private void initialize(final Builder builder) {
 
     // Must precede the presenter, whose factory takes the RxBus provider.
-    this.baseAppProvider = new BaseAppProvider(builder.appComponent);
+    this.rxBusProvider = new BaseAppProvider(builder.appComponent);
 
     this.presenter =
         dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HospitalListPresenterFactory.create(
-                builder.hospitalListModule, baseAppProvider));
+                builder.hospitalListModule, rxBusProvider));
 
     // The login user feeds only the adapter factory and is not injected into the activity itself.
     this.loginUserProvider = new LoginUserProvider(builder.appComponent);

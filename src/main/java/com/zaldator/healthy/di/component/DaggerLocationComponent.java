@@ -20,7 +20,7 @@ public final class DaggerLocationComponent implements LocationComponent {
 
   private Provider<DaoSession> daoSessionProvider;
 
-  private Provider<RxBus> baseAppProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private Provider<LocationPresenter> presenter;
 
@@ -42,12 +42,12 @@ public final class DaggerLocationComponent implements LocationComponent {
     // Both app-level providers are created before the presenter that takes them.
     this.daoSessionProvider = new DaoSessionProvider(builder.appComponent);
 
-    this.baseAppProvider = new BaseAppProvider(builder.appComponent);
+    this.rxBusProvider = new BaseAppProvider(builder.appComponent);
 
     this.presenter =
         dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.LocationPresenterFactory.create(
-                builder.locationModule, daoSessionProvider, baseAppProvider));
+                builder.locationModule, daoSessionProvider, rxBusProvider));
 
     // The adapter factories take only the module, so their order relative to the presenter does
     // not matter.

@@ -9,25 +9,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a HomePresenter per get call, exposed as HomeView; helperProvider supplies the RxBus.
+ * Builds a HomePresenter per get call, exposed as HomeView; rxBusProvider supplies the RxBus.
  */
 public final class HomePresenterFactory implements Factory<HomeView> {
   private final HomeModule module;
 
-  private final Provider<RxBus> helperProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<LoginUser> userProvider;
 
   public HomePresenterFactory(
       HomeModule module,
-      Provider<RxBus> helperProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<LoginUser> userProvider) {
     // Asserts are checked only when assertions are enabled; otherwise a null argument fails in
     // get.
     assert module != null;
     this.module = module;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
     assert userProvider != null;
     this.userProvider = userProvider;
   }
@@ -37,14 +37,14 @@ public final class HomePresenterFactory implements Factory<HomeView> {
     // The bus is fetched before the user, both anew on each call, so the presenter sees the user
     // current at creation.
     return Preconditions.checkNotNull(
-        module.provideHomePresenter(helperProvider.get(), userProvider.get()),
+        module.provideHomePresenter(rxBusProvider.get(), userProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<HomeView> create(
       HomeModule module,
-      Provider<RxBus> helperProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<LoginUser> userProvider) {
-    return new HomePresenterFactory(module, helperProvider, userProvider);
+    return new HomePresenterFactory(module, rxBusProvider, userProvider);
   }
 }

@@ -9,27 +9,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a LocationPresenter per get call; helperProvider supplies the RxBus, not a helper type.
+ * Builds a LocationPresenter per get call; rxBusProvider supplies the RxBus.
  */
 public final class LocationPresenterFactory implements Factory<LocationPresenter> {
   private final LocationModule module;
 
   private final Provider<DaoSession> sessionProvider;
 
-  private final Provider<RxBus> helperProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public LocationPresenterFactory(
       LocationModule module,
       Provider<DaoSession> sessionProvider,
-      Provider<RxBus> helperProvider) {
+      Provider<RxBus> rxBusProvider) {
     // These asserts check only when assertions are enabled; with them off, a null argument is
     // first noticed in get.
     assert module != null;
     this.module = module;
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
@@ -37,14 +37,14 @@ public final class LocationPresenterFactory implements Factory<LocationPresenter
     // The session is fetched before the bus, by left-to-right argument order, and both are fetched
     // anew on every call.
     return Preconditions.checkNotNull(
-        module.provideLocationPresenter(sessionProvider.get(), helperProvider.get()),
+        module.provideLocationPresenter(sessionProvider.get(), rxBusProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<LocationPresenter> create(
       LocationModule module,
       Provider<DaoSession> sessionProvider,
-      Provider<RxBus> helperProvider) {
-    return new LocationPresenterFactory(module, sessionProvider, helperProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new LocationPresenterFactory(module, sessionProvider, rxBusProvider);
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class DaggerHealthHomeComponent implements HealthHomeComponent {
   private Provider<DaoSession> daoSessionProvider;
-  private Provider<RxBus> appProvider;
+  private Provider<RxBus> rxBusProvider;
   private Provider<LoginUser> loginUserProvider;
   private Provider<HealthHomePresenter> healthHomePresenterProvider;
   private Provider<ViewPagerAdapter> viewPagerAdapterProvider;
@@ -57,7 +57,7 @@ public final class DaggerHealthHomeComponent implements HealthHomeComponent {
           }
         };
     // The RxBus handed to the presenter is whatever getRxBus() returns.
-    this.appProvider =
+    this.rxBusProvider =
         new Factory<RxBus>() {
           private final AppComponent appComponent;
 
@@ -88,7 +88,7 @@ public final class DaggerHealthHomeComponent implements HealthHomeComponent {
     this.healthHomePresenterProvider =
         dagger.internal.DoubleCheck.provider(
             HealthHomeModule_ProvideHealthHomePresenterFactory.create(
-                builder.module, daoSessionProvider, appProvider, loginUserProvider));
+                builder.module, daoSessionProvider, rxBusProvider, loginUserProvider));
     this.viewPagerAdapterProvider =
         dagger.internal.DoubleCheck.provider(HealthHomeModule_ProvideViewPagerAdapterFactory.create(builder.module));
     this.activityMembersInjector =

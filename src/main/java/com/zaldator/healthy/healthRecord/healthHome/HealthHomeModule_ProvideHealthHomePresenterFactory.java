@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class HealthHomeModule_ProvideHealthHomePresenterFactory implements Factory<HealthHomePresenter> {
   private final HealthHomeModule module;
   private final Provider<DaoSession> daoSessionProvider;
-  private final Provider<RxBus> appProvider;
+  private final Provider<RxBus> rxBusProvider;
   private final Provider<LoginUser> loginUserProvider;
 
   public HealthHomeModule_ProvideHealthHomePresenterFactory(HealthHomeModule module,
-      Provider<DaoSession> daoSessionProvider, Provider<RxBus> appProvider,
+      Provider<DaoSession> daoSessionProvider, Provider<RxBus> rxBusProvider,
       Provider<LoginUser> loginUserProvider) {
     // These asserts are checked only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert daoSessionProvider != null;
     this.daoSessionProvider = daoSessionProvider;
-    assert appProvider != null;
-    this.appProvider = appProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
     assert loginUserProvider != null;
     this.loginUserProvider = loginUserProvider;
   }
@@ -37,16 +37,16 @@ public final class HealthHomeModule_ProvideHealthHomePresenterFactory implements
     // A null from provideHealthHomePresenter throws here instead of reaching the activity.
     return Preconditions.checkNotNull(
         module.provideHealthHomePresenter(
-            daoSessionProvider.get(), appProvider.get(), loginUserProvider.get()),
+            daoSessionProvider.get(), rxBusProvider.get(), loginUserProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<HealthHomePresenter> create(
       HealthHomeModule module,
       Provider<DaoSession> daoSessionProvider,
-      Provider<RxBus> appProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<LoginUser> loginUserProvider) {
     return new HealthHomeModule_ProvideHealthHomePresenterFactory(
-        module, daoSessionProvider, appProvider, loginUserProvider);
+        module, daoSessionProvider, rxBusProvider, loginUserProvider);
   }
 }

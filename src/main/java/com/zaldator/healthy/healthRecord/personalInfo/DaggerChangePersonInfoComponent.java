@@ -24,7 +24,7 @@ public final class DaggerChangePersonInfoComponent implements ChangePersonInfoCo
 
   private Provider<LoginUser> loginUserProvider;
 
-  private Provider<RxBus> repositoryProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private Provider<HealthRecordPresenter> presenterProvider;
 
@@ -61,7 +61,7 @@ public final class DaggerChangePersonInfoComponent implements ChangePersonInfoCo
           }
         };
 
-    this.repositoryProvider =
+    this.rxBusProvider =
         new Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
 
@@ -75,7 +75,7 @@ public final class DaggerChangePersonInfoComponent implements ChangePersonInfoCo
 
     this.presenterProvider =
         HealthRecordPresenterFactory.create(
-            viewProvider, loginUserProvider, repositoryProvider);
+            viewProvider, loginUserProvider, rxBusProvider);
 
     this.contextProvider =
         new Factory<Context>() {

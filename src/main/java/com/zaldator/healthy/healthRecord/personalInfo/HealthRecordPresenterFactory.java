@@ -16,30 +16,30 @@ public final class HealthRecordPresenterFactory implements Factory<HealthRecordP
 
   private final Provider<LoginUser> loginUserProvider;
 
-  private final Provider<RxBus> repositoryProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public HealthRecordPresenterFactory(
       Provider<ChangePersonInfoView> viewProvider,
       Provider<LoginUser> loginUserProvider,
-      Provider<RxBus> repositoryProvider) {
+      Provider<RxBus> rxBusProvider) {
     assert viewProvider != null;
     this.viewProvider = viewProvider;
     assert loginUserProvider != null;
     this.loginUserProvider = loginUserProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
   public HealthRecordPresenter get() {
     return new HealthRecordPresenter(
-        viewProvider.get(), loginUserProvider.get(), repositoryProvider.get());
+        viewProvider.get(), loginUserProvider.get(), rxBusProvider.get());
   }
 
   public static Factory<HealthRecordPresenter> create(
       Provider<ChangePersonInfoView> viewProvider,
       Provider<LoginUser> loginUserProvider,
-      Provider<RxBus> repositoryProvider) {
-    return new HealthRecordPresenterFactory(viewProvider, loginUserProvider, repositoryProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new HealthRecordPresenterFactory(viewProvider, loginUserProvider, rxBusProvider);
   }
 }

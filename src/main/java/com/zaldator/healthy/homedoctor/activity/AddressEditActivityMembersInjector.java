@@ -24,14 +24,14 @@ public final class AddressEditActivityMembersInjector
 
   private final Provider<CityPickAdapter> addressListAdapterProvider;
 
-  private final Provider<RxBus> baseServiceProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public AddressEditActivityMembersInjector(
       Provider<ServiceOrderContract.Presenter> contractPresenterProvider,
       Provider<CityFilterAdapter> addressAdapterProvider,
       Provider<CityChoiceAdapter> addressDaoProvider,
       Provider<CityPickAdapter> addressListAdapterProvider,
-      Provider<RxBus> baseServiceProvider) {
+      Provider<RxBus> rxBusProvider) {
     // Asserts run only with assertions enabled. Without them a null provider is stored and fails
     // on first use.
     assert contractPresenterProvider != null;
@@ -42,8 +42,8 @@ public final class AddressEditActivityMembersInjector
     this.addressDaoProvider = addressDaoProvider;
     assert addressListAdapterProvider != null;
     this.addressListAdapterProvider = addressListAdapterProvider;
-    assert baseServiceProvider != null;
-    this.baseServiceProvider = baseServiceProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<AddressEditActivity> create(
@@ -51,13 +51,13 @@ public final class AddressEditActivityMembersInjector
       Provider<CityFilterAdapter> addressAdapterProvider,
       Provider<CityChoiceAdapter> addressDaoProvider,
       Provider<CityPickAdapter> addressListAdapterProvider,
-      Provider<RxBus> baseServiceProvider) {
+      Provider<RxBus> rxBusProvider) {
     return new AddressEditActivityMembersInjector(
         contractPresenterProvider,
         addressAdapterProvider,
         addressDaoProvider,
         addressListAdapterProvider,
-        baseServiceProvider);
+        rxBusProvider);
   }
 
   @Override
@@ -68,12 +68,12 @@ public final class AddressEditActivityMembersInjector
     }
     // The provider names do not match the fields. addressAdapterProvider fills provinceAdapter,
     // addressDaoProvider fills cityAdapter, addressListAdapterProvider fills districtAdapter and
-    // baseServiceProvider fills eventBus. Keep the constructor and create argument order in step
+    // rxBusProvider fills eventBus. Keep the constructor and create argument order in step
     // with this.
     BaseActivityMembersInjector.injectPresenter(instance, contractPresenterProvider);
     instance.provinceAdapter = addressAdapterProvider.get();
     instance.cityAdapter = addressDaoProvider.get();
     instance.districtAdapter = addressListAdapterProvider.get();
-    instance.eventBus = baseServiceProvider.get();
+    instance.eventBus = rxBusProvider.get();
   }
 }

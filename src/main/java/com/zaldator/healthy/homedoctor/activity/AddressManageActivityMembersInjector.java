@@ -18,28 +18,28 @@ public final class AddressManageActivityMembersInjector
 
   private final Provider<AddressManageAdapter> manageAdapterProvider;
 
-  private final Provider<RxBus> baseServiceProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public AddressManageActivityMembersInjector(
       Provider<ProfileContract.Presenter> contractPresenterProvider,
       Provider<AddressManageAdapter> manageAdapterProvider,
-      Provider<RxBus> baseServiceProvider) {
+      Provider<RxBus> rxBusProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider is stored and surfaces
     // on first use.
     assert contractPresenterProvider != null;
     this.contractPresenterProvider = contractPresenterProvider;
     assert manageAdapterProvider != null;
     this.manageAdapterProvider = manageAdapterProvider;
-    assert baseServiceProvider != null;
-    this.baseServiceProvider = baseServiceProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<AddressManageActivity> create(
       Provider<ProfileContract.Presenter> contractPresenterProvider,
       Provider<AddressManageAdapter> manageAdapterProvider,
-      Provider<RxBus> baseServiceProvider) {
+      Provider<RxBus> rxBusProvider) {
     return new AddressManageActivityMembersInjector(
-        contractPresenterProvider, manageAdapterProvider, baseServiceProvider);
+        contractPresenterProvider, manageAdapterProvider, rxBusProvider);
   }
 
   @Override
@@ -49,9 +49,9 @@ public final class AddressManageActivityMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectPresenter(instance, contractPresenterProvider);
-    // manageAdapterProvider fills addressAdapter and baseServiceProvider fills eventBus. Keep the
+    // manageAdapterProvider fills addressAdapter and rxBusProvider fills eventBus. Keep the
     // constructor and create argument order matching this.
     instance.addressAdapter = manageAdapterProvider.get();
-    instance.eventBus = baseServiceProvider.get();
+    instance.eventBus = rxBusProvider.get();
   }
 }

@@ -15,29 +15,29 @@ import javax.inject.Provider;
 public final class AddressSelectActivityInjector implements MembersInjector {
   private final Provider<BindCardContract.Presenter> presenterProvider;
 
-  private final Provider<RxBus> dataProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<AddressSelectAdapter> modelProvider;
 
   public AddressSelectActivityInjector(
       Provider<BindCardContract.Presenter> presenterProvider,
-      Provider<RxBus> dataProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<AddressSelectAdapter> modelProvider) {
     // The assert runs only when assertions are enabled. Otherwise a null provider is stored and
     // only fails later, inside injectActivity.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
     assert modelProvider != null;
     this.modelProvider = modelProvider;
   }
 
   public static MembersInjector<AddressSelectActivity> create(
       Provider<BindCardContract.Presenter> presenterProvider,
-      Provider<RxBus> dataProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<AddressSelectAdapter> modelProvider) {
-    return new AddressSelectActivityInjector(presenterProvider, dataProvider, modelProvider);
+    return new AddressSelectActivityInjector(presenterProvider, rxBusProvider, modelProvider);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class AddressSelectActivityInjector implements MembersInjector {
     // The presenter is injected first, then the event bus, then the adapter.
     BaseActivityMembersInjector.injectPresenter(activity,
         presenterProvider);
-    activity.eventBus = dataProvider.get();
+    activity.eventBus = rxBusProvider.get();
     activity.addressAdapter = modelProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class FamilySignActivityInjector
 
   private final Provider<HomeDoctorTeamAdapter> dataRepositoryProvider;
 
-  private final Provider<RxBus> baseProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<TeamMemberRelationAdapter> signManagerProvider;
 
@@ -30,7 +30,7 @@ public final class FamilySignActivityInjector
     assertionsOff = true;
   }
 
-  public FamilySignActivityInjector(Provider<FamilyMemberDetailContract.Presenter> paramAProvider1, Provider<HomeDoctorTeamAdapter> paramAProvider2, Provider<RxBus> paramAProvider3, Provider<TeamMemberRelationAdapter> paramAProvider4) {
+  public FamilySignActivityInjector(Provider<FamilyMemberDetailContract.Presenter> paramAProvider1, Provider<HomeDoctorTeamAdapter> paramAProvider2, Provider<RxBus> rxBusProvider, Provider<TeamMemberRelationAdapter> paramAProvider4) {
     if ((!assertionsOff) && (paramAProvider1 == null)) {
       throw new AssertionError();
     }
@@ -39,18 +39,18 @@ public final class FamilySignActivityInjector
       throw new AssertionError();
     }
     this.dataRepositoryProvider = paramAProvider2;
-    if ((!assertionsOff) && (paramAProvider3 == null)) {
+    if ((!assertionsOff) && (rxBusProvider == null)) {
       throw new AssertionError();
     }
-    this.baseProvider = paramAProvider3;
+    this.rxBusProvider = rxBusProvider;
     if ((!assertionsOff) && (paramAProvider4 == null)) {
       throw new AssertionError();
     }
     this.signManagerProvider = paramAProvider4;
   }
 
-  public static dagger.MembersInjector<FamilySignActivity> create(Provider<FamilyMemberDetailContract.Presenter> paramAProvider1, Provider<HomeDoctorTeamAdapter> paramAProvider2, Provider<RxBus> paramAProvider3, Provider<TeamMemberRelationAdapter> paramAProvider4) {
-    return new FamilySignActivityInjector(paramAProvider1, paramAProvider2, paramAProvider3, paramAProvider4);
+  public static dagger.MembersInjector<FamilySignActivity> create(Provider<FamilyMemberDetailContract.Presenter> paramAProvider1, Provider<HomeDoctorTeamAdapter> paramAProvider2, Provider<RxBus> rxBusProvider, Provider<TeamMemberRelationAdapter> paramAProvider4) {
+    return new FamilySignActivityInjector(paramAProvider1, paramAProvider2, rxBusProvider, paramAProvider4);
   }
 
   @Override
@@ -66,9 +66,9 @@ public final class FamilySignActivityInjector
     // The presenter is set through the base-activity injector before the activity's own fields.
     BaseActivityMembersInjector.injectPresenter(paramFamilySignActivity, this.presenterProvider);
     // Provider names do not match their targets: dataRepositoryProvider feeds teamAdapter,
-    // baseProvider feeds rxBus and signManagerProvider feeds adapter.
+    // rxBusProvider feeds rxBus and signManagerProvider feeds adapter.
     paramFamilySignActivity.teamAdapter = this.dataRepositoryProvider.get();
-    paramFamilySignActivity.rxBus = this.baseProvider.get();
+    paramFamilySignActivity.rxBus = this.rxBusProvider.get();
     paramFamilySignActivity.adapter = this.signManagerProvider.get();
   }
 }

@@ -16,27 +16,27 @@ public final class SelfSignActivityInjector implements MembersInjector<SelfSignA
 
   private final Provider<HomeDoctorTeamAdapter> modelProvider;
 
-  private final Provider<RxBus> appProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public SelfSignActivityInjector(
       Provider<HomeDoctorDelegateContract.Presenter> presenterProvider,
       Provider<HomeDoctorTeamAdapter> modelProvider,
-      Provider<RxBus> appProvider) {
+      Provider<RxBus> rxBusProvider) {
     // Asserts run only with assertions enabled; without them a null provider is only noticed in
     // injectMembers.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert modelProvider != null;
     this.modelProvider = modelProvider;
-    assert appProvider != null;
-    this.appProvider = appProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<SelfSignActivity> create(
       Provider<HomeDoctorDelegateContract.Presenter> presenterProvider,
       Provider<HomeDoctorTeamAdapter> modelProvider,
-      Provider<RxBus> appProvider) {
-    return new SelfSignActivityInjector(presenterProvider, modelProvider, appProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new SelfSignActivityInjector(presenterProvider, modelProvider, rxBusProvider);
   }
 
   @Override
@@ -47,8 +47,8 @@ public final class SelfSignActivityInjector implements MembersInjector<SelfSignA
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     instance.adapter = modelProvider.get();
-    // The bus comes from appProvider, with one get() per injection, after the presenter and
+    // The bus comes from rxBusProvider, with one get() per injection, after the presenter and
     // adapter are set.
-    instance.rxBus = appProvider.get();
+    instance.rxBus = rxBusProvider.get();
   }
 }

@@ -17,13 +17,13 @@ public final class AddressEditPresenterFactory implements Factory<ServiceOrderCo
     private static final boolean $assertionsOff;
     private final AddressEditModule module;
     private final Provider<LoginUser> loginUserProvider;
-    private final Provider<RxBus> baseProvider;
+    private final Provider<RxBus> rxBusProvider;
 
     static {
         $assertionsOff = true;
     }
 
-    public AddressEditPresenterFactory(AddressEditModule module, Provider<LoginUser> loginUserProvider, Provider<RxBus> baseProvider) {
+    public AddressEditPresenterFactory(AddressEditModule module, Provider<LoginUser> loginUserProvider, Provider<RxBus> rxBusProvider) {
         // With $assertionsOff always true, none of these three checks throw; a null argument only
         // shows up as NullPointerException when get() runs.
         if(!$assertionsOff && module == null) {
@@ -34,10 +34,10 @@ public final class AddressEditPresenterFactory implements Factory<ServiceOrderCo
                 throw new AssertionError();
             } else {
                 this.loginUserProvider = loginUserProvider;
-                if(!$assertionsOff && baseProvider == null) {
+                if(!$assertionsOff && rxBusProvider == null) {
                     throw new AssertionError();
                 } else {
-                    this.baseProvider = baseProvider;
+                    this.rxBusProvider = rxBusProvider;
                 }
             }
         }
@@ -47,10 +47,10 @@ public final class AddressEditPresenterFactory implements Factory<ServiceOrderCo
     public ServiceOrderContract.Presenter get() {
         // Both providers are queried on each call, so the presenter receives whatever LoginUser
         // and RxBus they yield at that moment.
-        return Preconditions.checkNotNull(this.module.providePresenter(this.loginUserProvider.get(), this.baseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter(this.loginUserProvider.get(), this.rxBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ServiceOrderContract.Presenter> create(AddressEditModule module, Provider<LoginUser> loginUserProvider, Provider<RxBus> baseProvider) {
-        return new AddressEditPresenterFactory(module, loginUserProvider, baseProvider);
+    public static Factory<ServiceOrderContract.Presenter> create(AddressEditModule module, Provider<LoginUser> loginUserProvider, Provider<RxBus> rxBusProvider) {
+        return new AddressEditPresenterFactory(module, loginUserProvider, rxBusProvider);
     }
 }

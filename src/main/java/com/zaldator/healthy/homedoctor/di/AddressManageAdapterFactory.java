@@ -15,23 +15,23 @@ import javax.inject.Provider;
 public final class AddressManageAdapterFactory implements Factory<AddressManageAdapter> {
     private static final boolean $assertionsOff;
     private final AddressManageModule module;
-    private final Provider<RxBus> baseProvider;
+    private final Provider<RxBus> rxBusProvider;
 
     static {
         $assertionsOff = true;
     }
 
-    public AddressManageAdapterFactory(AddressManageModule module, Provider<RxBus> baseProvider) {
+    public AddressManageAdapterFactory(AddressManageModule module, Provider<RxBus> rxBusProvider) {
         // Both checks are inert because $assertionsOff is always true; nulls are stored and fail
         // later in get().
         if(!$assertionsOff && module == null) {
             throw new AssertionError();
         } else {
             this.module = module;
-            if(!$assertionsOff && baseProvider == null) {
+            if(!$assertionsOff && rxBusProvider == null) {
                 throw new AssertionError();
             } else {
-                this.baseProvider = baseProvider;
+                this.rxBusProvider = rxBusProvider;
             }
         }
     }
@@ -39,10 +39,10 @@ public final class AddressManageAdapterFactory implements Factory<AddressManageA
     @Override
     public AddressManageAdapter get() {
         // RxBus is fetched from its provider on every call, not once at construction.
-        return Preconditions.checkNotNull(this.module.provideManageModel(this.baseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideManageModel(this.rxBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<AddressManageAdapter> create(AddressManageModule module, Provider<RxBus> baseProvider) {
-        return new AddressManageAdapterFactory(module, baseProvider);
+    public static Factory<AddressManageAdapter> create(AddressManageModule module, Provider<RxBus> rxBusProvider) {
+        return new AddressManageAdapterFactory(module, rxBusProvider);
     }
 }

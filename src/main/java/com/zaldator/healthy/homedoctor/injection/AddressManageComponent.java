@@ -26,7 +26,7 @@ public final class AddressManageComponent implements AddressManageInjector {
     
   private Provider<ProfileContract.Presenter> presenterProvider;
   
-  private Provider<RxBus> appServiceProvider;
+  private Provider<RxBus> rxBusProvider;
   
   private Provider<AddressManageAdapter> adapterProvider;
   
@@ -53,7 +53,7 @@ public final class AddressManageComponent implements AddressManageInjector {
     this.presenterProvider = AddressManagePresenterFactory.create(builder.presenterModule);
     // Calls getRxBus() on every get(). A null result throws NullPointerException here, so it
     // never reaches the activity.
-    this.appServiceProvider = 
+    this.rxBusProvider = 
         new Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
           
@@ -64,17 +64,17 @@ public final class AddressManageComponent implements AddressManageInjector {
           }
         };
         
-    // Must stay after appServiceProvider. The factory receives the field's current value, so
+    // Must stay after rxBusProvider. The factory receives the field's current value, so
     // moving this earlier would pass null.
     this.adapterProvider =
       DoubleCheck.provider(
         AddressManageAdapterFactory.create(
-            builder.presenterModule, appServiceProvider));
+            builder.presenterModule, rxBusProvider));
             
     // Assigned last, so all three providers it captures are already set.
     this.injector =
         AddressManageActivityMembersInjector.create(
-            presenterProvider, adapterProvider, appServiceProvider);
+            presenterProvider, adapterProvider, rxBusProvider);
     
   }
   

@@ -26,7 +26,7 @@ public final class AddressSelectComponent implements AddressSelectInjector {
     
   private Provider<BindCardContract.Presenter> presenterProvider;
   
-  private Provider<RxBus> appServiceProvider;
+  private Provider<RxBus> rxBusProvider;
   
   private Provider<AddressSelectAdapter> adapterProvider;
     
@@ -54,7 +54,7 @@ public final class AddressSelectComponent implements AddressSelectInjector {
         
     // Asks the AppComponent again on each get(). A null getRxBus() fails here with
     // NullPointerException.
-    this.appServiceProvider = 
+    this.rxBusProvider = 
         new Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
           
@@ -73,11 +73,11 @@ public final class AddressSelectComponent implements AddressSelectInjector {
             builder.presenterModule));
 
             
-    // Needs presenterProvider, appServiceProvider and adapterProvider already assigned. Each
+    // Needs presenterProvider, rxBusProvider and adapterProvider already assigned. Each
     // receives the field's value at this point.
     this.injector =
         AddressSelectActivityInjector.create(
-            presenterProvider, appServiceProvider, adapterProvider);
+            presenterProvider, rxBusProvider, adapterProvider);
     
   }
   

@@ -42,7 +42,7 @@ public final class CommunityComponent implements CommunityInjector {
     
   private Provider<CommunityAdapter> adapterProvider;
   
-  private Provider<RxBus> appServiceProvider;
+  private Provider<RxBus> rxBusProvider;
   
   private MembersInjector<CommunityListActivity> listInjector;
   
@@ -106,7 +106,7 @@ public final class CommunityComponent implements CommunityInjector {
             MembersInjectors.noOp(), contextProvider, userProvider);
     
     // Bus lookup for the list activity. A null getRxBus() fails here with NullPointerException.
-    this.appServiceProvider = 
+    this.rxBusProvider = 
         new Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
           
@@ -117,11 +117,11 @@ public final class CommunityComponent implements CommunityInjector {
           }
         }; 
 
-    // Needs listPresenterProvider, adapterProvider and appServiceProvider assigned above, since it
+    // Needs listPresenterProvider, adapterProvider and rxBusProvider assigned above, since it
     // keeps the values passed now.
     this.listInjector =
         CommunityListActivity_MembersInjector.create(
-            listPresenterProvider, adapterProvider, appServiceProvider);
+            listPresenterProvider, adapterProvider, rxBusProvider);
             
     // Uses the same unscoped provider as the list activity. The detail activity gets its own
     // CommunityPresenter, wrapping the shared scoped one.

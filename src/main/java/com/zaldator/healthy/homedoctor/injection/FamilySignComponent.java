@@ -32,7 +32,7 @@ public final class FamilySignComponent implements FamilySignInjector {
 
   private Provider<HomeDoctorTeamAdapter> modelProvider;
 
-  private Provider<RxBus> baseProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private Provider<TeamMemberRelationAdapter> repositoryProvider;
 
@@ -81,7 +81,7 @@ public final class FamilySignComponent implements FamilySignInjector {
     this.modelProvider = DoubleCheck.provider(FamilySignAdapterFactory.create(builder.module));
 
     // Uncached like loginUserProvider. getRxBus() must not return null.
-    this.baseProvider =
+    this.rxBusProvider =
         new Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
 
@@ -101,7 +101,7 @@ public final class FamilySignComponent implements FamilySignInjector {
 
     this.membersInjector =
         FamilySignActivityInjector.create(
-            presenterProvider, modelProvider, baseProvider, repositoryProvider);
+            presenterProvider, modelProvider, rxBusProvider, repositoryProvider);
   }
 
   @Override

@@ -15,34 +15,34 @@ public final class MeModule_ProvideUserInfoSyncPresenterFactory
 
   private final Provider<LoginUser> userProvider;
 
-  private final Provider<RxBus> eventBus;
+  private final Provider<RxBus> rxBusProvider;
 
   public MeModule_ProvideUserInfoSyncPresenterFactory(
       MeModule module,
       Provider<LoginUser> userProvider,
-      Provider<RxBus> eventBus) {
+      Provider<RxBus> rxBusProvider) {
     // These asserts only check for null when Java assertions are enabled.
     assert module != null;
     this.module = module;
     assert userProvider != null;
     this.userProvider = userProvider;
-    assert eventBus != null;
-    this.eventBus = eventBus;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
   public UserInfoSyncPresenter get() {
-    // eventBus is resolved on every get(), while userProvider is passed on as a provider. A null
+    // rxBusProvider is resolved on every get(), while userProvider is passed on as a provider. A null
     // presenter throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.provideUserInfoSyncPresenter(userProvider, eventBus.get()),
+        module.provideUserInfoSyncPresenter(userProvider, rxBusProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UserInfoSyncPresenter> create(
       MeModule module,
       Provider<LoginUser> userProvider,
-      Provider<RxBus> eventBus) {
-    return new MeModule_ProvideUserInfoSyncPresenterFactory(module, userProvider, eventBus);
+      Provider<RxBus> rxBusProvider) {
+    return new MeModule_ProvideUserInfoSyncPresenterFactory(module, userProvider, rxBusProvider);
   }
 }

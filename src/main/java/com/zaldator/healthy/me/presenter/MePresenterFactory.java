@@ -19,7 +19,7 @@ public final class MePresenterFactory
 
     private final Provider<LoginUser> loginUserProvider;
 
-    private final Provider<RxBus> appProvider;
+    private final Provider<RxBus> rxBusProvider;
 
     static {
         // This is fixed at true, so the constructor's null checks never fire. A null provider only
@@ -28,7 +28,7 @@ public final class MePresenterFactory
     }
 
     public MePresenterFactory(Provider<CityView> viewProvider,
-                              Provider<LoginUser> loginUserProvider, Provider<RxBus> appProvider) {
+                              Provider<LoginUser> loginUserProvider, Provider<RxBus> rxBusProvider) {
         if (!assertionsDisabled && viewProvider == null) {
             throw new AssertionError();
         }
@@ -39,10 +39,10 @@ public final class MePresenterFactory
         }
         this.loginUserProvider = loginUserProvider;
 
-        if (!assertionsDisabled && appProvider == null) {
+        if (!assertionsDisabled && rxBusProvider == null) {
             throw new AssertionError();
         }
-        this.appProvider = appProvider;
+        this.rxBusProvider = rxBusProvider;
     }
 
     /**
@@ -53,12 +53,12 @@ public final class MePresenterFactory
         return new CityPickerPresenter(
                 this.viewProvider.get(),
                 this.loginUserProvider.get(),
-                this.appProvider.get());
+                this.rxBusProvider.get());
     }
 
     public static dagger.internal.Factory<CityPickerPresenter> create(Provider<CityView> viewProvider,
-                                                                Provider<LoginUser> loginUserProvider, Provider<RxBus> appProvider) {
-        return new MePresenterFactory(viewProvider, loginUserProvider, appProvider);
+                                                                Provider<LoginUser> loginUserProvider, Provider<RxBus> rxBusProvider) {
+        return new MePresenterFactory(viewProvider, loginUserProvider, rxBusProvider);
     }
 
     @Override

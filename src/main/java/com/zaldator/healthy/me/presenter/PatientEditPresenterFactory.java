@@ -24,7 +24,7 @@ public final class PatientEditPresenterFactory implements Factory {
 
     private final Provider<LoginUser> userProvider;
 
-    private final Provider<RxBus> busProvider;
+    private final Provider<RxBus> rxBusProvider;
 
     @java.lang.Override
     public java.lang.Object get() {
@@ -33,7 +33,7 @@ public final class PatientEditPresenterFactory implements Factory {
 
     public PatientEditPresenterFactory(Provider<PatientView> viewProvider,
                                            Provider<LoginUser> userProvider,
-                                           Provider<RxBus> busProvider) {
+                                           Provider<RxBus> rxBusProvider) {
         if ((!PatientEditPresenterFactory.assertionsOff) && (viewProvider == null)) {
             throw new AssertionError();
         }
@@ -42,20 +42,20 @@ public final class PatientEditPresenterFactory implements Factory {
             throw new AssertionError();
         }
         this.userProvider = userProvider;
-        if ((!PatientEditPresenterFactory.assertionsOff) && (busProvider == null)) {
+        if ((!PatientEditPresenterFactory.assertionsOff) && (rxBusProvider == null)) {
             throw new AssertionError();
         }
-        this.busProvider = busProvider;
+        this.rxBusProvider = rxBusProvider;
     }
 
     public PatientEditPresenter newInstance() {
-        return new PatientEditPresenter(viewProvider.get(), userProvider.get(), busProvider.get());
+        return new PatientEditPresenter(viewProvider.get(), userProvider.get(), rxBusProvider.get());
     }
 
     public static Factory<PatientEditPresenter> create(
             Provider<PatientView> viewProvider,
             Provider<LoginUser> userProvider,
-            Provider<RxBus> busProvider) {
-        return new PatientEditPresenterFactory(viewProvider, userProvider, busProvider);
+            Provider<RxBus> rxBusProvider) {
+        return new PatientEditPresenterFactory(viewProvider, userProvider, rxBusProvider);
     }
 }

@@ -23,7 +23,7 @@ public final class PatientListPresenterFactory implements Factory {
 
     private final Provider<LoginUser> userProvider;
 
-    private final Provider<RxBus> busProvider;
+    private final Provider<RxBus> rxBusProvider;
 
     @java.lang.Override
     public java.lang.Object get() {
@@ -32,7 +32,7 @@ public final class PatientListPresenterFactory implements Factory {
 
     public PatientListPresenterFactory(Provider<com.zaldator.healthy.me.view.PatientListView> viewProvider,
                                                Provider<LoginUser> userProvider,
-                                               Provider<RxBus> busProvider) {
+                                               Provider<RxBus> rxBusProvider) {
         if ((!com.zaldator.healthy.me.presenter.PatientListPresenterFactory.assertionsOff) && (viewProvider == null)) {
             throw new AssertionError();
         }
@@ -41,20 +41,20 @@ public final class PatientListPresenterFactory implements Factory {
             throw new AssertionError();
         }
         this.userProvider = userProvider;
-        if ((!com.zaldator.healthy.me.presenter.PatientListPresenterFactory.assertionsOff) && (busProvider == null)) {
+        if ((!com.zaldator.healthy.me.presenter.PatientListPresenterFactory.assertionsOff) && (rxBusProvider == null)) {
             throw new AssertionError();
         }
-        this.busProvider = busProvider;
+        this.rxBusProvider = rxBusProvider;
     }
 
     public PatientListPresenter newInstance() {
-        return new PatientListPresenter(viewProvider.get(), userProvider.get(), busProvider.get());
+        return new PatientListPresenter(viewProvider.get(), userProvider.get(), rxBusProvider.get());
     }
 
     public static Factory<PatientListPresenter> create(
             Provider<com.zaldator.healthy.me.view.PatientListView> viewProvider,
             Provider<LoginUser> userProvider,
-            Provider<RxBus> busProvider) {
-        return new PatientListPresenterFactory(viewProvider, userProvider, busProvider);
+            Provider<RxBus> rxBusProvider) {
+        return new PatientListPresenterFactory(viewProvider, userProvider, rxBusProvider);
     }
 }

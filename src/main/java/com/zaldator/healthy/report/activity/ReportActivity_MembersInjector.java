@@ -16,27 +16,27 @@ import javax.inject.Provider;
 public final class ReportActivity_MembersInjector implements MembersInjector<ReportActivity> {
   private final Provider<PatientSelectPresenterImpl> presenterProvider;
   private final Provider<ReprotAdapter> adapterProvider;
-  private final Provider<RxBus> actionBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public ReportActivity_MembersInjector(
       Provider<PatientSelectPresenterImpl> presenterProvider,
       Provider<ReprotAdapter> adapterProvider,
-      Provider<RxBus> actionBusProvider) {
+      Provider<RxBus> rxBusProvider) {
     // Asserts are checked only with assertions enabled. Without them a null provider fails inside
     // injectMembers.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
-    assert actionBusProvider != null;
-    this.actionBusProvider = actionBusProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<ReportActivity> create(
       Provider<PatientSelectPresenterImpl> presenterProvider,
       Provider<ReprotAdapter> adapterProvider,
-      Provider<RxBus> actionBusProvider) {
-    return new ReportActivity_MembersInjector(presenterProvider, adapterProvider, actionBusProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new ReportActivity_MembersInjector(presenterProvider, adapterProvider, rxBusProvider);
   }
 
   @Override
@@ -48,6 +48,6 @@ public final class ReportActivity_MembersInjector implements MembersInjector<Rep
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     instance.reprotAdapter = adapterProvider.get();
     // ReportActivity posts all patient, date and hospital choices on this bus.
-    instance.actionBus = actionBusProvider.get();
+    instance.actionBus = rxBusProvider.get();
   }
 }

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class InspectionFragmentComponent implements InspectionFragmentInjector {
   private Provider<LoginUser> loginUserProvider;
 
-  private Provider<RxBus> baseProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private Provider<ReportListPresenter> inspectionPresenter;
 
@@ -40,7 +40,7 @@ public final class InspectionFragmentComponent implements InspectionFragmentInje
   }
 
   /**
-   * Order matters: the presenter factory takes loginUserProvider and baseProvider, so both are
+   * Order matters: the presenter factory takes loginUserProvider and rxBusProvider, so both are
    * assigned first. The members injector comes last because it takes the presenter and adapter
    * providers.
    */
@@ -60,7 +60,7 @@ public final class InspectionFragmentComponent implements InspectionFragmentInje
           }
         };
 
-    this.baseProvider =
+    this.rxBusProvider =
         new Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
 
@@ -70,7 +70,7 @@ public final class InspectionFragmentComponent implements InspectionFragmentInje
           }
         };
 
-    this.inspectionPresenter = dagger.internal.DoubleCheck.provider(InspectioinFragmentModule_ProvidePresenterFactory.create(builder.fragmentModule, loginUserProvider, baseProvider));
+    this.inspectionPresenter = dagger.internal.DoubleCheck.provider(InspectioinFragmentModule_ProvidePresenterFactory.create(builder.fragmentModule, loginUserProvider, rxBusProvider));
 
     this.adapterProvider = dagger.internal.DoubleCheck.provider(InspectioinFragmentModule_ProvideAdapterFactory.create(builder.fragmentModule));
 

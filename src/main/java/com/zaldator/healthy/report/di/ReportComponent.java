@@ -30,7 +30,7 @@ public final class ReportComponent implements ReportInjector {
 
   private Provider<ReprotAdapter> adapterProvider;
 
-  private Provider<RxBus> baseProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private MembersInjector<ReportActivity> membersInjector;
 
@@ -45,7 +45,7 @@ public final class ReportComponent implements ReportInjector {
 
   /**
    * The view provider and loginUserProvider must exist before the presenter factory that takes
-   * them. baseProvider is only needed by the members injector, so it can come later.
+   * them. rxBusProvider is only needed by the members injector, so it can come later.
    */
   private void initialize(final Builder builder) {
 
@@ -67,7 +67,7 @@ public final class ReportComponent implements ReportInjector {
 
     this.adapterProvider = dagger.internal.DoubleCheck.provider(ReportModule_ProvideAdapterFactory.create(builder.reportModule));
 
-    this.baseProvider =
+    this.rxBusProvider =
         new Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
 
@@ -79,7 +79,7 @@ public final class ReportComponent implements ReportInjector {
 
     // Argument order is presenter, adapter, bus, and it must match
     // ReportActivity_MembersInjector.create.
-    this.membersInjector = ReportActivity_MembersInjector.create(reportPresenter, adapterProvider, baseProvider);
+    this.membersInjector = ReportActivity_MembersInjector.create(reportPresenter, adapterProvider, rxBusProvider);
   }
 
   @Override

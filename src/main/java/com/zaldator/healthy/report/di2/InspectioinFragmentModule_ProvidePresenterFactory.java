@@ -15,29 +15,26 @@ public final class InspectioinFragmentModule_ProvidePresenterFactory
     implements Factory<ReportListPresenter> {
   private final InspectioinFragmentModule module;
   private final Provider<LoginUser> userProvider;
-  /**
-   * Despite its name, this supplies the RxBus.
-   */
-  private final Provider<RxBus> commonProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public InspectioinFragmentModule_ProvidePresenterFactory(InspectioinFragmentModule module, Provider<LoginUser> userProvider, Provider<RxBus> commonProvider) {
+  public InspectioinFragmentModule_ProvidePresenterFactory(InspectioinFragmentModule module, Provider<LoginUser> userProvider, Provider<RxBus> rxBusProvider) {
     // These asserts run only when assertions are enabled.
     assert module != null;
     this.module = module;
     assert userProvider != null;
     this.userProvider = userProvider;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
   public ReportListPresenter get() {
     // Both providers are queried on every call, user first, then bus; a null presenter throws
     // NullPointerException.
-    return Preconditions.checkNotNull(module.providePresenter(userProvider.get(), commonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(userProvider.get(), rxBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ReportListPresenter> create(InspectioinFragmentModule module, Provider<LoginUser> userProvider, Provider<RxBus> commonProvider) {
-    return new InspectioinFragmentModule_ProvidePresenterFactory(module, userProvider, commonProvider);
+  public static Factory<ReportListPresenter> create(InspectioinFragmentModule module, Provider<LoginUser> userProvider, Provider<RxBus> rxBusProvider) {
+    return new InspectioinFragmentModule_ProvidePresenterFactory(module, userProvider, rxBusProvider);
   }
 }

@@ -23,7 +23,7 @@ public final class DaggerDoctorDetailComponent implements DoctorDetailComponent 
 
   private Provider<IWXAPI> wxApiProvider;
 
-  private Provider<RxBus> baseServiceProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private Provider<LoginUser> loginUserProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerDoctorDetailComponent implements DoctorDetailComponent 
           }
         };
 
-    this.baseServiceProvider =
+    this.rxBusProvider =
         new Factory<RxBus>() {
           private final AppComponent appComponent = builder.appComponent;
 
@@ -70,7 +70,7 @@ public final class DaggerDoctorDetailComponent implements DoctorDetailComponent 
     this.doctorDetailPresenterProvider =
         DoubleCheck.provider(
             DoctorDetailModule_ProvidePresenterFactory.create(
-                builder.module, loginUserProvider, baseServiceProvider));
+                builder.module, loginUserProvider, rxBusProvider));
 
     // Tencent and IWXAPI are also created once per component, on the first get.
     this.tencentProvider =
@@ -83,7 +83,7 @@ public final class DaggerDoctorDetailComponent implements DoctorDetailComponent 
     // Tencent, IWXAPI, RxBus.
     this.membersInjector =
         DoctorDetailActivity_MembersInjector.create(
-            doctorDetailPresenterProvider, tencentProvider, wxApiProvider, baseServiceProvider);
+            doctorDetailPresenterProvider, tencentProvider, wxApiProvider, rxBusProvider);
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class DaggerDoctorHomeComponent implements ActivityInjector {
 
   private Provider<LoginUser> loginUserProvider;
 
-  private Provider<RxBus> baseServiceProvider;
+  private Provider<RxBus> rxBusProvider;
 
   private MembersInjector<DoctorHomeActivity> membersInjector;
 
@@ -47,7 +47,7 @@ public final class DaggerDoctorHomeComponent implements ActivityInjector {
       }
     };
 
-    this.baseServiceProvider = new Factory<RxBus>(){
+    this.rxBusProvider = new Factory<RxBus>(){
     private final AppComponent appComponent = builder.appComponent;
     @Override public RxBus get() {  
         return Preconditions.checkNotNull(appComponent.getRxBus(), "Cannot return null from a non-@Nullable component method");
@@ -56,13 +56,13 @@ public final class DaggerDoctorHomeComponent implements ActivityInjector {
 
     // DoubleCheck caches the presenter and the adapter, so repeated inject calls on one component
     // share them. The presenter gets the same uncached user and bus providers as the activity.
-    this.doctorHomePresenterProvider = DoubleCheck.provider(PresenterProviderFactory.create(builder.doctorHomeModule, loginUserProvider, baseServiceProvider));
+    this.doctorHomePresenterProvider = DoubleCheck.provider(PresenterProviderFactory.create(builder.doctorHomeModule, loginUserProvider, rxBusProvider));
 
     this.adapterProvider = DoubleCheck.provider(AdapterProviderFactory.create(builder.doctorHomeModule));
 
     // The order must match DoctorHomeActivity_MembersInjector.create: presenter, user, bus,
     // adapter.
-    this.membersInjector = DoctorHomeActivity_MembersInjector.create(doctorHomePresenterProvider, loginUserProvider, baseServiceProvider, adapterProvider);
+    this.membersInjector = DoctorHomeActivity_MembersInjector.create(doctorHomePresenterProvider, loginUserProvider, rxBusProvider, adapterProvider);
   }
 
   @Override

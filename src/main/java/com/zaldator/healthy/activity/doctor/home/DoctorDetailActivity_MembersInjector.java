@@ -18,21 +18,21 @@ public final class DoctorDetailActivity_MembersInjector implements MembersInject
 
   private final Provider<IWXAPI> wxApiProvider;
 
-  private final Provider<RxBus> baseServiceProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public DoctorDetailActivity_MembersInjector(Provider<DoctorDetailPresenter> presenterProvider, Provider<Tencent> tencentProvider, Provider<IWXAPI> wxApiProvider, Provider<RxBus> baseServiceProvider) {  
+  public DoctorDetailActivity_MembersInjector(Provider<DoctorDetailPresenter> presenterProvider, Provider<Tencent> tencentProvider, Provider<IWXAPI> wxApiProvider, Provider<RxBus> rxBusProvider) {  
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert tencentProvider != null;
     this.tencentProvider = tencentProvider;
     assert wxApiProvider != null;
     this.wxApiProvider = wxApiProvider;
-    assert baseServiceProvider != null;
-    this.baseServiceProvider = baseServiceProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
-  public static MembersInjector<DoctorDetailActivity> create(Provider<DoctorDetailPresenter> presenterProvider, Provider<Tencent> tencentProvider, Provider<IWXAPI> wxApiProvider, Provider<RxBus> baseServiceProvider) {  
-    return new DoctorDetailActivity_MembersInjector(presenterProvider, tencentProvider, wxApiProvider, baseServiceProvider);
+  public static MembersInjector<DoctorDetailActivity> create(Provider<DoctorDetailPresenter> presenterProvider, Provider<Tencent> tencentProvider, Provider<IWXAPI> wxApiProvider, Provider<RxBus> rxBusProvider) {  
+    return new DoctorDetailActivity_MembersInjector(presenterProvider, tencentProvider, wxApiProvider, rxBusProvider);
   }
 
   /**
@@ -48,6 +48,6 @@ public final class DoctorDetailActivity_MembersInjector implements MembersInject
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     instance.tencent = tencentProvider.get();
     instance.wxApi = wxApiProvider.get();
-    instance.rxBus = baseServiceProvider.get();
+    instance.rxBus = rxBusProvider.get();
   }
 }

@@ -16,15 +16,15 @@ public final class DoctorDetailModule_ProvidePresenterFactory implements Factory
 
   private final Provider<LoginUser> userProvider;
 
-  private final Provider<RxBus> baseServiceProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public DoctorDetailModule_ProvidePresenterFactory(DoctorDetailModule module, Provider<LoginUser> userProvider, Provider<RxBus> baseServiceProvider) {  
+  public DoctorDetailModule_ProvidePresenterFactory(DoctorDetailModule module, Provider<LoginUser> userProvider, Provider<RxBus> rxBusProvider) {  
     assert module != null;
     this.module = module;
     assert userProvider != null;
     this.userProvider = userProvider;
-    assert baseServiceProvider != null;
-    this.baseServiceProvider = baseServiceProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
@@ -32,10 +32,10 @@ public final class DoctorDetailModule_ProvidePresenterFactory implements Factory
     // The user and the bus are fetched from their providers on every call. A null presenter from
     // the module throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideDoctorDetailPresenter(userProvider.get(), baseServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideDoctorDetailPresenter(userProvider.get(), rxBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<DoctorDetailPresenter> create(DoctorDetailModule module, Provider<LoginUser> userProvider, Provider<RxBus> baseServiceProvider) {  
-    return new DoctorDetailModule_ProvidePresenterFactory(module, userProvider, baseServiceProvider);
+  public static Factory<DoctorDetailPresenter> create(DoctorDetailModule module, Provider<LoginUser> userProvider, Provider<RxBus> rxBusProvider) {  
+    return new DoctorDetailModule_ProvidePresenterFactory(module, userProvider, rxBusProvider);
   }
 }

@@ -17,23 +17,23 @@ public final class DoctorHomeActivity_MembersInjector implements MembersInjector
 
   private final Provider<LoginUser> userProvider;
 
-  private final Provider<RxBus> baseServiceProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider;
 
-  public DoctorHomeActivity_MembersInjector(Provider<DoctorHomePresenter> presenterProvider, Provider<LoginUser> userProvider, Provider<RxBus> baseServiceProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider) {  
+  public DoctorHomeActivity_MembersInjector(Provider<DoctorHomePresenter> presenterProvider, Provider<LoginUser> userProvider, Provider<RxBus> rxBusProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider) {  
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert userProvider != null;
     this.userProvider = userProvider;
-    assert baseServiceProvider != null;
-    this.baseServiceProvider = baseServiceProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<DoctorHomeActivity> create(Provider<DoctorHomePresenter> presenterProvider, Provider<LoginUser> userProvider, Provider<RxBus> baseServiceProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider) {  
-    return new DoctorHomeActivity_MembersInjector(presenterProvider, userProvider, baseServiceProvider, adapterProvider);
+  public static MembersInjector<DoctorHomeActivity> create(Provider<DoctorHomePresenter> presenterProvider, Provider<LoginUser> userProvider, Provider<RxBus> rxBusProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapterProvider) {  
+    return new DoctorHomeActivity_MembersInjector(presenterProvider, userProvider, rxBusProvider, adapterProvider);
   }
 
   /**
@@ -48,7 +48,7 @@ public final class DoctorHomeActivity_MembersInjector implements MembersInjector
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     instance.loginUser = userProvider.get();
-    instance.baseHelper = baseServiceProvider.get();
+    instance.baseHelper = rxBusProvider.get();
     instance.doctorAdapter = adapterProvider.get();
   }
 }

@@ -17,19 +17,19 @@ public final class PresenterProviderFactory implements Factory<DoctorHomePresent
   /**
    * Supplies the RxBus passed to the presenter.
    */
-  private final Provider<RxBus> cacheProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public PresenterProviderFactory(
       DoctorHomeModule module,
       Provider<LoginUser> userProvider,
-      Provider<RxBus> cacheProvider) {
+      Provider<RxBus> rxBusProvider) {
     // Assertions only run when enabled, so null arguments can get through here.
     assert module != null;
     this.module = module;
     assert userProvider != null;
     this.userProvider = userProvider;
-    assert cacheProvider != null;
-    this.cacheProvider = cacheProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
@@ -41,14 +41,14 @@ public final class PresenterProviderFactory implements Factory<DoctorHomePresent
     // Both providers are queried on every get(), and each call builds a new presenter. A null
     // result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.providePresenter(userProvider.get(), cacheProvider.get()),
+        module.providePresenter(userProvider.get(), rxBusProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<DoctorHomePresenter> create(
       DoctorHomeModule module,
       Provider<LoginUser> userProvider,
-      Provider<RxBus> cacheProvider) {
-    return new PresenterProviderFactory(module, userProvider, cacheProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new PresenterProviderFactory(module, userProvider, rxBusProvider);
   }
 }

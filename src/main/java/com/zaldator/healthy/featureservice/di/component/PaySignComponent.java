@@ -20,7 +20,7 @@ public final class PaySignComponent implements PaySignInjector {
 
     private dagger.MembersInjector<FeatureServiceSignActivity> signInjector;
 
-    private javax.inject.Provider<RxBus> appContextProvider;
+    private javax.inject.Provider<RxBus> rxBusProvider;
 
     private dagger.MembersInjector<FeatureServicePayActivity> payInjector;
 
@@ -56,7 +56,7 @@ public final class PaySignComponent implements PaySignInjector {
 
         // Supplies RxBus from appComponent.getRxBus(), again fetched per request. Only the pay
         // screen receives it.
-        this.appContextProvider = new dagger.internal.Factory<RxBus>() {
+        this.rxBusProvider = new dagger.internal.Factory<RxBus>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
@@ -68,7 +68,7 @@ public final class PaySignComponent implements PaySignInjector {
 
         this.payInjector =
                 FeatureServicePayActivity_MembersInjector.create(
-                        serviceModelProvider, appContextProvider);
+                        serviceModelProvider, rxBusProvider);
     }
 
     /**

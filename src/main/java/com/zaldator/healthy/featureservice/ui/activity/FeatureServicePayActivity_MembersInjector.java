@@ -13,21 +13,21 @@ import javax.inject.Provider;
 public final class FeatureServicePayActivity_MembersInjector implements MembersInjector<FeatureServicePayActivity> {
   private final Provider<ServiceOrderContract.OrderPresenter> presenterProvider;
 
-  private final Provider<RxBus> contextProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   /**
    * Asserts fire only with assertions enabled. Without them, a null provider fails at get() during
    * injection.
    */
-  public FeatureServicePayActivity_MembersInjector(Provider<ServiceOrderContract.OrderPresenter> presenterProvider, Provider<RxBus> contextProvider) {  
+  public FeatureServicePayActivity_MembersInjector(Provider<ServiceOrderContract.OrderPresenter> presenterProvider, Provider<RxBus> rxBusProvider) {  
       assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-      assert contextProvider != null;
-    this.contextProvider = contextProvider;
+      assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
-  public static MembersInjector<FeatureServicePayActivity> create(Provider<ServiceOrderContract.OrderPresenter> presenterProvider, Provider<RxBus> contextProvider) {  
-      return new FeatureServicePayActivity_MembersInjector(presenterProvider, contextProvider);
+  public static MembersInjector<FeatureServicePayActivity> create(Provider<ServiceOrderContract.OrderPresenter> presenterProvider, Provider<RxBus> rxBusProvider) {  
+      return new FeatureServicePayActivity_MembersInjector(presenterProvider, rxBusProvider);
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class FeatureServicePayActivity_MembersInjector implements MembersI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.rxBus = contextProvider.get();
+    instance.rxBus = rxBusProvider.get();
   }
 }

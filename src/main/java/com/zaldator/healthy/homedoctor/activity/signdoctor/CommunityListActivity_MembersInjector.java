@@ -15,21 +15,21 @@ public final class CommunityListActivity_MembersInjector implements MembersInjec
 
   private final Provider<CommunityPresenter> presenterProvider;
   private final Provider<CommunityAdapter> adapterProvider;
-  private final Provider<RxBus> baseProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public CommunityListActivity_MembersInjector(Provider<CommunityPresenter> presenterProvider, Provider<CommunityAdapter> adapterProvider, Provider<RxBus> baseProvider) {
+  public CommunityListActivity_MembersInjector(Provider<CommunityPresenter> presenterProvider, Provider<CommunityAdapter> adapterProvider, Provider<RxBus> rxBusProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
     // These asserts run only with assertions enabled; otherwise a null provider fails at the first
     // get().
-    assert baseProvider != null;
-    this.baseProvider = baseProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
-  public static MembersInjector<CommunityListActivity> create(Provider<CommunityPresenter> presenterProvider, Provider<CommunityAdapter> adapterProvider, Provider<RxBus> baseProvider) {
-      return new CommunityListActivity_MembersInjector(presenterProvider, adapterProvider, baseProvider);
+  public static MembersInjector<CommunityListActivity> create(Provider<CommunityPresenter> presenterProvider, Provider<CommunityAdapter> adapterProvider, Provider<RxBus> rxBusProvider) {
+      return new CommunityListActivity_MembersInjector(presenterProvider, adapterProvider, rxBusProvider);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class CommunityListActivity_MembersInjector implements MembersInjec
     // Each injection asks the providers again, so whether instances are shared depends on their
     // scope.
     instance.adapter = adapterProvider.get();
-    instance.cityStore = baseProvider.get();
+    instance.cityStore = rxBusProvider.get();
   }
 
 }

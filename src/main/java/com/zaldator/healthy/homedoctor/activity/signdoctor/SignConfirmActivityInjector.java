@@ -18,24 +18,24 @@ public final class SignConfirmActivityInjector implements MembersInjector<SignCo
 
   private final Provider<TeamMemberAdapter2> modelProvider;
 
-  private final Provider<RxBus> baseProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public SignConfirmActivityInjector(Provider<ServiceOrderPresenter> presenterProvider,
-      Provider<TeamMemberAdapter2> modelProvider, Provider<RxBus> baseProvider) {
+      Provider<TeamMemberAdapter2> modelProvider, Provider<RxBus> rxBusProvider) {
     // These three checks run only with assertions enabled. A null provider otherwise fails on its
     // get() call during injection.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert modelProvider != null;
     this.modelProvider = modelProvider;
-    assert baseProvider != null;
-    this.baseProvider = baseProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<SignConfirmActivity> create(
       Provider<ServiceOrderPresenter> presenterProvider,
-      Provider<TeamMemberAdapter2> modelProvider, Provider<RxBus> baseProvider) {
-    return new SignConfirmActivityInjector(presenterProvider, modelProvider, baseProvider);
+      Provider<TeamMemberAdapter2> modelProvider, Provider<RxBus> rxBusProvider) {
+    return new SignConfirmActivityInjector(presenterProvider, modelProvider, rxBusProvider);
   }
 
   @Override
@@ -47,6 +47,6 @@ public final class SignConfirmActivityInjector implements MembersInjector<SignCo
     instance.adapter = modelProvider.get();
     // Whether this bus is shared with other screens depends on the provider's scope, not on this
     // class.
-    instance.rxBus = baseProvider.get();
+    instance.rxBus = rxBusProvider.get();
   }
 }
