@@ -20,55 +20,53 @@ public final class FamilySignActivityInjector
   
   private final Provider<FamilyMemberDetailContract.Presenter> presenterProvider;
 
-  private final Provider<HomeDoctorTeamAdapter> dataRepositoryProvider;
+  private final Provider<HomeDoctorTeamAdapter> teamAdapterProvider;
 
   private final Provider<RxBus> rxBusProvider;
 
-  private final Provider<TeamMemberRelationAdapter> signManagerProvider;
+  private final Provider<TeamMemberRelationAdapter> adapterProvider;
 
   static {
     assertionsOff = true;
   }
 
-  public FamilySignActivityInjector(Provider<FamilyMemberDetailContract.Presenter> paramAProvider1, Provider<HomeDoctorTeamAdapter> paramAProvider2, Provider<RxBus> rxBusProvider, Provider<TeamMemberRelationAdapter> paramAProvider4) {
-    if ((!assertionsOff) && (paramAProvider1 == null)) {
+  public FamilySignActivityInjector(Provider<FamilyMemberDetailContract.Presenter> presenterProvider, Provider<HomeDoctorTeamAdapter> teamAdapterProvider, Provider<RxBus> rxBusProvider, Provider<TeamMemberRelationAdapter> adapterProvider) {
+    if ((!assertionsOff) && (presenterProvider == null)) {
       throw new AssertionError();
     }
-    this.presenterProvider = paramAProvider1;
-    if ((!assertionsOff) && (paramAProvider2 == null)) {
+    this.presenterProvider = presenterProvider;
+    if ((!assertionsOff) && (teamAdapterProvider == null)) {
       throw new AssertionError();
     }
-    this.dataRepositoryProvider = paramAProvider2;
+    this.teamAdapterProvider = teamAdapterProvider;
     if ((!assertionsOff) && (rxBusProvider == null)) {
       throw new AssertionError();
     }
     this.rxBusProvider = rxBusProvider;
-    if ((!assertionsOff) && (paramAProvider4 == null)) {
+    if ((!assertionsOff) && (adapterProvider == null)) {
       throw new AssertionError();
     }
-    this.signManagerProvider = paramAProvider4;
+    this.adapterProvider = adapterProvider;
   }
 
-  public static dagger.MembersInjector<FamilySignActivity> create(Provider<FamilyMemberDetailContract.Presenter> paramAProvider1, Provider<HomeDoctorTeamAdapter> paramAProvider2, Provider<RxBus> rxBusProvider, Provider<TeamMemberRelationAdapter> paramAProvider4) {
-    return new FamilySignActivityInjector(paramAProvider1, paramAProvider2, rxBusProvider, paramAProvider4);
+  public static dagger.MembersInjector<FamilySignActivity> create(Provider<FamilyMemberDetailContract.Presenter> presenterProvider, Provider<HomeDoctorTeamAdapter> teamAdapterProvider, Provider<RxBus> rxBusProvider, Provider<TeamMemberRelationAdapter> adapterProvider) {
+    return new FamilySignActivityInjector(presenterProvider, teamAdapterProvider, rxBusProvider, adapterProvider);
   }
 
   @Override
-  public void injectMembers(Object paramObject) {
+  public void injectMembers(Object instance) {
     // Throws ClassCastException for anything other than a FamilySignActivity.
-    inject((FamilySignActivity) paramObject);
+    inject((FamilySignActivity) instance);
   }
 
-  public void inject(FamilySignActivity paramFamilySignActivity) {
-    if (paramFamilySignActivity == null) {
+  public void inject(FamilySignActivity activity) {
+    if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The presenter is set through the base-activity injector before the activity's own fields.
-    BaseActivityMembersInjector.injectPresenter(paramFamilySignActivity, this.presenterProvider);
-    // Provider names do not match their targets: dataRepositoryProvider feeds teamAdapter,
-    // rxBusProvider feeds rxBus and signManagerProvider feeds adapter.
-    paramFamilySignActivity.teamAdapter = this.dataRepositoryProvider.get();
-    paramFamilySignActivity.rxBus = this.rxBusProvider.get();
-    paramFamilySignActivity.adapter = this.signManagerProvider.get();
+    BaseActivityMembersInjector.injectPresenter(activity, this.presenterProvider);
+    activity.teamAdapter = this.teamAdapterProvider.get();
+    activity.rxBus = this.rxBusProvider.get();
+    activity.adapter = this.adapterProvider.get();
   }
 }
