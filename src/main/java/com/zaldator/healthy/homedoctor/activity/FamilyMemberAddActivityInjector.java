@@ -25,9 +25,9 @@ public final class FamilyMemberAddActivityInjector
 
   private final Provider<TakePhoto> takePhotoProvider;
 
-  private final Provider<com.tbruyelle.rxpermissions.RxPermissions> helperProvider;
+  private final Provider<com.tbruyelle.rxpermissions.RxPermissions> rxPermissionsProvider;
 
-  private final Provider<RelationAdapter> repositoryProvider;
+  private final Provider<RelationAdapter> relationAdapterProvider;
 
   static {
     assertionsOff = true;
@@ -37,31 +37,31 @@ public final class FamilyMemberAddActivityInjector
    * Providers are only stored here. A null provider is accepted and fails with a
    * NullPointerException only when inject calls get() on it.
    */
-  public FamilyMemberAddActivityInjector(Provider<AddressEditContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.tbruyelle.rxpermissions.RxPermissions> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
-    if ((!assertionsOff) && (paramAProvider1 == null)) {
+  public FamilyMemberAddActivityInjector(Provider<AddressEditContract.Presenter> presenterProvider, Provider<CropOptions> cropOptionsProvider, Provider<TakePhoto> takePhotoProvider, Provider<com.tbruyelle.rxpermissions.RxPermissions> rxPermissionsProvider, Provider<RelationAdapter> relationAdapterProvider) {
+    if ((!assertionsOff) && (presenterProvider == null)) {
       throw new AssertionError();
     }
-    this.presenterProvider = paramAProvider1;
-    if ((!assertionsOff) && (paramAProvider2 == null)) {
+    this.presenterProvider = presenterProvider;
+    if ((!assertionsOff) && (cropOptionsProvider == null)) {
       throw new AssertionError();
     }
-    this.cropOptionsProvider = paramAProvider2;
-    if ((!assertionsOff) && (paramAProvider3 == null)) {
+    this.cropOptionsProvider = cropOptionsProvider;
+    if ((!assertionsOff) && (takePhotoProvider == null)) {
       throw new AssertionError();
     }
-    this.takePhotoProvider = paramAProvider3;
-    if ((!assertionsOff) && (paramAProvider4 == null)) {
+    this.takePhotoProvider = takePhotoProvider;
+    if ((!assertionsOff) && (rxPermissionsProvider == null)) {
       throw new AssertionError();
     }
-    this.helperProvider = paramAProvider4;
-    if ((!assertionsOff) && (paramAProvider5 == null)) {
+    this.rxPermissionsProvider = rxPermissionsProvider;
+    if ((!assertionsOff) && (relationAdapterProvider == null)) {
       throw new AssertionError();
     }
-    this.repositoryProvider = paramAProvider5;
+    this.relationAdapterProvider = relationAdapterProvider;
   }
 
-  public static dagger.MembersInjector<FamilyMemberAddActivity> create(Provider<AddressEditContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.tbruyelle.rxpermissions.RxPermissions> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
-    return new FamilyMemberAddActivityInjector(paramAProvider1, paramAProvider2, paramAProvider3, paramAProvider4, paramAProvider5);
+  public static dagger.MembersInjector<FamilyMemberAddActivity> create(Provider<AddressEditContract.Presenter> presenterProvider, Provider<CropOptions> cropOptionsProvider, Provider<TakePhoto> takePhotoProvider, Provider<com.tbruyelle.rxpermissions.RxPermissions> rxPermissionsProvider, Provider<RelationAdapter> relationAdapterProvider) {
+    return new FamilyMemberAddActivityInjector(presenterProvider, cropOptionsProvider, takePhotoProvider, rxPermissionsProvider, relationAdapterProvider);
   }
 
   @Override
@@ -79,9 +79,7 @@ public final class FamilyMemberAddActivityInjector
     BaseActivityMembersInjector.injectPresenter(paramFamilyMemberAddActivity, this.presenterProvider);
     paramFamilyMemberAddActivity.cropOptions = this.cropOptionsProvider.get();
     paramFamilyMemberAddActivity.takePhoto = this.takePhotoProvider.get();
-    // Provider names do not match what they feed: helperProvider fills rxPermissions and
-    // repositoryProvider fills relationAdapter.
-    paramFamilyMemberAddActivity.rxPermissions = this.helperProvider.get();
-    paramFamilyMemberAddActivity.relationAdapter = this.repositoryProvider.get();
+    paramFamilyMemberAddActivity.rxPermissions = this.rxPermissionsProvider.get();
+    paramFamilyMemberAddActivity.relationAdapter = this.relationAdapterProvider.get();
   }
 }

@@ -37,7 +37,7 @@ public final class FamilyMemberAddComponent implements FamilyMemberAddInjector {
   
   private Provider<TakePhoto> takePhotoProvider;
   
-  private Provider<com.tbruyelle.rxpermissions.RxPermissions> imageLoaderProvider;
+  private Provider<com.tbruyelle.rxpermissions.RxPermissions> rxPermissionsProvider;
   
   private Provider<RelationAdapter> adapterProvider;
     
@@ -87,7 +87,7 @@ public final class FamilyMemberAddComponent implements FamilyMemberAddInjector {
           TakePhotoFactory.create(
            builder.presenterModule));
     
-    this.imageLoaderProvider =
+    this.rxPermissionsProvider =
         DoubleCheck.provider(
             ImagePickerFactory.create(
            builder.presenterModule));
@@ -101,7 +101,7 @@ public final class FamilyMemberAddComponent implements FamilyMemberAddInjector {
     // Assigned last because it captures all five providers above.
     this.injector =
         FamilyMemberAddActivityInjector.create(
-            presenterProvider, cropOptionsProvider, takePhotoProvider, imageLoaderProvider, adapterProvider);
+            presenterProvider, cropOptionsProvider, takePhotoProvider, rxPermissionsProvider, adapterProvider);
   }
   
  
