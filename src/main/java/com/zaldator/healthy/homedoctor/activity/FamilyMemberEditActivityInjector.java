@@ -25,9 +25,9 @@ public final class FamilyMemberEditActivityInjector
 
   private final Provider<TakePhoto> takePhotoProvider;
 
-  private final Provider<com.tbruyelle.rxpermissions.RxPermissions> helperProvider;
+  private final Provider<com.tbruyelle.rxpermissions.RxPermissions> rxPermissionsProvider;
 
-  private final Provider<RelationAdapter> repositoryProvider;
+  private final Provider<RelationAdapter> relationAdapterProvider;
 
   static {
     assertionsOff = true;
@@ -37,31 +37,31 @@ public final class FamilyMemberEditActivityInjector
    * A null provider is stored as it is and surfaces only as a NullPointerException from get()
    * during inject.
    */
-  public FamilyMemberEditActivityInjector(Provider<TeamRelationContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.tbruyelle.rxpermissions.RxPermissions> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
-    if ((!assertionsOff) && (paramAProvider1 == null)) {
+  public FamilyMemberEditActivityInjector(Provider<TeamRelationContract.Presenter> presenterProvider, Provider<CropOptions> cropOptionsProvider, Provider<TakePhoto> takePhotoProvider, Provider<com.tbruyelle.rxpermissions.RxPermissions> rxPermissionsProvider, Provider<RelationAdapter> relationAdapterProvider) {
+    if ((!assertionsOff) && (presenterProvider == null)) {
       throw new AssertionError();
     }
-    this.presenterProvider = paramAProvider1;
-    if ((!assertionsOff) && (paramAProvider2 == null)) {
+    this.presenterProvider = presenterProvider;
+    if ((!assertionsOff) && (cropOptionsProvider == null)) {
       throw new AssertionError();
     }
-    this.cropOptionsProvider = paramAProvider2;
-    if ((!assertionsOff) && (paramAProvider3 == null)) {
+    this.cropOptionsProvider = cropOptionsProvider;
+    if ((!assertionsOff) && (takePhotoProvider == null)) {
       throw new AssertionError();
     }
-    this.takePhotoProvider = paramAProvider3;
-    if ((!assertionsOff) && (paramAProvider4 == null)) {
+    this.takePhotoProvider = takePhotoProvider;
+    if ((!assertionsOff) && (rxPermissionsProvider == null)) {
       throw new AssertionError();
     }
-    this.helperProvider = paramAProvider4;
-    if ((!assertionsOff) && (paramAProvider5 == null)) {
+    this.rxPermissionsProvider = rxPermissionsProvider;
+    if ((!assertionsOff) && (relationAdapterProvider == null)) {
       throw new AssertionError();
     }
-    this.repositoryProvider = paramAProvider5;
+    this.relationAdapterProvider = relationAdapterProvider;
   }
 
-  public static dagger.MembersInjector<FamilyMemberEditActivity> create(Provider<TeamRelationContract.Presenter> paramAProvider1, Provider<CropOptions> paramAProvider2, Provider<TakePhoto> paramAProvider3, Provider<com.tbruyelle.rxpermissions.RxPermissions> paramAProvider4, Provider<RelationAdapter> paramAProvider5) {
-    return new FamilyMemberEditActivityInjector(paramAProvider1, paramAProvider2, paramAProvider3, paramAProvider4, paramAProvider5);
+  public static dagger.MembersInjector<FamilyMemberEditActivity> create(Provider<TeamRelationContract.Presenter> presenterProvider, Provider<CropOptions> cropOptionsProvider, Provider<TakePhoto> takePhotoProvider, Provider<com.tbruyelle.rxpermissions.RxPermissions> rxPermissionsProvider, Provider<RelationAdapter> relationAdapterProvider) {
+    return new FamilyMemberEditActivityInjector(presenterProvider, cropOptionsProvider, takePhotoProvider, rxPermissionsProvider, relationAdapterProvider);
   }
 
   @Override
@@ -76,12 +76,11 @@ public final class FamilyMemberEditActivityInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The presenter is set first through the base-activity injector, then each field gets one
-    // get() per call. helperProvider feeds rxPermissions and repositoryProvider feeds
-    // relationAdapter.
+    // get() per call.
     BaseActivityMembersInjector.injectPresenter(paramFamilyMemberEditActivity, this.presenterProvider);
     paramFamilyMemberEditActivity.cropOptions = this.cropOptionsProvider.get();
     paramFamilyMemberEditActivity.takePhoto = this.takePhotoProvider.get();
-    paramFamilyMemberEditActivity.rxPermissions = this.helperProvider.get();
-    paramFamilyMemberEditActivity.relationAdapter = this.repositoryProvider.get();
+    paramFamilyMemberEditActivity.rxPermissions = this.rxPermissionsProvider.get();
+    paramFamilyMemberEditActivity.relationAdapter = this.relationAdapterProvider.get();
   }
 }

@@ -33,7 +33,7 @@ public final class FamilyMemberEditComponent implements FamilyMemberEditInjector
   
   private Provider<TakePhoto> takePhotoProvider;
   
-  private Provider<com.tbruyelle.rxpermissions.RxPermissions> imageLoaderProvider;
+  private Provider<com.tbruyelle.rxpermissions.RxPermissions> rxPermissionsProvider;
   
   private Provider<RelationAdapter> adapterProvider;
     
@@ -75,7 +75,7 @@ public final class FamilyMemberEditComponent implements FamilyMemberEditInjector
            builder.presenterModule));
     
     // Scoped like the others, created on first get().
-    this.imageLoaderProvider =
+    this.rxPermissionsProvider =
             DoubleCheck.provider(
          EditImagePickerFactory.create(
            builder.presenterModule));
@@ -88,7 +88,7 @@ public final class FamilyMemberEditComponent implements FamilyMemberEditInjector
     // Built last so all five captured providers are non-null.
     this.injector =
         FamilyMemberEditActivityInjector.create(
-            presenterProvider, cropOptionsProvider, takePhotoProvider, imageLoaderProvider, adapterProvider);
+            presenterProvider, cropOptionsProvider, takePhotoProvider, rxPermissionsProvider, adapterProvider);
   }
   
  
