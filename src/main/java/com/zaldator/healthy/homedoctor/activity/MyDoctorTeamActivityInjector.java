@@ -16,7 +16,7 @@ public final class MyDoctorTeamActivityInjector
   
   private final Provider<ServiceItemContract.Presenter> presenterProvider;
 
-  private final Provider<MyDoctorTeamAdapter> repositoryProvider;
+  private final Provider<MyDoctorTeamAdapter> adapterProvider;
 
   private final Provider<LoginUser> loginUserProvider;
 
@@ -25,23 +25,23 @@ public final class MyDoctorTeamActivityInjector
     assertionsOff = true;
   }
 
-  public MyDoctorTeamActivityInjector(Provider<ServiceItemContract.Presenter> paramAProvider1, Provider<MyDoctorTeamAdapter> paramAProvider2, Provider<LoginUser> paramAProvider3) {
-    if ((!assertionsOff) && (paramAProvider1 == null)) {
+  public MyDoctorTeamActivityInjector(Provider<ServiceItemContract.Presenter> presenterProvider, Provider<MyDoctorTeamAdapter> adapterProvider, Provider<LoginUser> loginUserProvider) {
+    if ((!assertionsOff) && (presenterProvider == null)) {
       throw new AssertionError();
     }
-    this.presenterProvider = paramAProvider1;
-    if ((!assertionsOff) && (paramAProvider2 == null)) {
+    this.presenterProvider = presenterProvider;
+    if ((!assertionsOff) && (adapterProvider == null)) {
       throw new AssertionError();
     }
-    this.repositoryProvider = paramAProvider2;
-    if ((!assertionsOff) && (paramAProvider3 == null)) {
+    this.adapterProvider = adapterProvider;
+    if ((!assertionsOff) && (loginUserProvider == null)) {
       throw new AssertionError();
     }
-    this.loginUserProvider = paramAProvider3;
+    this.loginUserProvider = loginUserProvider;
   }
 
-  public static dagger.MembersInjector<MyDoctorTeamActivity> create(Provider<ServiceItemContract.Presenter> paramAProvider1, Provider<MyDoctorTeamAdapter> paramAProvider2, Provider<LoginUser> paramAProvider3) {
-    return new MyDoctorTeamActivityInjector(paramAProvider1, paramAProvider2, paramAProvider3);
+  public static dagger.MembersInjector<MyDoctorTeamActivity> create(Provider<ServiceItemContract.Presenter> presenterProvider, Provider<MyDoctorTeamAdapter> adapterProvider, Provider<LoginUser> loginUserProvider) {
+    return new MyDoctorTeamActivityInjector(presenterProvider, adapterProvider, loginUserProvider);
   }
 
   @Override
@@ -55,9 +55,8 @@ public final class MyDoctorTeamActivityInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectPresenter(paramMyDoctorTeamActivity, this.presenterProvider);
-    // repositoryProvider feeds the adapter field. get() runs on each inject, so user holds
-    // whatever loginUserProvider returns at that moment.
-    paramMyDoctorTeamActivity.adapter = this.repositoryProvider.get();
+    // get() runs on each inject, so user holds whatever loginUserProvider returns at that moment.
+    paramMyDoctorTeamActivity.adapter = this.adapterProvider.get();
     paramMyDoctorTeamActivity.user = this.loginUserProvider.get();
   }
 }

@@ -26,7 +26,7 @@ public final class MyDoctorTeamComponent implements MyDoctorTeamInjector {
 
   private Provider<ServiceItemContract.Presenter> presenterProvider;
 
-  private Provider<MyDoctorTeamAdapter> repositoryProvider;
+  private Provider<MyDoctorTeamAdapter> adapterProvider;
 
   private MembersInjector<MyDoctorTeamActivity> membersInjector;
 
@@ -69,12 +69,12 @@ public final class MyDoctorTeamComponent implements MyDoctorTeamInjector {
     this.presenterProvider =
         DoubleCheck.provider(MyDoctorTeamPresenterFactory.create(builder.module, loginUserProvider));
 
-    this.repositoryProvider = DoubleCheck.provider(MyDoctorTeamAdapterFactory.create(builder.module));
+    this.adapterProvider = DoubleCheck.provider(MyDoctorTeamAdapterFactory.create(builder.module));
 
     // The activity receives loginUserProvider directly, in addition to the presenter and adapter.
     this.membersInjector =
         MyDoctorTeamActivityInjector.create(
-            presenterProvider, repositoryProvider, loginUserProvider);
+            presenterProvider, adapterProvider, loginUserProvider);
   }
 
   @Override
