@@ -24,19 +24,19 @@ public final class LogisticsStatusActivityInjector
     assertionsOff = true;
   }
 
-  public LogisticsStatusActivityInjector(Provider<HealthServiceContract.Presenter> paramAProvider1, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<String>> paramAProvider2) {
-    if ((!assertionsOff) && (paramAProvider1 == null)) {
+  public LogisticsStatusActivityInjector(Provider<HealthServiceContract.Presenter> presenterProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<String>> adapterProvider) {
+    if ((!assertionsOff) && (presenterProvider == null)) {
       throw new AssertionError();
     }
-    this.presenterProvider = paramAProvider1;
-    if ((!assertionsOff) && (paramAProvider2 == null)) {
+    this.presenterProvider = presenterProvider;
+    if ((!assertionsOff) && (adapterProvider == null)) {
       throw new AssertionError();
     }
-    this.adapterProvider = paramAProvider2;
+    this.adapterProvider = adapterProvider;
   }
 
-  public static dagger.MembersInjector<LogisticsStatusActivity> create(Provider<HealthServiceContract.Presenter> paramAProvider1, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<String>> paramAProvider2) {
-    return new LogisticsStatusActivityInjector(paramAProvider1, paramAProvider2);
+  public static dagger.MembersInjector<LogisticsStatusActivity> create(Provider<HealthServiceContract.Presenter> presenterProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<String>> adapterProvider) {
+    return new LogisticsStatusActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
