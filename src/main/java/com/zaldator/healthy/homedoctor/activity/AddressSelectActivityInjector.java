@@ -17,27 +17,27 @@ public final class AddressSelectActivityInjector implements MembersInjector {
 
   private final Provider<RxBus> rxBusProvider;
 
-  private final Provider<AddressSelectAdapter> modelProvider;
+  private final Provider<AddressSelectAdapter> addressAdapterProvider;
 
   public AddressSelectActivityInjector(
       Provider<BindCardContract.Presenter> presenterProvider,
       Provider<RxBus> rxBusProvider,
-      Provider<AddressSelectAdapter> modelProvider) {
+      Provider<AddressSelectAdapter> addressAdapterProvider) {
     // The assert runs only when assertions are enabled. Otherwise a null provider is stored and
     // only fails later, inside injectActivity.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert rxBusProvider != null;
     this.rxBusProvider = rxBusProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert addressAdapterProvider != null;
+    this.addressAdapterProvider = addressAdapterProvider;
   }
 
   public static MembersInjector<AddressSelectActivity> create(
       Provider<BindCardContract.Presenter> presenterProvider,
       Provider<RxBus> rxBusProvider,
-      Provider<AddressSelectAdapter> modelProvider) {
-    return new AddressSelectActivityInjector(presenterProvider, rxBusProvider, modelProvider);
+      Provider<AddressSelectAdapter> addressAdapterProvider) {
+    return new AddressSelectActivityInjector(presenterProvider, rxBusProvider, addressAdapterProvider);
   }
 
   @Override
@@ -54,6 +54,6 @@ public final class AddressSelectActivityInjector implements MembersInjector {
     BaseActivityMembersInjector.injectPresenter(activity,
         presenterProvider);
     activity.eventBus = rxBusProvider.get();
-    activity.addressAdapter = modelProvider.get();
+    activity.addressAdapter = addressAdapterProvider.get();
   }
 }

@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class AfterSaleActivityInjector implements MembersInjector {
   private final Provider<ConsultationContract.Presenter> presenterProvider;
 
-  private final Provider<ImageGridAdapter> modelProvider;
+  private final Provider<ImageGridAdapter> progressAdapterProvider;
 
   public AfterSaleActivityInjector(
       Provider<ConsultationContract.Presenter> presenterProvider,
-      Provider<ImageGridAdapter> modelProvider) {
+      Provider<ImageGridAdapter> progressAdapterProvider) {
     // This is checked only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException on the first injection.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert progressAdapterProvider != null;
+    this.progressAdapterProvider = progressAdapterProvider;
   }
 
   public static MembersInjector<AfterSaleActivity> create(
       Provider<ConsultationContract.Presenter> presenterProvider,
-      Provider<ImageGridAdapter> modelProvider) {
-    return new AfterSaleActivityInjector(presenterProvider, modelProvider);
+      Provider<ImageGridAdapter> progressAdapterProvider) {
+    return new AfterSaleActivityInjector(presenterProvider, progressAdapterProvider);
   }
 
   @Override
@@ -45,6 +45,6 @@ public final class AfterSaleActivityInjector implements MembersInjector {
     }
     BaseActivityMembersInjector.injectPresenter(activity,
         presenterProvider);
-    activity.progressAdapter = modelProvider.get();
+    activity.progressAdapter = progressAdapterProvider.get();
   }
 }

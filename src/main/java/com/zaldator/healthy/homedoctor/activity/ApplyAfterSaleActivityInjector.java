@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class ApplyAfterSaleActivityInjector implements MembersInjector {
   private final Provider<AppointmentContract.Presenter> presenterProvider;
 
-  private final Provider<ImageGridAdapter> modelProvider;
+  private final Provider<ImageGridAdapter> imageGridAdapterProvider;
 
   public ApplyAfterSaleActivityInjector(
       Provider<AppointmentContract.Presenter> presenterProvider,
-      Provider<ImageGridAdapter> modelProvider) {
+      Provider<ImageGridAdapter> imageGridAdapterProvider) {
     // The assert runs only when assertions are enabled. Without it, a null provider fails on the
     // first injection.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert imageGridAdapterProvider != null;
+    this.imageGridAdapterProvider = imageGridAdapterProvider;
   }
 
   public static MembersInjector<ApplyAfterSaleActivity> create(
       Provider<AppointmentContract.Presenter> presenterProvider,
-      Provider<ImageGridAdapter> modelProvider) {
-    return new ApplyAfterSaleActivityInjector(presenterProvider, modelProvider);
+      Provider<ImageGridAdapter> imageGridAdapterProvider) {
+    return new ApplyAfterSaleActivityInjector(presenterProvider, imageGridAdapterProvider);
   }
 
   @Override
@@ -46,6 +46,6 @@ public final class ApplyAfterSaleActivityInjector implements MembersInjector {
     BaseActivityMembersInjector.injectPresenter(activity,
         presenterProvider);
     // The adapter is requested only after the presenter has been injected.
-    activity.imageGridAdapter = modelProvider.get();
+    activity.imageGridAdapter = imageGridAdapterProvider.get();
   }
 }

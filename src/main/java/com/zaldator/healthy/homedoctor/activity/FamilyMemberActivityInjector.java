@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class FamilyMemberActivityInjector implements MembersInjector {
   private final Provider<FamilyMemberListContract.Presenter> presenterProvider;
 
-  private final Provider<FamilyMemberAdapter> modelProvider;
+  private final Provider<FamilyMemberAdapter> familyMemberAdapterProvider;
 
   public FamilyMemberActivityInjector(
       Provider<FamilyMemberListContract.Presenter> presenterProvider,
-      Provider<FamilyMemberAdapter> modelProvider) {
+      Provider<FamilyMemberAdapter> familyMemberAdapterProvider) {
     // These asserts run only when assertions are enabled. Otherwise null providers are accepted
     // here.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert familyMemberAdapterProvider != null;
+    this.familyMemberAdapterProvider = familyMemberAdapterProvider;
   }
 
   public static MembersInjector<FamilyMemberActivity> create(
       Provider<FamilyMemberListContract.Presenter> presenterProvider,
-      Provider<FamilyMemberAdapter> modelProvider) {
-    return new FamilyMemberActivityInjector(presenterProvider, modelProvider);
+      Provider<FamilyMemberAdapter> familyMemberAdapterProvider) {
+    return new FamilyMemberActivityInjector(presenterProvider, familyMemberAdapterProvider);
   }
 
   @Override
@@ -46,6 +46,6 @@ public final class FamilyMemberActivityInjector implements MembersInjector {
     BaseActivityMembersInjector.injectPresenter(activity,
         presenterProvider);
     // The adapter is fetched only after the presenter has been injected.
-    activity.familyMemberAdapter = modelProvider.get();
+    activity.familyMemberAdapter = familyMemberAdapterProvider.get();
   }
 }

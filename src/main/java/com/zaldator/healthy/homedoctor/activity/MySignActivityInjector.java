@@ -15,30 +15,30 @@ import javax.inject.Provider;
 public final class MySignActivityInjector implements MembersInjector<MySignActivity> {
   private final Provider<MySignContract.Presenter> presenterProvider;
 
-  private final Provider<MySignAdapter> modelProvider;
+  private final Provider<MySignAdapter> adapterProvider;
 
   private final Provider<LoginUser> loginUserProvider;
 
   public MySignActivityInjector(
       Provider<MySignContract.Presenter> presenterProvider,
-      Provider<MySignAdapter> modelProvider,
+      Provider<MySignAdapter> adapterProvider,
       Provider<LoginUser> loginUserProvider) {
     // These asserts run only when assertions are enabled; without them a null provider is first
     // noticed when injectMembers calls it.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
     assert loginUserProvider != null;
     this.loginUserProvider = loginUserProvider;
   }
 
   public static MembersInjector<MySignActivity> create(
       Provider<MySignContract.Presenter> presenterProvider,
-      Provider<MySignAdapter> modelProvider,
+      Provider<MySignAdapter> adapterProvider,
       Provider<LoginUser> loginUserProvider) {
     return new MySignActivityInjector(
-        presenterProvider, modelProvider, loginUserProvider);
+        presenterProvider, adapterProvider, loginUserProvider);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class MySignActivityInjector implements MembersInjector<MySignActiv
     }
     // The presenter goes in first, then the adapter and loginUser, one get() each per injection.
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.adapter = modelProvider.get();
+    instance.adapter = adapterProvider.get();
     instance.loginUser = loginUserProvider.get();
   }
 }

@@ -14,23 +14,23 @@ public final class NotificationMsgSignActivityInjector
     implements MembersInjector<NotificationMsgSignActivity> {
   private final Provider<MessageListContract.Presenter> presenterProvider;
 
-  private final Provider<SignMessageAdapter> modelProvider;
+  private final Provider<SignMessageAdapter> adapterProvider;
 
   public NotificationMsgSignActivityInjector(
       Provider<MessageListContract.Presenter> presenterProvider,
-      Provider<SignMessageAdapter> modelProvider) {
+      Provider<SignMessageAdapter> adapterProvider) {
     // Asserts only run with assertions enabled; otherwise a null provider fails later, inside
     // injectMembers.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<NotificationMsgSignActivity> create(
       Provider<MessageListContract.Presenter> presenterProvider,
-      Provider<SignMessageAdapter> modelProvider) {
-    return new NotificationMsgSignActivityInjector(presenterProvider, modelProvider);
+      Provider<SignMessageAdapter> adapterProvider) {
+    return new NotificationMsgSignActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -40,6 +40,6 @@ public final class NotificationMsgSignActivityInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.adapter = modelProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }

@@ -14,29 +14,29 @@ import javax.inject.Provider;
 public final class SelfSignActivityInjector implements MembersInjector<SelfSignActivity> {
   private final Provider<HomeDoctorDelegateContract.Presenter> presenterProvider;
 
-  private final Provider<HomeDoctorTeamAdapter> modelProvider;
+  private final Provider<HomeDoctorTeamAdapter> adapterProvider;
 
   private final Provider<RxBus> rxBusProvider;
 
   public SelfSignActivityInjector(
       Provider<HomeDoctorDelegateContract.Presenter> presenterProvider,
-      Provider<HomeDoctorTeamAdapter> modelProvider,
+      Provider<HomeDoctorTeamAdapter> adapterProvider,
       Provider<RxBus> rxBusProvider) {
     // Asserts run only with assertions enabled; without them a null provider is only noticed in
     // injectMembers.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
     assert rxBusProvider != null;
     this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<SelfSignActivity> create(
       Provider<HomeDoctorDelegateContract.Presenter> presenterProvider,
-      Provider<HomeDoctorTeamAdapter> modelProvider,
+      Provider<HomeDoctorTeamAdapter> adapterProvider,
       Provider<RxBus> rxBusProvider) {
-    return new SelfSignActivityInjector(presenterProvider, modelProvider, rxBusProvider);
+    return new SelfSignActivityInjector(presenterProvider, adapterProvider, rxBusProvider);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class SelfSignActivityInjector implements MembersInjector<SelfSignA
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.adapter = modelProvider.get();
+    instance.adapter = adapterProvider.get();
     // The bus comes from rxBusProvider, with one get() per injection, after the presenter and
     // adapter are set.
     instance.rxBus = rxBusProvider.get();

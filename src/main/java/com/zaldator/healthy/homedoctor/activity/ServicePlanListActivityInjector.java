@@ -14,22 +14,22 @@ public final class ServicePlanListActivityInjector
     implements MembersInjector<ServicePlanListActivity> {
   private final Provider<ServiceContract.Presenter> presenterProvider;
 
-  private final Provider<ServiceListAdapter> modelProvider;
+  private final Provider<ServiceListAdapter> adapterProvider;
 
   public ServicePlanListActivityInjector(
       Provider<ServiceContract.Presenter> presenterProvider,
-      Provider<ServiceListAdapter> modelProvider) {
+      Provider<ServiceListAdapter> adapterProvider) {
     // Asserts run only when enabled; otherwise a null provider fails inside injectMembers.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ServicePlanListActivity> create(
       Provider<ServiceContract.Presenter> presenterProvider,
-      Provider<ServiceListAdapter> modelProvider) {
-    return new ServicePlanListActivityInjector(presenterProvider, modelProvider);
+      Provider<ServiceListAdapter> adapterProvider) {
+    return new ServicePlanListActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -40,6 +40,6 @@ public final class ServicePlanListActivityInjector
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     // The adapter is set after the presenter, with one get() per injection.
-    instance.adapter = modelProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }

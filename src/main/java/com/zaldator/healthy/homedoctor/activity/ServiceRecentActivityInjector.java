@@ -13,22 +13,22 @@ import javax.inject.Provider;
 public final class ServiceRecentActivityInjector implements MembersInjector<ServiceRecentActivity> {
   private final Provider<PagingContract.Presenter> presenterProvider;
 
-  private final Provider<ServiceRecentAdapter> modelProvider;
+  private final Provider<ServiceRecentAdapter> adapterProvider;
 
   public ServiceRecentActivityInjector(
       Provider<PagingContract.Presenter> presenterProvider,
-      Provider<ServiceRecentAdapter> modelProvider) {
+      Provider<ServiceRecentAdapter> adapterProvider) {
     // Asserts run only when enabled; otherwise a null provider fails inside injectMembers.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ServiceRecentActivity> create(
       Provider<PagingContract.Presenter> presenterProvider,
-      Provider<ServiceRecentAdapter> modelProvider) {
-    return new ServiceRecentActivityInjector(presenterProvider, modelProvider);
+      Provider<ServiceRecentAdapter> adapterProvider) {
+    return new ServiceRecentActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class ServiceRecentActivityInjector implements MembersInjector<Serv
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     // The adapter is set after the presenter, with one get() per injection.
-    instance.adapter = modelProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }

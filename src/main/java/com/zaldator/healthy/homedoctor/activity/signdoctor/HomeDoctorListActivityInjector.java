@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class HomeDoctorListActivityInjector implements MembersInjector<HomeDoctorListActivity> {
   private final Provider<HomeDoctorPresenter2> presenterProvider;
 
-  private final Provider<HomeDoctorListAdapter> modelProvider;
+  private final Provider<HomeDoctorListAdapter> adapterProvider;
 
-  public HomeDoctorListActivityInjector(Provider<HomeDoctorPresenter2> presenterProvider, Provider<HomeDoctorListAdapter> modelProvider) {
+  public HomeDoctorListActivityInjector(Provider<HomeDoctorPresenter2> presenterProvider, Provider<HomeDoctorListAdapter> adapterProvider) {
     // These checks run only with assertions enabled. Otherwise a null provider shows up only
     // later, at injection time.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<HomeDoctorListActivity> create(Provider<HomeDoctorPresenter2> presenterProvider, Provider<HomeDoctorListAdapter> modelProvider) {
-    return new HomeDoctorListActivityInjector(presenterProvider, modelProvider);
+  public static MembersInjector<HomeDoctorListActivity> create(Provider<HomeDoctorPresenter2> presenterProvider, Provider<HomeDoctorListAdapter> adapterProvider) {
+    return new HomeDoctorListActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class HomeDoctorListActivityInjector implements MembersInjector<Hom
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     // Whether this is a new adapter or a shared one depends on the provider's scope.
-    instance.adapter = modelProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }

@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class HomeDoctorMemberDetailActivityInjector implements MembersInjector<HomeDoctorMemberDetailActivity> {
   private final Provider<TeamPresenter> presenterProvider;
 
-  private final Provider<TeamMemberAdapter> modelProvider;
+  private final Provider<TeamMemberAdapter> adapterProvider;
 
-  public HomeDoctorMemberDetailActivityInjector(Provider<TeamPresenter> presenterProvider, Provider<TeamMemberAdapter> modelProvider) {
+  public HomeDoctorMemberDetailActivityInjector(Provider<TeamPresenter> presenterProvider, Provider<TeamMemberAdapter> adapterProvider) {
     // Asserted only when assertions are enabled. A null provider otherwise fails later, during
     // injectMembers.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<HomeDoctorMemberDetailActivity> create(Provider<TeamPresenter> presenterProvider, Provider<TeamMemberAdapter> modelProvider) {
-    return new HomeDoctorMemberDetailActivityInjector(presenterProvider, modelProvider);
+  public static MembersInjector<HomeDoctorMemberDetailActivity> create(Provider<TeamPresenter> presenterProvider, Provider<TeamMemberAdapter> adapterProvider) {
+    return new HomeDoctorMemberDetailActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class HomeDoctorMemberDetailActivityInjector implements MembersInje
     }
     // The presenter is set before the adapter. Both happen before the instance is used.
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.adapter = modelProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }

@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class PanoramaActivityInjector implements MembersInjector<PanoramaActivity> {
   private final Provider<PanoramaContract.Presenter> presenterProvider;
 
-  private final Provider<PanoramaAdapter> modelProvider;
+  private final Provider<PanoramaAdapter> adapterProvider;
 
-  public PanoramaActivityInjector(Provider<PanoramaContract.Presenter> presenterProvider, Provider<PanoramaAdapter> modelProvider) {
+  public PanoramaActivityInjector(Provider<PanoramaContract.Presenter> presenterProvider, Provider<PanoramaAdapter> adapterProvider) {
     // Asserted only when assertions are enabled. A null provider otherwise fails later, inside
     // injectMembers.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<PanoramaActivity> create(Provider<PanoramaContract.Presenter> presenterProvider, Provider<PanoramaAdapter> modelProvider) {
-    return new PanoramaActivityInjector(presenterProvider, modelProvider);
+  public static MembersInjector<PanoramaActivity> create(Provider<PanoramaContract.Presenter> presenterProvider, Provider<PanoramaAdapter> adapterProvider) {
+    return new PanoramaActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class PanoramaActivityInjector implements MembersInjector<PanoramaA
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     // The adapter is set after the presenter. Its lifetime follows the provider's scope.
-    instance.adapter = modelProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }

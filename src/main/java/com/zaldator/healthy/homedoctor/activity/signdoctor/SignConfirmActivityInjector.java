@@ -16,26 +16,26 @@ import javax.inject.Provider;
 public final class SignConfirmActivityInjector implements MembersInjector<SignConfirmActivity> {
   private final Provider<ServiceOrderPresenter> presenterProvider;
 
-  private final Provider<TeamMemberAdapter2> modelProvider;
+  private final Provider<TeamMemberAdapter2> adapterProvider;
 
   private final Provider<RxBus> rxBusProvider;
 
   public SignConfirmActivityInjector(Provider<ServiceOrderPresenter> presenterProvider,
-      Provider<TeamMemberAdapter2> modelProvider, Provider<RxBus> rxBusProvider) {
+      Provider<TeamMemberAdapter2> adapterProvider, Provider<RxBus> rxBusProvider) {
     // These three checks run only with assertions enabled. A null provider otherwise fails on its
     // get() call during injection.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
     assert rxBusProvider != null;
     this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<SignConfirmActivity> create(
       Provider<ServiceOrderPresenter> presenterProvider,
-      Provider<TeamMemberAdapter2> modelProvider, Provider<RxBus> rxBusProvider) {
-    return new SignConfirmActivityInjector(presenterProvider, modelProvider, rxBusProvider);
+      Provider<TeamMemberAdapter2> adapterProvider, Provider<RxBus> rxBusProvider) {
+    return new SignConfirmActivityInjector(presenterProvider, adapterProvider, rxBusProvider);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class SignConfirmActivityInjector implements MembersInjector<SignCo
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.adapter = modelProvider.get();
+    instance.adapter = adapterProvider.get();
     // Whether this bus is shared with other screens depends on the provider's scope, not on this
     // class.
     instance.rxBus = rxBusProvider.get();

@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class SignHomeDoctorDetailActivityInjector implements MembersInjector<SignHomeDoctorDetailActivity> {
   private final Provider<TeamPresenter> presenterProvider;
 
-  private final Provider<TeamMemberAdapter> modelProvider;
+  private final Provider<TeamMemberAdapter> adapterProvider;
 
   public SignHomeDoctorDetailActivityInjector(Provider<TeamPresenter> presenterProvider,
-      Provider<TeamMemberAdapter> modelProvider) {
+      Provider<TeamMemberAdapter> adapterProvider) {
     // Asserted only when assertions are enabled. A null provider otherwise fails later, during
     // injectMembers.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<SignHomeDoctorDetailActivity> create(
-      Provider<TeamPresenter> presenterProvider, Provider<TeamMemberAdapter> modelProvider) {
-    return new SignHomeDoctorDetailActivityInjector(presenterProvider, modelProvider);
+      Provider<TeamPresenter> presenterProvider, Provider<TeamMemberAdapter> adapterProvider) {
+    return new SignHomeDoctorDetailActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -40,6 +40,6 @@ public final class SignHomeDoctorDetailActivityInjector implements MembersInject
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
     // The adapter is set after the presenter. Whether it is fresh or shared depends on the
     // provider's scope.
-    instance.adapter = modelProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }
