@@ -16,27 +16,27 @@ public final class MyServiceActivityMembersInjector implements MembersInjector<M
   private static final boolean assertionsDisabled = true;
 
   private final Provider<MyServiceAdapter>
-      presenterProvider;
+      adapterProvider;
 
   private final Provider<LoginUser> userProvider;
 
-  private final Provider<HealthRecordContract.Presenter> contractProvider;
+  private final Provider<HealthRecordContract.Presenter> presenterProvider;
 
   /**
    * Parameters arrive as presenter, adapter, user; create passes them through in that order.
    */
   public MyServiceActivityMembersInjector(
-      Provider<HealthRecordContract.Presenter> contractProvider,
-      Provider<MyServiceAdapter> presenterProvider,
+      Provider<HealthRecordContract.Presenter> presenterProvider,
+      Provider<MyServiceAdapter> adapterProvider,
       Provider<LoginUser> userProvider) {
-    if (!assertionsDisabled && contractProvider == null) {
-      throw new AssertionError();
-    }
-    this.contractProvider = contractProvider;
     if (!assertionsDisabled && presenterProvider == null) {
       throw new AssertionError();
     }
     this.presenterProvider = presenterProvider;
+    if (!assertionsDisabled && adapterProvider == null) {
+      throw new AssertionError();
+    }
+    this.adapterProvider = adapterProvider;
     if (!assertionsDisabled && userProvider == null) {
       throw new AssertionError();
     }
@@ -44,10 +44,10 @@ public final class MyServiceActivityMembersInjector implements MembersInjector<M
   }
 
   public static MembersInjector<MyServiceActivity> create(
-      Provider<HealthRecordContract.Presenter> contractProvider,
-      Provider<MyServiceAdapter> presenterProvider,
+      Provider<HealthRecordContract.Presenter> presenterProvider,
+      Provider<MyServiceAdapter> adapterProvider,
       Provider<LoginUser> userProvider) {
-    return new MyServiceActivityMembersInjector(contractProvider, presenterProvider, userProvider);
+    return new MyServiceActivityMembersInjector(presenterProvider, adapterProvider, userProvider);
   }
 
   @Override
@@ -55,10 +55,8 @@ public final class MyServiceActivityMembersInjector implements MembersInjector<M
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityMembersInjector.injectPresenter(instance, contractProvider);
-    // After the base injector sets the presenter, presenterProvider supplies the adapter and
-    // userProvider the logged-in user.
-    instance.adapter = presenterProvider.get();
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    instance.adapter = adapterProvider.get();
     instance.loginUser = userProvider.get();
   }
 }

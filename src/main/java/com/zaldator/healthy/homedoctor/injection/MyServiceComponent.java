@@ -26,7 +26,7 @@ public final class MyServiceComponent implements MyServiceInjector {
 
   private Provider<HealthRecordContract.Presenter> presenterProvider;
 
-  private Provider<MyServiceAdapter> repositoryProvider;
+  private Provider<MyServiceAdapter> adapterProvider;
 
   private MembersInjector<MyServiceActivity> membersInjector;
 
@@ -70,13 +70,13 @@ public final class MyServiceComponent implements MyServiceInjector {
         DoubleCheck.provider(MyServicePresenterFactory.create(builder.module, loginUserProvider));
 
     // Cached, so one adapter is shared across injections.
-    this.repositoryProvider = DoubleCheck.provider(MyServiceAdapterFactory.create(builder.module));
+    this.adapterProvider = DoubleCheck.provider(MyServiceAdapterFactory.create(builder.module));
 
     // The activity also gets loginUserProvider directly, so it can read a newer user than the
     // cached presenter holds.
     this.membersInjector =
         MyServiceActivityMembersInjector.create(
-            presenterProvider, repositoryProvider, loginUserProvider);
+            presenterProvider, adapterProvider, loginUserProvider);
   }
 
   @Override
