@@ -28,7 +28,7 @@ public final class HomeDoctorListComponent implements HomeDoctorListInjector {
 
   private Provider<HomeDoctorPresenter2> presenterProvider;
 
-  private Provider<HomeDoctorListAdapter> repositoryProvider;
+  private Provider<HomeDoctorListAdapter> adapterProvider;
 
   private MembersInjector<HomeDoctorListActivity> membersInjector;
 
@@ -73,10 +73,10 @@ public final class HomeDoctorListComponent implements HomeDoctorListInjector {
 
     // Unlike the presenter, this is not wrapped in DoubleCheck, so each get() builds a new
     // adapter. The no-op injector means the adapter receives no member injection.
-    this.repositoryProvider = HomeDoctorListAdapterFactory.create(MembersInjectors.noOp(), contextProvider);
+    this.adapterProvider = HomeDoctorListAdapterFactory.create(MembersInjectors.noOp(), contextProvider);
 
     this.membersInjector =
-        HomeDoctorListActivityInjector.create(presenterProvider, repositoryProvider);
+        HomeDoctorListActivityInjector.create(presenterProvider, adapterProvider);
   }
 
   @Override
