@@ -30,11 +30,11 @@ public final class FamilySignComponent implements FamilySignInjector {
 
   private Provider<FamilyMemberDetailContract.Presenter> presenterProvider;
 
-  private Provider<HomeDoctorTeamAdapter> modelProvider;
+  private Provider<HomeDoctorTeamAdapter> teamAdapterProvider;
 
   private Provider<RxBus> rxBusProvider;
 
-  private Provider<TeamMemberRelationAdapter> repositoryProvider;
+  private Provider<TeamMemberRelationAdapter> adapterProvider;
 
   private MembersInjector<FamilySignActivity> membersInjector;
 
@@ -78,7 +78,7 @@ public final class FamilySignComponent implements FamilySignInjector {
     this.presenterProvider =
         DoubleCheck.provider(FamilySignPresenterFactory.create(builder.module, loginUserProvider));
 
-    this.modelProvider = DoubleCheck.provider(FamilySignAdapterFactory.create(builder.module));
+    this.teamAdapterProvider = DoubleCheck.provider(FamilySignAdapterFactory.create(builder.module));
 
     // Uncached like loginUserProvider. getRxBus() must not return null.
     this.rxBusProvider =
@@ -96,12 +96,12 @@ public final class FamilySignComponent implements FamilySignInjector {
           }
         };
 
-    // Cached like modelProvider, so every injection into this component gets the same adapter.
-    this.repositoryProvider = DoubleCheck.provider(FamilyAdapterFactory.create(builder.module));
+    // Cached like teamAdapterProvider, so every injection into this component gets the same adapter.
+    this.adapterProvider = DoubleCheck.provider(FamilyAdapterFactory.create(builder.module));
 
     this.membersInjector =
         FamilySignActivityInjector.create(
-            presenterProvider, modelProvider, rxBusProvider, repositoryProvider);
+            presenterProvider, teamAdapterProvider, rxBusProvider, adapterProvider);
   }
 
   @Override
