@@ -21,14 +21,14 @@ public final class AddressAddActivityMembersInjector
    */
   private static final boolean assertionsDisabled = true;
 
-  private final Provider<CityFilterAdapter> adapterProvider;
+  private final Provider<CityFilterAdapter> provinceAdapterProvider;
 
-  private final Provider<CityChoiceAdapter> presenterProvider;
+  private final Provider<CityChoiceAdapter> cityAdapterProvider;
 
-  private final Provider<CityPickAdapter> helperProvider;
+  private final Provider<CityPickAdapter> districtAdapterProvider;
 
   private final Provider<CityPickContract.Presenter>
-      contractProvider;
+      presenterProvider;
 
   /**
    * Argument order is presenter, then province, city and district adapter providers; create keeps
@@ -36,36 +36,36 @@ public final class AddressAddActivityMembersInjector
    */
   public AddressAddActivityMembersInjector(
       Provider<CityPickContract.Presenter>
-          contractProvider,
-      Provider<CityFilterAdapter> adapterProvider,
-      Provider<CityChoiceAdapter> presenterProvider,
-      Provider<CityPickAdapter> helperProvider) {
-    if (!assertionsDisabled && contractProvider == null) {
-      throw new AssertionError();
-    }
-    this.contractProvider = contractProvider;
-    if (!assertionsDisabled && adapterProvider == null) {
-      throw new AssertionError();
-    }
-    this.adapterProvider = adapterProvider;
+          presenterProvider,
+      Provider<CityFilterAdapter> provinceAdapterProvider,
+      Provider<CityChoiceAdapter> cityAdapterProvider,
+      Provider<CityPickAdapter> districtAdapterProvider) {
     if (!assertionsDisabled && presenterProvider == null) {
       throw new AssertionError();
     }
     this.presenterProvider = presenterProvider;
-    if (!assertionsDisabled && helperProvider == null) {
+    if (!assertionsDisabled && provinceAdapterProvider == null) {
       throw new AssertionError();
     }
-    this.helperProvider = helperProvider;
+    this.provinceAdapterProvider = provinceAdapterProvider;
+    if (!assertionsDisabled && cityAdapterProvider == null) {
+      throw new AssertionError();
+    }
+    this.cityAdapterProvider = cityAdapterProvider;
+    if (!assertionsDisabled && districtAdapterProvider == null) {
+      throw new AssertionError();
+    }
+    this.districtAdapterProvider = districtAdapterProvider;
   }
 
   public static MembersInjector<AddressAddActivity> create(
       Provider<CityPickContract.Presenter>
-          contractProvider,
-      Provider<CityFilterAdapter> adapterProvider,
-      Provider<CityChoiceAdapter> presenterProvider,
-      Provider<CityPickAdapter> helperProvider) {
+          presenterProvider,
+      Provider<CityFilterAdapter> provinceAdapterProvider,
+      Provider<CityChoiceAdapter> cityAdapterProvider,
+      Provider<CityPickAdapter> districtAdapterProvider) {
     return new AddressAddActivityMembersInjector(
-        contractProvider, adapterProvider, presenterProvider, helperProvider);
+        presenterProvider, provinceAdapterProvider, cityAdapterProvider, districtAdapterProvider);
   }
 
   @Override
@@ -74,11 +74,9 @@ public final class AddressAddActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityMembersInjector.injectPresenter(instance, contractProvider);
-    // Each provider feeds one field: adapterProvider to provinceAdapter, presenterProvider to
-    // cityAdapter, helperProvider to districtAdapter.
-    instance.provinceAdapter = adapterProvider.get();
-    instance.cityAdapter = presenterProvider.get();
-    instance.districtAdapter = helperProvider.get();
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    instance.provinceAdapter = provinceAdapterProvider.get();
+    instance.cityAdapter = cityAdapterProvider.get();
+    instance.districtAdapter = districtAdapterProvider.get();
   }
 }
