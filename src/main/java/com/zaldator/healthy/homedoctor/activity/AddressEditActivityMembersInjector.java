@@ -18,45 +18,45 @@ public final class AddressEditActivityMembersInjector
     implements MembersInjector<AddressEditActivity> {
   private final Provider<ServiceOrderContract.Presenter> contractPresenterProvider;
 
-  private final Provider<CityFilterAdapter> addressAdapterProvider;
+  private final Provider<CityFilterAdapter> provinceAdapterProvider;
 
-  private final Provider<CityChoiceAdapter> addressDaoProvider;
+  private final Provider<CityChoiceAdapter> cityAdapterProvider;
 
-  private final Provider<CityPickAdapter> addressListAdapterProvider;
+  private final Provider<CityPickAdapter> districtAdapterProvider;
 
   private final Provider<RxBus> rxBusProvider;
 
   public AddressEditActivityMembersInjector(
       Provider<ServiceOrderContract.Presenter> contractPresenterProvider,
-      Provider<CityFilterAdapter> addressAdapterProvider,
-      Provider<CityChoiceAdapter> addressDaoProvider,
-      Provider<CityPickAdapter> addressListAdapterProvider,
+      Provider<CityFilterAdapter> provinceAdapterProvider,
+      Provider<CityChoiceAdapter> cityAdapterProvider,
+      Provider<CityPickAdapter> districtAdapterProvider,
       Provider<RxBus> rxBusProvider) {
     // Asserts run only with assertions enabled. Without them a null provider is stored and fails
     // on first use.
     assert contractPresenterProvider != null;
     this.contractPresenterProvider = contractPresenterProvider;
-    assert addressAdapterProvider != null;
-    this.addressAdapterProvider = addressAdapterProvider;
-    assert addressDaoProvider != null;
-    this.addressDaoProvider = addressDaoProvider;
-    assert addressListAdapterProvider != null;
-    this.addressListAdapterProvider = addressListAdapterProvider;
+    assert provinceAdapterProvider != null;
+    this.provinceAdapterProvider = provinceAdapterProvider;
+    assert cityAdapterProvider != null;
+    this.cityAdapterProvider = cityAdapterProvider;
+    assert districtAdapterProvider != null;
+    this.districtAdapterProvider = districtAdapterProvider;
     assert rxBusProvider != null;
     this.rxBusProvider = rxBusProvider;
   }
 
   public static MembersInjector<AddressEditActivity> create(
       Provider<ServiceOrderContract.Presenter> contractPresenterProvider,
-      Provider<CityFilterAdapter> addressAdapterProvider,
-      Provider<CityChoiceAdapter> addressDaoProvider,
-      Provider<CityPickAdapter> addressListAdapterProvider,
+      Provider<CityFilterAdapter> provinceAdapterProvider,
+      Provider<CityChoiceAdapter> cityAdapterProvider,
+      Provider<CityPickAdapter> districtAdapterProvider,
       Provider<RxBus> rxBusProvider) {
     return new AddressEditActivityMembersInjector(
         contractPresenterProvider,
-        addressAdapterProvider,
-        addressDaoProvider,
-        addressListAdapterProvider,
+        provinceAdapterProvider,
+        cityAdapterProvider,
+        districtAdapterProvider,
         rxBusProvider);
   }
 
@@ -66,14 +66,10 @@ public final class AddressEditActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The provider names do not match the fields. addressAdapterProvider fills provinceAdapter,
-    // addressDaoProvider fills cityAdapter, addressListAdapterProvider fills districtAdapter and
-    // rxBusProvider fills eventBus. Keep the constructor and create argument order in step
-    // with this.
     BaseActivityMembersInjector.injectPresenter(instance, contractPresenterProvider);
-    instance.provinceAdapter = addressAdapterProvider.get();
-    instance.cityAdapter = addressDaoProvider.get();
-    instance.districtAdapter = addressListAdapterProvider.get();
+    instance.provinceAdapter = provinceAdapterProvider.get();
+    instance.cityAdapter = cityAdapterProvider.get();
+    instance.districtAdapter = districtAdapterProvider.get();
     instance.eventBus = rxBusProvider.get();
   }
 }
