@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class SignHomeActivityMembersInjector implements MembersInjector {
     private static final boolean assertionsOff;
     private final Provider<FamilyMemberContract.Presenter> presenterProvider;
-    private final Provider<FamilyMemberAdapter2> managerProvider;
+    private final Provider<FamilyMemberAdapter2> familyAdapterProvider;
 
     static {
         // Fixed to true, so the null checks in the constructor never throw; a null provider is
@@ -27,21 +27,21 @@ public final class SignHomeActivityMembersInjector implements MembersInjector {
         this.injectFields((SignHomeActivity)instance);
     }
 
-    public SignHomeActivityMembersInjector(Provider<FamilyMemberContract.Presenter> presenterProvider, Provider<FamilyMemberAdapter2> managerProvider) {
+    public SignHomeActivityMembersInjector(Provider<FamilyMemberContract.Presenter> presenterProvider, Provider<FamilyMemberAdapter2> familyAdapterProvider) {
         if(!assertionsOff && presenterProvider == null) {
             throw new AssertionError();
         } else {
             this.presenterProvider = presenterProvider;
-            if(!assertionsOff && managerProvider == null) {
+            if(!assertionsOff && familyAdapterProvider == null) {
                 throw new AssertionError();
             } else {
-                this.managerProvider = managerProvider;
+                this.familyAdapterProvider = familyAdapterProvider;
             }
         }
     }
 
-    public static MembersInjector<SignHomeActivity> create(Provider<FamilyMemberContract.Presenter> presenterProvider, Provider<FamilyMemberAdapter2> managerProvider) {
-        return new SignHomeActivityMembersInjector(presenterProvider, managerProvider);
+    public static MembersInjector<SignHomeActivity> create(Provider<FamilyMemberContract.Presenter> presenterProvider, Provider<FamilyMemberAdapter2> familyAdapterProvider) {
+        return new SignHomeActivityMembersInjector(presenterProvider, familyAdapterProvider);
     }
 
     public void injectFields(SignHomeActivity activity) {
@@ -51,7 +51,7 @@ public final class SignHomeActivityMembersInjector implements MembersInjector {
             // The presenter goes through the shared base injector before the adapter field is
             // assigned.
             BaseActivityMembersInjector.injectPresenter(activity, this.presenterProvider);
-            activity.familyAdapter = this.managerProvider.get();
+            activity.familyAdapter = this.familyAdapterProvider.get();
         }
     }
 }
