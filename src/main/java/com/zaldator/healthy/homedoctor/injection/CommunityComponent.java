@@ -25,14 +25,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Serves two activities from one component. Both share the scoped presenterProvider, and each
+ * Serves two activities from one component. Both share the scoped viewProvider, and each
  * inject() draws from the same providers.
  */
 public final class CommunityComponent implements CommunityInjector {
   private static final boolean assertionsOff =
       true;
     
-  private Provider<CommunityContract.ListView> presenterProvider;
+  private Provider<CommunityContract.ListView> viewProvider;
   
   private Provider<CommunityPresenter> listPresenterProvider;
   
@@ -66,15 +66,15 @@ public final class CommunityComponent implements CommunityInjector {
   private void initialize(final Builder builder) {  
     
     // Scoped: every CommunityPresenter built below wraps this same instance.
-    this.presenterProvider =
+    this.viewProvider =
         DoubleCheck.provider(
           PresenterModuleFactory.create(
             builder.presenterModule));
     
-    // Not scoped, so each get() builds a new CommunityPresenter. It must follow presenterProvider,
+    // Not scoped, so each get() builds a new CommunityPresenter. It must follow viewProvider,
     // whose current value it receives.
     this.listPresenterProvider =
-        CommunityPresenterFactory.create(presenterProvider);
+        CommunityPresenterFactory.create(viewProvider);
         
     // Calls getContext() on every get(). A null context throws NullPointerException here.
     this.contextProvider = 
