@@ -14,24 +14,24 @@ public final class AuxiliaryExaminationActivityInjector implements MembersInject
   private final Provider<ExamItemContract.Presenter> presenterProvider;
 
   private final Provider<AuxiliaryExaminationResultAdapter>
-      dataManagerProvider;
+      adapterProvider;
 
   public AuxiliaryExaminationActivityInjector(
       Provider<ExamItemContract.Presenter> presenterProvider,
-      Provider<AuxiliaryExaminationResultAdapter> dataManagerProvider) {
+      Provider<AuxiliaryExaminationResultAdapter> adapterProvider) {
 
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
     // fails at the first injection.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<AuxiliaryExaminationActivity> create(
       Provider<ExamItemContract.Presenter> presenterProvider,
-      Provider<AuxiliaryExaminationResultAdapter> dataManagerProvider) {
-    return new AuxiliaryExaminationActivityInjector(presenterProvider, dataManagerProvider);
+      Provider<AuxiliaryExaminationResultAdapter> adapterProvider) {
+    return new AuxiliaryExaminationActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class AuxiliaryExaminationActivityInjector implements MembersInject
     // The presenter goes in through the base injector first. The adapter is taken fresh from its
     // provider on every call.
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.adapter = dataManagerProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 
 }

@@ -14,24 +14,24 @@ import javax.inject.Provider;
 public final class AuxiliaryExaminationDetailsActivityInjector implements MembersInjector<AuxiliaryExaminationDetailsActivity> {
   private final Provider<AuxiliaryExaminationContract.Presenter> presenterProvider;
 
-  private final Provider<AuxiliaryExaminationTitleAdapter> dataManagerProvider;
+  private final Provider<AuxiliaryExaminationTitleAdapter> adapterProvider;
 
   public AuxiliaryExaminationDetailsActivityInjector(
       Provider<AuxiliaryExaminationContract.Presenter> presenterProvider,
-      Provider<AuxiliaryExaminationTitleAdapter> dataManagerProvider) {
+      Provider<AuxiliaryExaminationTitleAdapter> adapterProvider) {
 
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
     // fails when injectMembers first calls it.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<AuxiliaryExaminationDetailsActivity> create(
       Provider<AuxiliaryExaminationContract.Presenter> presenterProvider,
-      Provider<AuxiliaryExaminationTitleAdapter> dataManagerProvider) {
-    return new AuxiliaryExaminationDetailsActivityInjector(presenterProvider, dataManagerProvider);
+      Provider<AuxiliaryExaminationTitleAdapter> adapterProvider) {
+    return new AuxiliaryExaminationDetailsActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class AuxiliaryExaminationDetailsActivityInjector implements Member
     // The presenter is injected first through the base injector. A new adapter is requested from
     // its provider on each call.
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.adapter = dataManagerProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 
 }

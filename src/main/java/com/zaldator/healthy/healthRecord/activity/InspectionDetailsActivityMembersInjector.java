@@ -14,22 +14,22 @@ import javax.inject.Provider;
 public final class InspectionDetailsActivityMembersInjector implements MembersInjector<InspectionDetailsActivity> {
   private final Provider<InspectionDetailContract.Presenter> presenterProvider;
 
-  private final Provider<InspectionDetailsAdapter> dataModelProvider;
+  private final Provider<InspectionDetailsAdapter> adapterProvider;
 
   public InspectionDetailsActivityMembersInjector(
       Provider<InspectionDetailContract.Presenter> presenterProvider,
-      Provider<InspectionDetailsAdapter> dataModelProvider) {
+      Provider<InspectionDetailsAdapter> adapterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     // Both providers are checked only when Java assertions are enabled.
-    assert dataModelProvider != null;
-    this.dataModelProvider = dataModelProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<InspectionDetailsActivity> create(
       Provider<InspectionDetailContract.Presenter> presenterProvider,
-      Provider<InspectionDetailsAdapter> dataModelProvider) {
-    return new InspectionDetailsActivityMembersInjector(presenterProvider, dataModelProvider);
+      Provider<InspectionDetailsAdapter> adapterProvider) {
+    return new InspectionDetailsActivityMembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -40,6 +40,6 @@ public final class InspectionDetailsActivityMembersInjector implements MembersIn
     // The presenter is set before the adapter. Each injection takes a new get() from the adapter
     // provider, so whether instances are shared depends on that provider's scope.
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.adapter = dataModelProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }

@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class DaggerAuxiliaryExaminationComponent implements AuxiliaryExaminationComponent {
   private Provider<ExamItemContract.Presenter> presenterProvider;
 
-  private Provider<AuxiliaryExaminationResultAdapter> repositoryProvider;
+  private Provider<AuxiliaryExaminationResultAdapter> adapterProvider;
 
   private MembersInjector<AuxiliaryExaminationActivity> injector;
 
@@ -41,13 +41,13 @@ public final class DaggerAuxiliaryExaminationComponent implements AuxiliaryExami
     this.presenterProvider =
         DoubleCheck.provider(AuxiliaryExaminationPresenterFactory.create(builder.module));
 
-    this.repositoryProvider =
+    this.adapterProvider =
         DoubleCheck.provider(AuxiliaryExaminationAdapterFactory.create(builder.module));
 
     // Must come after both providers are assigned, because the injector keeps the references
     // passed here.
     this.injector =
-        AuxiliaryExaminationActivityInjector.create(presenterProvider, repositoryProvider);
+        AuxiliaryExaminationActivityInjector.create(presenterProvider, adapterProvider);
   }
 
   @Override

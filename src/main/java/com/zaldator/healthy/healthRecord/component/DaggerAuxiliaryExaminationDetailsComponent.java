@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class DaggerAuxiliaryExaminationDetailsComponent implements AuxiliaryExaminationDetailsComponent {
   private Provider<AuxiliaryExaminationContract.Presenter> presenterProvider;
 
-  private Provider<AuxiliaryExaminationTitleAdapter> repositoryProvider;
+  private Provider<AuxiliaryExaminationTitleAdapter> adapterProvider;
 
   private MembersInjector<AuxiliaryExaminationDetailsActivity> injector;
 
@@ -41,13 +41,13 @@ public final class DaggerAuxiliaryExaminationDetailsComponent implements Auxilia
         DoubleCheck.provider(AuxiliaryExaminationDetailsPresenterFactory.create(builder.module));
 
     // The adapter is cached the same way, so two activities injected by one component share it.
-    this.repositoryProvider =
+    this.adapterProvider =
         DoubleCheck.provider(AuxiliaryExaminationDetailsAdapterFactory.create(builder.module));
 
     // Assigned last because the injector keeps the two provider references passed in here.
     this.injector =
         AuxiliaryExaminationDetailsActivityInjector.create(
-            presenterProvider, repositoryProvider);
+            presenterProvider, adapterProvider);
   }
 
   @Override

@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class DaggerInHospitalExpenseFragmentComponent implements InHospitalExpenseFragmentInjector {
   private Provider<DataNoteContract.Presenter> presenterProvider;
 
-  private Provider<ExpenseDetailsAdapter> repositoryProvider;
+  private Provider<ExpenseDetailsAdapter> adapterProvider;
 
   private MembersInjector<InHospitalExpenseFragment> injector;
 
@@ -41,12 +41,12 @@ public final class DaggerInHospitalExpenseFragmentComponent implements InHospita
         DoubleCheck.provider(InHospitalExpensePresenterFactory.create(builder.module));
 
     // The adapter is cached too, so fragments sharing one component also share one adapter.
-    this.repositoryProvider =
+    this.adapterProvider =
         DoubleCheck.provider(InHospitalExpenseAdapterFactory.create(builder.module));
 
     // Both providers must be assigned before this line, since the injector keeps them.
     this.injector =
-        InHospitalExpenseFragment_MembersInjector.create(presenterProvider, repositoryProvider);
+        InHospitalExpenseFragment_MembersInjector.create(presenterProvider, adapterProvider);
   }
 
   @Override

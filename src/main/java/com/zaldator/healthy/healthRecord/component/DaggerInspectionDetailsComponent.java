@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class DaggerInspectionDetailsComponent implements InspectionDetailsActivityInjector {
   private Provider<InspectionDetailContract.Presenter> presenterProvider;
 
-  private Provider<InspectionDetailsAdapter> repositoryProvider;
+  private Provider<InspectionDetailsAdapter> adapterProvider;
 
   private MembersInjector<InspectionDetailsActivity> injector;
 
@@ -40,11 +40,11 @@ public final class DaggerInspectionDetailsComponent implements InspectionDetails
     this.presenterProvider = DoubleCheck.provider(InspectionPresenterFactory.create(builder.module));
 
     // Cached the same way, giving one adapter per component.
-    this.repositoryProvider = DoubleCheck.provider(InspectionAdapterFactory.create(builder.module));
+    this.adapterProvider = DoubleCheck.provider(InspectionAdapterFactory.create(builder.module));
 
     // Assigned last because the injector keeps both provider references.
     this.injector =
-        InspectionDetailsActivityMembersInjector.create(presenterProvider, repositoryProvider);
+        InspectionDetailsActivityMembersInjector.create(presenterProvider, adapterProvider);
   }
 
   @Override
