@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * other than a FollowupMedicationPlanActivity throws ClassCastException.
  */
 public final class FollowupMedicationPlanInjector implements MembersInjector {
-    private final Provider<MedicationPlanContract.Presenter> builderProvider;
+    private final Provider<MedicationPlanContract.Presenter> presenterProvider;
 
     @Override
     public void injectMembers(Object instance) {
         injectActivity((FollowupMedicationPlanActivity) instance);
     }
 
-    public FollowupMedicationPlanInjector(Provider<MedicationPlanContract.Presenter> builderProvider) {
+    public FollowupMedicationPlanInjector(Provider<MedicationPlanContract.Presenter> presenterProvider) {
         // Checked only when assertions are enabled. Otherwise a null provider is stored and passed
         // on as is.
-        assert builderProvider != null;
-        this.builderProvider = builderProvider;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<FollowupMedicationPlanActivity> create(Provider<MedicationPlanContract.Presenter> builderProvider) {
-        return new FollowupMedicationPlanInjector(builderProvider);
+    public static MembersInjector<FollowupMedicationPlanActivity> create(Provider<MedicationPlanContract.Presenter> presenterProvider) {
+        return new FollowupMedicationPlanInjector(presenterProvider);
     }
 
     public void injectActivity(FollowupMedicationPlanActivity activity) {
@@ -35,7 +35,7 @@ public final class FollowupMedicationPlanInjector implements MembersInjector {
         if (activity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivityMembersInjector.injectPresenter(activity, builderProvider);
+            BaseActivityMembersInjector.injectPresenter(activity, presenterProvider);
         }
     }
 }

@@ -13,21 +13,21 @@ import javax.inject.Provider;
  * ClassCastException.
  */
 public final class FollowupPhthisisAdverseReactionsComplicationsInjector implements MembersInjector {
-    private final Provider<PhthisisAdverseReactionsContract.Presenter> builderProvider;
+    private final Provider<PhthisisAdverseReactionsContract.Presenter> presenterProvider;
 
     @Override
     public void injectMembers(Object instance) {
         injectActivity((FollowupPhthisisAdverseReactionsComplicationsActivity) instance);
     }
 
-    public FollowupPhthisisAdverseReactionsComplicationsInjector(Provider<PhthisisAdverseReactionsContract.Presenter> builderProvider) {
+    public FollowupPhthisisAdverseReactionsComplicationsInjector(Provider<PhthisisAdverseReactionsContract.Presenter> presenterProvider) {
         // Enforced only when assertions are on. Without them a null provider is accepted silently.
-        assert builderProvider != null;
-        this.builderProvider = builderProvider;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<FollowupPhthisisAdverseReactionsComplicationsActivity> create(Provider<PhthisisAdverseReactionsContract.Presenter> builderProvider) {
-        return new FollowupPhthisisAdverseReactionsComplicationsInjector(builderProvider);
+    public static MembersInjector<FollowupPhthisisAdverseReactionsComplicationsActivity> create(Provider<PhthisisAdverseReactionsContract.Presenter> presenterProvider) {
+        return new FollowupPhthisisAdverseReactionsComplicationsInjector(presenterProvider);
     }
 
     public void injectActivity(FollowupPhthisisAdverseReactionsComplicationsActivity activity) {
@@ -35,7 +35,7 @@ public final class FollowupPhthisisAdverseReactionsComplicationsInjector impleme
         if (activity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivityMembersInjector.injectPresenter(activity, builderProvider);
+            BaseActivityMembersInjector.injectPresenter(activity, presenterProvider);
         }
     }
 }

@@ -8,27 +8,27 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class FollowupPhthisisInjector implements MembersInjector {
-    private final Provider<PhthisisContract.Presenter> builderProvider;
+    private final Provider<PhthisisContract.Presenter> presenterProvider;
 
     @Override
     public void injectMembers(Object instance) {
         injectActivity((FollowupPhthisisActivity) instance);
     }
 
-    public FollowupPhthisisInjector(Provider<PhthisisContract.Presenter> builderProvider) {
-        assert builderProvider != null;
-        this.builderProvider = builderProvider;
+    public FollowupPhthisisInjector(Provider<PhthisisContract.Presenter> presenterProvider) {
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<FollowupPhthisisActivity> create(Provider<PhthisisContract.Presenter> builderProvider) {
-        return new FollowupPhthisisInjector(builderProvider);
+    public static MembersInjector<FollowupPhthisisActivity> create(Provider<PhthisisContract.Presenter> presenterProvider) {
+        return new FollowupPhthisisInjector(presenterProvider);
     }
 
     public void injectActivity(FollowupPhthisisActivity activity) {
         if (activity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivityMembersInjector.injectPresenter(activity, builderProvider);
+            BaseActivityMembersInjector.injectPresenter(activity, presenterProvider);
         }
     }
 }

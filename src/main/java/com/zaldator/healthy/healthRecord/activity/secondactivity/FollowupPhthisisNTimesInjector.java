@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * instances can be injected, and anything else throws ClassCastException.
  */
 public final class FollowupPhthisisNTimesInjector implements MembersInjector {
-    private final Provider<PhthisisNTimesContract.Presenter> builderProvider;
+    private final Provider<PhthisisNTimesContract.Presenter> presenterProvider;
 
     @Override
     public void injectMembers(Object instance) {
         injectActivity((FollowupPhthisisNTimesActivity) instance);
     }
 
-    public FollowupPhthisisNTimesInjector(Provider<PhthisisNTimesContract.Presenter> builderProvider) {
+    public FollowupPhthisisNTimesInjector(Provider<PhthisisNTimesContract.Presenter> presenterProvider) {
         // This is only an assertion. With assertions off, a null provider is kept.
-        assert builderProvider != null;
-        this.builderProvider = builderProvider;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<FollowupPhthisisNTimesActivity> create(Provider<PhthisisNTimesContract.Presenter> builderProvider) {
-        return new FollowupPhthisisNTimesInjector(builderProvider);
+    public static MembersInjector<FollowupPhthisisNTimesActivity> create(Provider<PhthisisNTimesContract.Presenter> presenterProvider) {
+        return new FollowupPhthisisNTimesInjector(presenterProvider);
     }
 
     public void injectActivity(FollowupPhthisisNTimesActivity activity) {
@@ -35,7 +35,7 @@ public final class FollowupPhthisisNTimesInjector implements MembersInjector {
         if (activity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivityMembersInjector.injectPresenter(activity, builderProvider);
+            BaseActivityMembersInjector.injectPresenter(activity, presenterProvider);
         }
     }
 }

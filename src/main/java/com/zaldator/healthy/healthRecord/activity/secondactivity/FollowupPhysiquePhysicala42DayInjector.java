@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * cast in injectMembers rejects any other type with ClassCastException.
  */
 public final class FollowupPhysiquePhysicala42DayInjector implements MembersInjector {
-    private final Provider<Physique42DayContract.Presenter> builderProvider;
+    private final Provider<Physique42DayContract.Presenter> presenterProvider;
 
     @Override
     public void injectMembers(Object instance) {
         injectActivity((FollowupPhysiquePhysicala42DayActivity) instance);
     }
 
-    public FollowupPhysiquePhysicala42DayInjector(Provider<Physique42DayContract.Presenter> builderProvider) {
+    public FollowupPhysiquePhysicala42DayInjector(Provider<Physique42DayContract.Presenter> presenterProvider) {
         // Active only when assertions are enabled. Otherwise a null provider passes through
         // unchecked.
-        assert builderProvider != null;
-        this.builderProvider = builderProvider;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<FollowupPhysiquePhysicala42DayActivity> create(Provider<Physique42DayContract.Presenter> builderProvider) {
-        return new FollowupPhysiquePhysicala42DayInjector(builderProvider);
+    public static MembersInjector<FollowupPhysiquePhysicala42DayActivity> create(Provider<Physique42DayContract.Presenter> presenterProvider) {
+        return new FollowupPhysiquePhysicala42DayInjector(presenterProvider);
     }
 
     public void injectActivity(FollowupPhysiquePhysicala42DayActivity activity) {
@@ -35,7 +35,7 @@ public final class FollowupPhysiquePhysicala42DayInjector implements MembersInje
         if (activity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivityMembersInjector.injectPresenter(activity, builderProvider);
+            BaseActivityMembersInjector.injectPresenter(activity, presenterProvider);
         }
     }
 }

@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * MembersInjector is raw here, injectMembers casts and throws ClassCastException for other types.
  */
 public final class FollowupPhysiquePhysicalaInjector implements MembersInjector {
-    private final Provider<PhysiqueVisitContract.Presenter> builderProvider;
+    private final Provider<PhysiqueVisitContract.Presenter> presenterProvider;
 
     @Override
     public void injectMembers(Object instance) {
         injectActivity((FollowupPhysiquePhysicalaActivity) instance);
     }
 
-    public FollowupPhysiquePhysicalaInjector(Provider<PhysiqueVisitContract.Presenter> builderProvider) {
+    public FollowupPhysiquePhysicalaInjector(Provider<PhysiqueVisitContract.Presenter> presenterProvider) {
         // Not checked when assertions are disabled, so a null provider is stored as given.
-        assert builderProvider != null;
-        this.builderProvider = builderProvider;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<FollowupPhysiquePhysicalaActivity> create(Provider<PhysiqueVisitContract.Presenter> builderProvider) {
-        return new FollowupPhysiquePhysicalaInjector(builderProvider);
+    public static MembersInjector<FollowupPhysiquePhysicalaActivity> create(Provider<PhysiqueVisitContract.Presenter> presenterProvider) {
+        return new FollowupPhysiquePhysicalaInjector(presenterProvider);
     }
 
     public void injectActivity(FollowupPhysiquePhysicalaActivity activity) {
@@ -34,7 +34,7 @@ public final class FollowupPhysiquePhysicalaInjector implements MembersInjector 
         if (activity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivityMembersInjector.injectPresenter(activity, builderProvider);
+            BaseActivityMembersInjector.injectPresenter(activity, presenterProvider);
         }
     }
 }

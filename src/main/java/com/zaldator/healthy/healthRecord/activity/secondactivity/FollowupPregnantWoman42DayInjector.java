@@ -13,21 +13,21 @@ import javax.inject.Provider;
  * ClassCastException.
  */
 public final class FollowupPregnantWoman42DayInjector implements MembersInjector {
-    private final Provider<PostpartumWoman42DayContract.Presenter> builderProvider;
+    private final Provider<PostpartumWoman42DayContract.Presenter> presenterProvider;
 
     @Override
     public void injectMembers(Object instance) {
         injectActivity((FollowupPregnantWoman42DayActivity) instance);
     }
 
-    public FollowupPregnantWoman42DayInjector(Provider<PostpartumWoman42DayContract.Presenter> builderProvider) {
+    public FollowupPregnantWoman42DayInjector(Provider<PostpartumWoman42DayContract.Presenter> presenterProvider) {
         // Holds only with assertions enabled. Otherwise null is stored.
-        assert builderProvider != null;
-        this.builderProvider = builderProvider;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<FollowupPregnantWoman42DayActivity> create(Provider<PostpartumWoman42DayContract.Presenter> builderProvider) {
-        return new FollowupPregnantWoman42DayInjector(builderProvider);
+    public static MembersInjector<FollowupPregnantWoman42DayActivity> create(Provider<PostpartumWoman42DayContract.Presenter> presenterProvider) {
+        return new FollowupPregnantWoman42DayInjector(presenterProvider);
     }
 
     public void injectActivity(FollowupPregnantWoman42DayActivity activity) {
@@ -35,7 +35,7 @@ public final class FollowupPregnantWoman42DayInjector implements MembersInjector
         if (activity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivityMembersInjector.injectPresenter(activity, builderProvider);
+            BaseActivityMembersInjector.injectPresenter(activity, presenterProvider);
         }
     }
 }
