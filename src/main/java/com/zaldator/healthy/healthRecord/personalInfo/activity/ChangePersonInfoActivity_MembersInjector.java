@@ -12,7 +12,7 @@ import com.zaldator.healthy.healthRecord.personalInfo.HealthRecordPresenter;
 public final class ChangePersonInfoActivity_MembersInjector implements dagger.MembersInjector<ChangePersonInfoActivity> {
     private final javax.inject.Provider<HealthRecordPresenter> presenter;
     private final javax.inject.Provider<LoginUser> loginUser;
-    private final javax.inject.Provider<ChangePersonAdapter> model;
+    private final javax.inject.Provider<ChangePersonAdapter> adapter;
     private static final boolean $assertionsOff;
 
     static {
@@ -26,7 +26,7 @@ public final class ChangePersonInfoActivity_MembersInjector implements dagger.Me
         inject(instance);
     }
 
-    public ChangePersonInfoActivity_MembersInjector(javax.inject.Provider<HealthRecordPresenter> presenter, javax.inject.Provider<LoginUser> loginUser, javax.inject.Provider<ChangePersonAdapter> model) {
+    public ChangePersonInfoActivity_MembersInjector(javax.inject.Provider<HealthRecordPresenter> presenter, javax.inject.Provider<LoginUser> loginUser, javax.inject.Provider<ChangePersonAdapter> adapter) {
         if (!$assertionsOff) {
             if (presenter == null)
                 throw new AssertionError();
@@ -34,18 +34,18 @@ public final class ChangePersonInfoActivity_MembersInjector implements dagger.Me
             if (loginUser == null)
                 throw new AssertionError();
             this.loginUser = loginUser;
-            if (model == null)
+            if (adapter == null)
                 throw new AssertionError();
-            this.model = model;
+            this.adapter = adapter;
         } else {
             this.presenter = presenter;
             this.loginUser = loginUser;
-            this.model = model;
+            this.adapter = adapter;
         }
     }
 
-    public static dagger.MembersInjector<ChangePersonInfoActivity> create(javax.inject.Provider<HealthRecordPresenter> presenter, javax.inject.Provider<LoginUser> loginUser, javax.inject.Provider<ChangePersonAdapter> model) {
-        return new ChangePersonInfoActivity_MembersInjector(presenter, loginUser, model);
+    public static dagger.MembersInjector<ChangePersonInfoActivity> create(javax.inject.Provider<HealthRecordPresenter> presenter, javax.inject.Provider<LoginUser> loginUser, javax.inject.Provider<ChangePersonAdapter> adapter) {
+        return new ChangePersonInfoActivity_MembersInjector(presenter, loginUser, adapter);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class ChangePersonInfoActivity_MembersInjector implements dagger.Me
         } else {
             BaseActivityMembersInjector.injectPresenter(instance, this.presenter);
             instance.loginUser =  this.loginUser.get();
-            instance.adapter = this.model.get();
+            instance.adapter = this.adapter.get();
         }
     }
 }

@@ -6,11 +6,11 @@ import com.zaldator.healthy.healthRecord.personalInfo.HistoryPresenter;
 
 /**
  * Sets HistoryActivity's presenter through BaseActivityMembersInjector and its adapter from the
- * HistoryAdapter provider, even though that provider is named dataPresenter.
+ * HistoryAdapter provider.
  */
 public final class HistoryActivity_MembersInjector implements dagger.MembersInjector<HistoryActivity> {
     private final javax.inject.Provider<HistoryPresenter> presenter;
-    private final javax.inject.Provider<HistoryAdapter> dataPresenter;
+    private final javax.inject.Provider<HistoryAdapter> adapter;
     private static final boolean $assertionsOff;
 
     static {
@@ -23,22 +23,22 @@ public final class HistoryActivity_MembersInjector implements dagger.MembersInje
         inject(instance);
     }
 
-    public HistoryActivity_MembersInjector(javax.inject.Provider<HistoryPresenter> presenter, javax.inject.Provider<HistoryAdapter> dataPresenter) {
+    public HistoryActivity_MembersInjector(javax.inject.Provider<HistoryPresenter> presenter, javax.inject.Provider<HistoryAdapter> adapter) {
         if (!$assertionsOff) {
             if (presenter == null)
                 throw new AssertionError();
             this.presenter = presenter;
-            if (dataPresenter == null)
+            if (adapter == null)
                 throw new AssertionError();
-            this.dataPresenter = dataPresenter;
+            this.adapter = adapter;
         } else {
             this.presenter = presenter;
-            this.dataPresenter = dataPresenter;
+            this.adapter = adapter;
         }
     }
 
-    public static dagger.MembersInjector<HistoryActivity> create(javax.inject.Provider<HistoryPresenter> presenter, javax.inject.Provider<HistoryAdapter> dataPresenter) {
-        return new HistoryActivity_MembersInjector(presenter, dataPresenter);
+    public static dagger.MembersInjector<HistoryActivity> create(javax.inject.Provider<HistoryPresenter> presenter, javax.inject.Provider<HistoryAdapter> adapter) {
+        return new HistoryActivity_MembersInjector(presenter, adapter);
     }
 
     public void inject(HistoryActivity instance) {
@@ -47,7 +47,7 @@ public final class HistoryActivity_MembersInjector implements dagger.MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             BaseActivityMembersInjector.injectPresenter(instance, this.presenter);
-            instance.adapter = this.dataPresenter.get();
+            instance.adapter = this.adapter.get();
         }
     }
 }
