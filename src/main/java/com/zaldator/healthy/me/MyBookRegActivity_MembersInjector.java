@@ -16,22 +16,22 @@ public final class MyBookRegActivity_MembersInjector
     implements MembersInjector<MyBookRegActivity> {
   private final Provider<RegistrationListPresenter> presenterProvider;
 
-  private final Provider<RegistrationAdapter> dataProvider;
+  private final Provider<RegistrationAdapter> adapterProvider;
 
   public MyBookRegActivity_MembersInjector(
       Provider<RegistrationListPresenter> presenterProvider,
-      Provider<RegistrationAdapter> dataProvider) {
+      Provider<RegistrationAdapter> adapterProvider) {
     // These checks run only when assertions are enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyBookRegActivity> create(
       Provider<RegistrationListPresenter> presenterProvider,
-      Provider<RegistrationAdapter> dataProvider) {
-    return new MyBookRegActivity_MembersInjector(presenterProvider, dataProvider);
+      Provider<RegistrationAdapter> adapterProvider) {
+    return new MyBookRegActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -42,6 +42,6 @@ public final class MyBookRegActivity_MembersInjector
     }
     // The presenter is set first, then the adapter is taken from its provider on every injection.
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.adapter = dataProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }
