@@ -25,14 +25,14 @@ public final class PersonalInformationActivity_MembersInjector
 
   private final Provider<TakePhoto> takePhotoProvider;
 
-  private final Provider<CityAdapter> dataProvider;
+  private final Provider<CityAdapter> cityAdapterProvider;
 
   public PersonalInformationActivity_MembersInjector(
       Provider<CityPickerPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<CropOptions> cropOptionsProvider,
       Provider<TakePhoto> takePhotoProvider,
-      Provider<CityAdapter> dataProvider) {
+      Provider<CityAdapter> cityAdapterProvider) {
     // These checks run only when assertions are enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
@@ -42,8 +42,8 @@ public final class PersonalInformationActivity_MembersInjector
     this.cropOptionsProvider = cropOptionsProvider;
     assert takePhotoProvider != null;
     this.takePhotoProvider = takePhotoProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
+    assert cityAdapterProvider != null;
+    this.cityAdapterProvider = cityAdapterProvider;
   }
 
   public static MembersInjector<PersonalInformationActivity> create(
@@ -51,13 +51,13 @@ public final class PersonalInformationActivity_MembersInjector
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<CropOptions> cropOptionsProvider,
       Provider<TakePhoto> takePhotoProvider,
-      Provider<CityAdapter> dataProvider) {
+      Provider<CityAdapter> cityAdapterProvider) {
     return new PersonalInformationActivity_MembersInjector(
         presenterProvider,
         rxPermissionsProvider,
         cropOptionsProvider,
         takePhotoProvider,
-        dataProvider);
+        cityAdapterProvider);
   }
 
   @Override
@@ -72,6 +72,6 @@ public final class PersonalInformationActivity_MembersInjector
     instance.rxPermissions = rxPermissionsProvider.get();
     instance.cropOptions = cropOptionsProvider.get();
     instance.takePhoto = takePhotoProvider.get();
-    instance.cityAdapter = dataProvider.get();
+    instance.cityAdapter = cityAdapterProvider.get();
   }
 }

@@ -30,10 +30,7 @@ public final class PersonalInfoComponentImpl implements PersonalInfoComponent {
 
   private javax.inject.Provider<RxBus> rxBusProvider;
 
-  /**
-   * Despite the name, this holds the CityPickerPresenter built by MePresenterFactory.
-   */
-  private javax.inject.Provider<CityPickerPresenter> mePresenterProvider;
+  private javax.inject.Provider<CityPickerPresenter> cityPickerPresenterProvider;
 
   private javax.inject.Provider<com.tbruyelle.rxpermissions.RxPermissions> provideRxPermissionsProvider;
 
@@ -87,7 +84,7 @@ public final class PersonalInfoComponentImpl implements PersonalInfoComponent {
           }
         };
 
-    this.mePresenterProvider =
+    this.cityPickerPresenterProvider =
         MePresenterFactory.create(provideCityViewProvider, loginUserProvider, rxBusProvider);
 
     // These four module providers depend on nothing else here, so their order among themselves is
@@ -108,7 +105,7 @@ public final class PersonalInfoComponentImpl implements PersonalInfoComponent {
     // PersonalInformationActivity_MembersInjector.create.
     this.personalInformationActivityMembersInjector =
         PersonalInformationActivity_MembersInjector.create(
-            mePresenterProvider,
+            cityPickerPresenterProvider,
             provideRxPermissionsProvider,
             provideCropOptionsProvider,
             provideTakePhotoProvider,
