@@ -16,7 +16,7 @@ import com.zaldator.healthy.featureservice.ui.adapter.ListServiceAdapter;
  */
 public final class FeatureServiceComponent implements FeatureServiceInjector {
 
-    private javax.inject.Provider<FeatureListPresenter> modelProvider;
+    private javax.inject.Provider<FeatureListPresenter> presenterProvider;
 
     private javax.inject.Provider<GridServiceAdapter> gridAdapterProvider;
 
@@ -41,7 +41,7 @@ public final class FeatureServiceComponent implements FeatureServiceInjector {
 
         // All three providers are built from the same featureModule, so they share the activity
         // that module was given.
-        this.modelProvider = dagger.internal.DoubleCheck.provider(ModelFactory.create(builder.featureModule));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(ModelFactory.create(builder.featureModule));
 
         this.gridAdapterProvider = dagger.internal.DoubleCheck.provider(GridAdapterFactory.create(builder.featureModule));
 
@@ -49,7 +49,7 @@ public final class FeatureServiceComponent implements FeatureServiceInjector {
 
         this.injector =
                 FeatureServiceActivity_MembersInjector.create(
-                        modelProvider, gridAdapterProvider, listAdapterProvider);
+                        presenterProvider, gridAdapterProvider, listAdapterProvider);
     }
 
     /**

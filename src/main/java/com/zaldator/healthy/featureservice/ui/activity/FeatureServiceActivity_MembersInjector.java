@@ -15,25 +15,25 @@ import javax.inject.Provider;
 public final class FeatureServiceActivity_MembersInjector implements MembersInjector<FeatureServiceActivity> {
   private final Provider<FeatureListContract.FeatureListPresenter> presenterProvider;
 
-  private final Provider<GridServiceAdapter> adapterProvider;
+  private final Provider<GridServiceAdapter> gridAdapterProvider;
 
-  private final Provider<ListServiceAdapter> dialogProvider;
+  private final Provider<ListServiceAdapter> listAdapterProvider;
 
   /**
    * These asserts only run when assertions are enabled. Otherwise a null provider surfaces later,
    * at get() during injection.
    */
-  public FeatureServiceActivity_MembersInjector(Provider<FeatureListContract.FeatureListPresenter> presenterProvider, Provider<GridServiceAdapter> adapterProvider, Provider<ListServiceAdapter> dialogProvider) {  
+  public FeatureServiceActivity_MembersInjector(Provider<FeatureListContract.FeatureListPresenter> presenterProvider, Provider<GridServiceAdapter> gridAdapterProvider, Provider<ListServiceAdapter> listAdapterProvider) {  
       assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-      assert adapterProvider != null;
-    this.adapterProvider = adapterProvider;
-      assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
+      assert gridAdapterProvider != null;
+    this.gridAdapterProvider = gridAdapterProvider;
+      assert listAdapterProvider != null;
+    this.listAdapterProvider = listAdapterProvider;
   }
 
-  public static MembersInjector<FeatureServiceActivity> create(Provider<FeatureListContract.FeatureListPresenter> presenterProvider, Provider<GridServiceAdapter> adapterProvider, Provider<ListServiceAdapter> dialogProvider) {  
-      return new FeatureServiceActivity_MembersInjector(presenterProvider, adapterProvider, dialogProvider);
+  public static MembersInjector<FeatureServiceActivity> create(Provider<FeatureListContract.FeatureListPresenter> presenterProvider, Provider<GridServiceAdapter> gridAdapterProvider, Provider<ListServiceAdapter> listAdapterProvider) {  
+      return new FeatureServiceActivity_MembersInjector(presenterProvider, gridAdapterProvider, listAdapterProvider);
   }
 
   @Override
@@ -42,9 +42,9 @@ public final class FeatureServiceActivity_MembersInjector implements MembersInje
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The presenter goes through the shared base injector first. The adapters then come from their
-    // own providers, with dialogProvider supplying listAdapter.
+    // own providers.
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
-    instance.gridAdapter = adapterProvider.get();
-    instance.listAdapter = dialogProvider.get();
+    instance.gridAdapter = gridAdapterProvider.get();
+    instance.listAdapter = listAdapterProvider.get();
   }
 }
