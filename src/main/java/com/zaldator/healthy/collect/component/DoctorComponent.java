@@ -21,7 +21,7 @@ public final class DoctorComponent implements DoctorInjector {
             injector;
 
     private javax.inject.Provider<CollectDoctorView>
-            doctorModelProvider;
+            doctorViewProvider;
 
     private javax.inject.Provider<DoctorListPresenter>
             doctorPresenterProvider;
@@ -33,7 +33,7 @@ public final class DoctorComponent implements DoctorInjector {
             doctorAdapterProvider;
 
     private javax.inject.Provider<RxBus>
-            commonProvider;
+            rxBusProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -51,7 +51,7 @@ public final class DoctorComponent implements DoctorInjector {
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
 
-        this.doctorModelProvider =
+        this.doctorViewProvider =
                 dagger.internal.DoubleCheck.provider(DoctorListModuleViewFactory.create(builder.doctorModule));
 
         // Captures the app component when created; each call asks it for the login user again, and
@@ -67,13 +67,13 @@ public final class DoctorComponent implements DoctorInjector {
         };
 
         this.doctorPresenterProvider =
-                DoctorListPresenterFactory.create(doctorModelProvider, loginUserProvider);
+                DoctorListPresenterFactory.create(doctorViewProvider, loginUserProvider);
 
         this.doctorAdapterProvider =
                 dagger.internal.DoubleCheck.provider(DoctorListModuleAdapterFactory.create(builder.doctorModule));
 
         // The RxBus comes from getRxBus on the app component, under the same null rule.
-        this.commonProvider = new dagger.internal.Factory<RxBus>() {
+        this.rxBusProvider = new dagger.internal.Factory<RxBus>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
@@ -84,7 +84,7 @@ public final class DoctorComponent implements DoctorInjector {
         };
 
         this.injector =
-                DoctorFragmentMembersInjector.create(doctorPresenterProvider, doctorAdapterProvider, commonProvider);
+                DoctorFragmentMembersInjector.create(doctorPresenterProvider, doctorAdapterProvider, rxBusProvider);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class HospitalComponent implements HospitalInjector {
             injector;
 
     private javax.inject.Provider<CollectHospitalView>
-            hospitalModelProvider;
+            hospitalViewProvider;
 
     private javax.inject.Provider<LoginUser>
             loginUserProvider;
@@ -33,7 +33,7 @@ public final class HospitalComponent implements HospitalInjector {
             hospitalAdapterProvider;
 
     private javax.inject.Provider<RxBus>
-            commonProvider;
+            rxBusProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -51,7 +51,7 @@ public final class HospitalComponent implements HospitalInjector {
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
 
-        this.hospitalModelProvider =
+        this.hospitalViewProvider =
                 dagger.internal.DoubleCheck.provider(HospitalListModuleViewFactory.create(builder.hospitalModule));
 
         // Captures the app component when created; each call asks it for the login user again, and
@@ -67,13 +67,13 @@ public final class HospitalComponent implements HospitalInjector {
         };
 
         this.hospitalPresenterProvider =
-                HospitalListPresenterFactory.create(hospitalModelProvider, loginUserProvider);
+                HospitalListPresenterFactory.create(hospitalViewProvider, loginUserProvider);
 
         this.hospitalAdapterProvider =
                 dagger.internal.DoubleCheck.provider(HospitalListModuleAdapterFactory.create(builder.hospitalModule));
 
         // The RxBus comes from getRxBus on the app component, under the same null rule.
-        this.commonProvider = new dagger.internal.Factory<RxBus>() {
+        this.rxBusProvider = new dagger.internal.Factory<RxBus>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
@@ -84,7 +84,7 @@ public final class HospitalComponent implements HospitalInjector {
         };
 
         this.injector =
-                HospitalFragmentMembersInjector.create(hospitalPresenterProvider, hospitalAdapterProvider, commonProvider);
+                HospitalFragmentMembersInjector.create(hospitalPresenterProvider, hospitalAdapterProvider, rxBusProvider);
     }
 
     @Override
