@@ -26,8 +26,8 @@ import dagger.internal.Preconditions;
 public final class DaggerFirstFragmentComponent implements FirstFragmentComponent {
     private Provider<CardContract.Presenter> providePresenterProvider;
     private Provider<VaccinationCardAdapter> provideListAdapterProvider;
-    private Provider<VacAppointmentAdapter> provideDialogProvider;
-    private Provider<VacPartAdapter> provideHelperProvider;
+    private Provider<VacAppointmentAdapter> appointmentAdapterProvider;
+    private Provider<VacPartAdapter> vacPartsAdapterProvider;
     private MembersInjector<VaccinationCardFirstFragment> vaccinationCardFirstFragmentMembersInjector;
 
     /**
@@ -50,12 +50,12 @@ public final class DaggerFirstFragmentComponent implements FirstFragmentComponen
     private void initialize(Builder builder) {
         providePresenterProvider = DoubleCheck.provider(ProvidePresenterFactory.create(builder.firstFragmentModule));
         provideListAdapterProvider = DoubleCheck.provider(ProvideListAdapterFactory.create(builder.firstFragmentModule));
-        provideDialogProvider = DoubleCheck.provider(ProvideDialogFactory.create(builder.firstFragmentModule));
-        provideHelperProvider = DoubleCheck.provider(ProvideHelperFactory.create(builder.firstFragmentModule));
+        appointmentAdapterProvider = DoubleCheck.provider(ProvideDialogFactory.create(builder.firstFragmentModule));
+        vacPartsAdapterProvider = DoubleCheck.provider(ProvideHelperFactory.create(builder.firstFragmentModule));
         // Argument order follows the create signature of the members injector: presenter, list
-        // adapter, dialog provider, helper provider.
+        // adapter, appointment adapter, part adapter.
         vaccinationCardFirstFragmentMembersInjector = VaccinationCardFirstFragment_MembersInjector.create(
-                providePresenterProvider, provideListAdapterProvider, provideDialogProvider, provideHelperProvider);
+                providePresenterProvider, provideListAdapterProvider, appointmentAdapterProvider, vacPartsAdapterProvider);
     }
 
     @Override

@@ -11,17 +11,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the presenter and three adapters on a VaccinationCardFirstFragment. Provider and field
- * names differ: monthAdapterProvider fills appointmentAdapter and adapterProvider fills
- * vacPartsAdapter.
+ * Sets the presenter and three adapters on a VaccinationCardFirstFragment.
  */
 public final class VaccinationCardFirstFragment_MembersInjector implements MembersInjector<VaccinationCardFirstFragment> {
   private final Provider<Presenter> presenterProvider;
     private final Provider<VaccinationCardAdapter> cardAdapterProvider;
-    private final Provider<VacAppointmentAdapter> monthAdapterProvider;
-    private final Provider<VacPartAdapter> adapterProvider;
+    private final Provider<VacAppointmentAdapter> appointmentAdapterProvider;
+    private final Provider<VacPartAdapter> vacPartsAdapterProvider;
 
-    public VaccinationCardFirstFragment_MembersInjector(Provider<Presenter> presenterProvider, Provider<VaccinationCardAdapter> cardAdapterProvider, Provider<VacAppointmentAdapter> monthAdapterProvider, Provider<VacPartAdapter> adapterProvider){
+    public VaccinationCardFirstFragment_MembersInjector(Provider<Presenter> presenterProvider, Provider<VaccinationCardAdapter> cardAdapterProvider, Provider<VacAppointmentAdapter> appointmentAdapterProvider, Provider<VacPartAdapter> vacPartsAdapterProvider){
 
       // These asserts only run when JVM assertions are enabled. Otherwise a null provider fails
       // later, in injectMembers.
@@ -31,15 +29,15 @@ public final class VaccinationCardFirstFragment_MembersInjector implements Membe
       assert cardAdapterProvider != null;
       this.cardAdapterProvider = cardAdapterProvider;
 
-      assert monthAdapterProvider != null;
-      this.monthAdapterProvider = monthAdapterProvider;
+      assert appointmentAdapterProvider != null;
+      this.appointmentAdapterProvider = appointmentAdapterProvider;
 
-      assert adapterProvider != null;
-      this.adapterProvider = adapterProvider;
+      assert vacPartsAdapterProvider != null;
+      this.vacPartsAdapterProvider = vacPartsAdapterProvider;
     }
 
-  public static MembersInjector<VaccinationCardFirstFragment> create(Provider<Presenter> presenterProvider, Provider<VaccinationCardAdapter> cardAdapterProvider, Provider<VacAppointmentAdapter> monthAdapterProvider, Provider<VacPartAdapter> adapterProvider) {
-    return new VaccinationCardFirstFragment_MembersInjector(presenterProvider, cardAdapterProvider, monthAdapterProvider, adapterProvider);
+  public static MembersInjector<VaccinationCardFirstFragment> create(Provider<Presenter> presenterProvider, Provider<VaccinationCardAdapter> cardAdapterProvider, Provider<VacAppointmentAdapter> appointmentAdapterProvider, Provider<VacPartAdapter> vacPartsAdapterProvider) {
+    return new VaccinationCardFirstFragment_MembersInjector(presenterProvider, cardAdapterProvider, appointmentAdapterProvider, vacPartsAdapterProvider);
   }
 
   @Override
@@ -52,7 +50,7 @@ public final class VaccinationCardFirstFragment_MembersInjector implements Membe
     // get() is called on every injection, so whether instances are shared depends on each
     // provider's scope.
     instance.cardAdapter = cardAdapterProvider.get();
-    instance.appointmentAdapter = monthAdapterProvider.get();
-    instance.vacPartsAdapter = adapterProvider.get();
+    instance.appointmentAdapter = appointmentAdapterProvider.get();
+    instance.vacPartsAdapter = vacPartsAdapterProvider.get();
   }
 }
