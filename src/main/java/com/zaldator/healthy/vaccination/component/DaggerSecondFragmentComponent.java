@@ -27,9 +27,9 @@ import dagger.internal.Preconditions;
 public final class DaggerSecondFragmentComponent implements SecondFragmentComponent {
     private Provider<SecondCardContract.SecondPresenter> provideSecondPresenterProvider;
     private Provider<VaccinationCardTextAdapter> provideSecondListAdapterProvider;
-    private Provider<VacMonthAdapter> providePickerProvider;
-    private Provider<VacDoseNumAdapter> provideLoaderProvider;
-    private Provider<VacPartAdapter> provideSecondHelperProvider;
+    private Provider<VacMonthAdapter> monthAdapterProvider;
+    private Provider<VacDoseNumAdapter> doseNumAdapterProvider;
+    private Provider<VacPartAdapter> partAdapterProvider;
     private MembersInjector<VaccinationCardSecondFragment> vaccinationCardSecondFragmentMembersInjector;
 
     /**
@@ -51,14 +51,14 @@ public final class DaggerSecondFragmentComponent implements SecondFragmentCompon
     private void initialize(Builder builder) {
         provideSecondPresenterProvider = DoubleCheck.provider(ProvideSecondPresenterFactory.create(builder.secondFragmentModule));
         provideSecondListAdapterProvider = DoubleCheck.provider(ProvideSecondListAdapterFactory.create(builder.secondFragmentModule));
-        providePickerProvider = DoubleCheck.provider(ProvidePickerFactory.create(builder.secondFragmentModule));
-        provideLoaderProvider = DoubleCheck.provider(ProvideLoaderFactory.create(builder.secondFragmentModule));
-        provideSecondHelperProvider = DoubleCheck.provider(ProvideSecondHelperFactory.create(builder.secondFragmentModule));
+        monthAdapterProvider = DoubleCheck.provider(ProvidePickerFactory.create(builder.secondFragmentModule));
+        doseNumAdapterProvider = DoubleCheck.provider(ProvideLoaderFactory.create(builder.secondFragmentModule));
+        partAdapterProvider = DoubleCheck.provider(ProvideSecondHelperFactory.create(builder.secondFragmentModule));
         // The order must match the injector's create signature: presenter, text list adapter,
         // month adapter, dose number adapter, part adapter.
         vaccinationCardSecondFragmentMembersInjector = VaccinationCardSecondFragment_MembersInjector.create(
-                provideSecondPresenterProvider, provideSecondListAdapterProvider, providePickerProvider,
-                provideLoaderProvider, provideSecondHelperProvider);
+                provideSecondPresenterProvider, provideSecondListAdapterProvider, monthAdapterProvider,
+                doseNumAdapterProvider, partAdapterProvider);
     }
 
     @Override
