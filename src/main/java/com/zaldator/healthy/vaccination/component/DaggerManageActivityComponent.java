@@ -28,9 +28,9 @@ import dagger.internal.Preconditions;
 public final class DaggerManageActivityComponent implements ManageActivityComponent {
     private Provider<LoginUser> getLoginUserProvider;
     private Provider<VaccinationContract.ManagePresenter> provideManagePresenterProvider;
-    private Provider<FamilyMemberAdapter> provideManageViewProvider;
-    private Provider<AppointmentVaccineAdapter> provideManageAdapterProvider;
-    private Provider<NextVaccinationAdapter> provideManageHelperProvider;
+    private Provider<FamilyMemberAdapter> memberAdapterProvider;
+    private Provider<AppointmentVaccineAdapter> appointmentAdapterProvider;
+    private Provider<NextVaccinationAdapter> nextAdapterProvider;
     private MembersInjector<VaccinationManageActivity> vaccinationManageActivityMembersInjector;
 
     private DaggerManageActivityComponent(Builder builder) {
@@ -59,16 +59,13 @@ public final class DaggerManageActivityComponent implements ManageActivityCompon
         // The login user is read only when the presenter is first requested. DoubleCheck keeps
         // that first presenter, so a later login change does not reach it.
         provideManagePresenterProvider = DoubleCheck.provider(ProvideManagePresenterFactory.create(builder.manageActivityModule, getLoginUserProvider));
-        // These provider names do not match their types: the view provider supplies
-        // FamilyMemberAdapter, the adapter provider supplies AppointmentVaccineAdapter, and the
-        // helper provider supplies NextVaccinationAdapter.
-        provideManageViewProvider = DoubleCheck.provider(ProvideManageViewFactory.create(builder.manageActivityModule));
-        provideManageAdapterProvider = DoubleCheck.provider(ProvideManageAdapterFactory.create(builder.manageActivityModule));
-        provideManageHelperProvider = DoubleCheck.provider(ProvideManageHelperFactory.create(builder.manageActivityModule));
+        memberAdapterProvider = DoubleCheck.provider(ProvideManageViewFactory.create(builder.manageActivityModule));
+        appointmentAdapterProvider = DoubleCheck.provider(ProvideManageAdapterFactory.create(builder.manageActivityModule));
+        nextAdapterProvider = DoubleCheck.provider(ProvideManageHelperFactory.create(builder.manageActivityModule));
         // The order must match the injector's create signature: presenter, family member,
         // appointment, next vaccination.
         vaccinationManageActivityMembersInjector = VaccinationManageActivity_MembersInjector.create(
-                provideManagePresenterProvider, provideManageViewProvider, provideManageAdapterProvider, provideManageHelperProvider);
+                provideManagePresenterProvider, memberAdapterProvider, appointmentAdapterProvider, nextAdapterProvider);
     }
 
     @Override
