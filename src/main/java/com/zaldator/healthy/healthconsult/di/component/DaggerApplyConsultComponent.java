@@ -31,7 +31,7 @@ public final class DaggerApplyConsultComponent implements ApplyConsultInjector {
 
   private Provider<Context> contextProvider;
 
-  private Provider<TeamDoctorAdapter> helperProvider;
+  private Provider<TeamDoctorAdapter> adapterProvider;
 
   private MembersInjector<ApplyConsultActivity> applyConsultActivityMembersInjector;
 
@@ -75,11 +75,11 @@ public final class DaggerApplyConsultComponent implements ApplyConsultInjector {
         };
     // This is not cached, so each injection builds a new adapter. The no-op injector means the
     // adapter itself gets no fields injected.
-    this.helperProvider =
+    this.adapterProvider =
         TeamDoctorAdapterFactory.create(
             (MembersInjector) MembersInjectors.noOp(), contextProvider);
     this.applyConsultActivityMembersInjector =
-        ApplyConsultActivityMembersInjector.create(presenterProvider, helperProvider);
+        ApplyConsultActivityMembersInjector.create(presenterProvider, adapterProvider);
   }
 
   @Override
