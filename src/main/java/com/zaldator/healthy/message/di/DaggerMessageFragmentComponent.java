@@ -23,11 +23,11 @@ import javax.inject.Provider;
 public final class DaggerMessageFragmentComponent implements MessageFragmentComponent {
   private MembersInjector<MessageFragment> membersInjector;
 
-  private Provider<ListPresenter> baseViewProvider;
+  private Provider<ListPresenter> presenterProvider;
 
   private Provider<LoginUser> userProvider;
 
-  private Provider<MessageTypeAdapter> messageApiProvider;
+  private Provider<MessageTypeAdapter> adapterProvider;
 
   private DaggerMessageFragmentComponent(Builder builder) {
     assert builder != null;
@@ -55,17 +55,17 @@ public final class DaggerMessageFragmentComponent implements MessageFragmentComp
 
     // DoubleCheck caches the result, giving one presenter per component instance even across
     // repeated inject calls.
-    this.baseViewProvider =
+    this.presenterProvider =
         DoubleCheck.provider(
             MessageModule_ProvidePresenterFactory.create(builder.messageModule, userProvider));
     // The adapter is cached the same way: one per component.
-    this.messageApiProvider =
+    this.adapterProvider =
         DoubleCheck.provider(
             MessageModule_ProvideAdapterFactory.create(builder.messageModule));
     // Only the presenter and adapter are injected into the fragment. The login user reaches it
     // only through the presenter.
     this.membersInjector =
-        MessageFragment_MembersInjector.create(baseViewProvider, messageApiProvider);
+        MessageFragment_MembersInjector.create(presenterProvider, adapterProvider);
   }
 
   @Override

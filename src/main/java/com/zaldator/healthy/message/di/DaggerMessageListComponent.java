@@ -26,7 +26,7 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
   private Provider<LoginUser> userProvider;
 
-  private Provider<MessageDetailAdapter> messageApiProvider;
+  private Provider<MessageDetailAdapter> adapterProvider;
 
   private DaggerMessageListComponent(Builder builder) {
     assert builder != null;
@@ -59,14 +59,14 @@ public final class DaggerMessageListComponent implements MessageListComponent {
             MessageListModule_ProvidePresenterFactory.create(
                 builder.messageListModule, userProvider));
     // One cached adapter per component.
-    this.messageApiProvider =
+    this.adapterProvider =
         DoubleCheck.provider(
             MessageListModule_ProvideAdapterFactory.create(builder.messageListModule));
     // The activity also receives the unscoped user provider directly, in addition to the presenter
     // and adapter.
     this.membersInjector =
         MessageListActivity_MembersInjector.create(
-            presenterProvider, messageApiProvider, userProvider);
+            presenterProvider, adapterProvider, userProvider);
   }
 
   @Override
