@@ -77,7 +77,7 @@ public final class DaggerApplyConsultComponent implements ApplyConsultInjector {
     // adapter itself gets no fields injected.
     this.adapterProvider =
         TeamDoctorAdapterFactory.create(
-            (MembersInjector) MembersInjectors.noOp(), contextProvider);
+            MembersInjectors.noOp(), contextProvider);
     this.applyConsultActivityMembersInjector =
         ApplyConsultActivityMembersInjector.create(presenterProvider, adapterProvider);
   }
