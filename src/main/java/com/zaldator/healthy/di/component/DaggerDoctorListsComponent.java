@@ -19,7 +19,7 @@ public final class DaggerDoctorListsComponent implements DoctorListsComponent {
 
   private Provider<com.dl7.recycler.adapter.BaseQuickAdapter<Doctor>> adapter;
 
-  private Provider<DoctorDateAdapter> dataSource;
+  private Provider<DoctorDateAdapter> dateAdapter;
 
   private DaggerDoctorListsComponent(Builder builder) {
     assert builder != null;
@@ -41,14 +41,14 @@ public final class DaggerDoctorListsComponent implements DoctorListsComponent {
 
     this.adapter = dagger.internal.DoubleCheck.provider(com.zaldator.healthy.di.module.DoctorAdapterFactory.create(builder.doctorListsModule));
 
-    this.dataSource =
+    this.dateAdapter =
         dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.DoctorItemFactory.create(builder.doctorListsModule));
 
     // Built after all three providers are assigned, because it captures them here.
     this.membersInjector =
         DoctorListsActivity_MembersInjector.create(
-            presenter, adapter, dataSource);
+            presenter, adapter, dateAdapter);
   }
 
   @Override

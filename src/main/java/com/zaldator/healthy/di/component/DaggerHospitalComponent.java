@@ -25,7 +25,7 @@ public final class DaggerHospitalComponent implements HospitalComponent {
 
   private Provider<SelectableDepartmentAdapter> adapter;
 
-  private Provider<DepartmentAdapter> dataSource;
+  private Provider<DepartmentAdapter> diseaseAdapter;
 
   private Provider<LoginUser> loginUserProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerHospitalComponent implements HospitalComponent {
             com.zaldator.healthy.di.module.HospitalAdapterFactory.create(
                 builder.hospitalModule, contextProvider));
 
-    this.dataSource =
+    this.diseaseAdapter =
         dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HospitalProviderFactory.create(
                 builder.hospitalModule, contextProvider));
@@ -70,7 +70,7 @@ public final class DaggerHospitalComponent implements HospitalComponent {
     // Built only after the presenter and both adapter providers are assigned.
     this.sectionInjector =
         HospitalSectionFragment_MembersInjector.create(
-            presenter, adapter, dataSource);
+            presenter, adapter, diseaseAdapter);
 
     // Reuses the presenter provider given to the section injector.
     this.infoInjector =

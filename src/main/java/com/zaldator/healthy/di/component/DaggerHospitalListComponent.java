@@ -24,7 +24,7 @@ public final class DaggerHospitalListComponent implements HospitalListComponent 
   private Provider<com.dl7.recycler.adapter.BaseQuickAdapter>
       adapter;
 
-  private Provider<CityAdapter> dataSource;
+  private Provider<CityAdapter> cityAdapter;
 
   private Provider<LoginUser> loginUserProvider;
 
@@ -56,14 +56,14 @@ public final class DaggerHospitalListComponent implements HospitalListComponent 
             com.zaldator.healthy.di.module.HospitalAdapterFactory2.create(
                 builder.hospitalListModule, loginUserProvider));
 
-    this.dataSource =
+    this.cityAdapter =
         dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.HospitalHelperFactory.create(builder.hospitalListModule));
 
-    // Built last so that the presenter, adapter and data source providers are all assigned.
+    // Built last so that the presenter, adapter and city adapter providers are all assigned.
     this.membersInjector =
         HospitalListActivity_MembersInjector.create(
-            presenter, adapter, dataSource);
+            presenter, adapter, cityAdapter);
   }
 
   @Override
