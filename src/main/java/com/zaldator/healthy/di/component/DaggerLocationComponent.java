@@ -24,9 +24,9 @@ public final class DaggerLocationComponent implements LocationComponent {
 
   private Provider<LocationPresenter> presenter;
 
-  private Provider<SectionAdapter> quickIndexProvider;
+  private Provider<SectionAdapter> cityAdapterProvider;
 
-  private Provider<CitySearchAdapter> dataProvider;
+  private Provider<CitySearchAdapter> searchAdapterProvider;
 
   private DaggerLocationComponent(Builder builder) {
     assert builder != null;
@@ -51,18 +51,18 @@ public final class DaggerLocationComponent implements LocationComponent {
 
     // The adapter factories take only the module, so their order relative to the presenter does
     // not matter.
-    this.quickIndexProvider =
+    this.cityAdapterProvider =
         dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.QuickIndexFactory.create(builder.locationModule));
 
-    this.dataProvider =
+    this.searchAdapterProvider =
         dagger.internal.DoubleCheck.provider(
             com.zaldator.healthy.di.module.LocationHelperFactory.create(builder.locationModule));
 
     // Built last so that none of the three providers it receives is still null.
     this.membersInjector =
         LocationActivity_MembersInjector.create(
-            presenter, quickIndexProvider, dataProvider);
+            presenter, cityAdapterProvider, searchAdapterProvider);
   }
 
   @Override
