@@ -10,20 +10,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
-  private final Provider<HomeView> fragmentProvider;
+  private final Provider<HomeView> presenterProvider;
   private final Provider<BaseQuickAdapter> adapterProvider;
   private final Provider<BaiduLocationService> locationClientProvider;
   private final Provider<LoginUser> loginUserProvider;
 
   public HomeFragment_MembersInjector(
-          Provider<HomeView> fragmentProvider,
+          Provider<HomeView> presenterProvider,
           Provider<BaseQuickAdapter> adapterProvider,
           Provider<BaiduLocationService> locationClientProvider,
           Provider<LoginUser> loginUserProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces later
     // at get().
-    assert fragmentProvider != null;
-    this.fragmentProvider = fragmentProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
     assert locationClientProvider != null;
@@ -33,12 +33,12 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static MembersInjector<HomeFragment> create(
-          Provider<HomeView> fragmentProvider,
+          Provider<HomeView> presenterProvider,
           Provider<BaseQuickAdapter> adapterProvider,
           Provider<BaiduLocationService> locationClientProvider,
           Provider<LoginUser> loginUserProvider) {
     return new HomeFragment_MembersInjector(
-            fragmentProvider, adapterProvider, locationClientProvider, loginUserProvider);
+            presenterProvider, adapterProvider, locationClientProvider, loginUserProvider);
   }
 
   @Override
@@ -47,9 +47,9 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The presenter is set through the base injector from fragmentProvider. The remaining fields
+    // The presenter is set through the base injector from presenterProvider. The remaining fields
     // take a fresh get() on every injection.
-    BaseFragmentMembersInjector.injectPresenter(instance, fragmentProvider);
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider);
     instance.recyclerAdapter = adapterProvider.get();
     instance.locationClient = locationClientProvider.get();
     instance.loginUser = loginUserProvider.get();
