@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * 健康查询生成组件
  */
 public final class ReportComponent implements ReportInjector {
-  private Provider<PatientHospitalView> reportPresenterModule;
+  private Provider<PatientHospitalView> reportViewProvider;
 
   private Provider<LoginUser> loginUserProvider;
 
@@ -49,7 +49,7 @@ public final class ReportComponent implements ReportInjector {
    */
   private void initialize(final Builder builder) {
 
-    this.reportPresenterModule = dagger.internal.DoubleCheck.provider(ReportModule_ProvideReportViewFactory.create(builder.reportModule));
+    this.reportViewProvider = dagger.internal.DoubleCheck.provider(ReportModule_ProvideReportViewFactory.create(builder.reportModule));
 
     this.loginUserProvider =
         new Factory<LoginUser>() {
@@ -63,7 +63,7 @@ public final class ReportComponent implements ReportInjector {
 
     // Unlike the view and adapter providers, this factory is not passed through
     // DoubleCheck.provider.
-    this.reportPresenter = PatientSelectPresenterFactory.create(reportPresenterModule, loginUserProvider);
+    this.reportPresenter = PatientSelectPresenterFactory.create(reportViewProvider, loginUserProvider);
 
     this.adapterProvider = dagger.internal.DoubleCheck.provider(ReportModule_ProvideAdapterFactory.create(builder.reportModule));
 
