@@ -1,9 +1,7 @@
 package com.zaldator.healthy.healthRecord.adapter;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.text.TextUtils;
-import android.widget.TextView;
 
 import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.dl7.recycler.adapter.BaseViewHolder;
@@ -28,7 +26,7 @@ public class AuxiliaryExaminationResultAdapter extends BaseQuickAdapter<Auxiliar
      */
     @Override
     protected void convert(BaseViewHolder holder, AuxiliaryExaminationItemInfo.ItemsBean item) {
-        ((TextView) holder.getView(R.id.status)).setTextColor(defaultStatusColors(holder));
+        holder.setTextColor(R.id.status, mContext.getResources().getColor(R.color.color_text_01));
         holder.itemView.setSelected(false);
         if ("2".equals(item.type)) {
             holder.setText(R.id.item, item.itemName);
@@ -84,14 +82,6 @@ public class AuxiliaryExaminationResultAdapter extends BaseQuickAdapter<Auxiliar
             // The name is set last here, after every status change.
             holder.setText(R.id.item, item.itemName);
         }
-    }
-
-    private ColorStateList defaultStatusColors(BaseViewHolder holder) {
-        TextView status = holder.getView(R.id.status);
-        if (status.getTag(R.id.status) == null) {
-            status.setTag(R.id.status, status.getTextColors());
-        }
-        return (ColorStateList) status.getTag(R.id.status);
     }
 
     @Override

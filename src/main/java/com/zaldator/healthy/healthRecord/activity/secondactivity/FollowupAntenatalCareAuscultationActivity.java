@@ -2,7 +2,6 @@ package com.zaldator.healthy.healthRecord.activity.secondactivity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
@@ -16,9 +15,6 @@ import com.zaldator.healthy.healthRecord.activity.secondactivity.details.Antenat
 import com.zaldator.healthy.healthRecord.activity.secondactivity.di.AntenatalAuscultationComponent;
 import com.zaldator.healthy.healthRecord.activity.secondactivity.di.AntenatalAuscultationModule;
 import com.zaldator.healthy.healthRecord.entity.DetailsRepInfo;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
 * 听诊及妇科检查
@@ -42,16 +38,6 @@ public class FollowupAntenatalCareAuscultationActivity extends BaseActivity<Ante
     @BindView(R.id.tv_enclosuresituation)
     TextView tv_enclosuresituation;
     DetailsRepInfo repInfo;
-    private final Map<TextView, ColorStateList> defaultColors = new HashMap<>();
-
-    private void resetTextColor(TextView tv) {
-        ColorStateList colors = defaultColors.get(tv);
-        if (colors == null) {
-            defaultColors.put(tv, tv.getTextColors());
-        } else {
-            tv.setTextColor(colors);
-        }
-    }
 
     /**
      * The extra key "param_data" must match the one read in initViews.
@@ -102,14 +88,15 @@ public class FollowupAntenatalCareAuscultationActivity extends BaseActivity<Ante
     public void showData(FollowupAntenatalCareAuscultationEntity data) {
         // Every field follows the same rule: "" or the literal text "null" shows 无, "异常" is shown
         // in opaque red (ARGB 0xFFFF0000), and anything else is shown as is. The colour is first
-        // reset to the view's original colour and set to red only in the abnormal branch.
-        resetTextColor(tv_cervicalsituation);
-        resetTextColor(tv_enclosuresituation);
-        resetTextColor(tv_heartsituation);
-        resetTextColor(tv_lungssituation);
-        resetTextColor(tv_uterussituation);
-        resetTextColor(tv_vaginasituation);
-        resetTextColor(tv_vulvasituation);
+        // reset to the layout's color_text_01 and set to red only in the abnormal branch.
+        int normalColor = getResources().getColor(R.color.color_text_01);
+        tv_cervicalsituation.setTextColor(normalColor);
+        tv_enclosuresituation.setTextColor(normalColor);
+        tv_heartsituation.setTextColor(normalColor);
+        tv_lungssituation.setTextColor(normalColor);
+        tv_uterussituation.setTextColor(normalColor);
+        tv_vaginasituation.setTextColor(normalColor);
+        tv_vulvasituation.setTextColor(normalColor);
         if("".equals(data.getCervicalSituation()) || "null".equals(data.getCervicalSituation())){
             tv_cervicalsituation.setText("无");
         } else if ("异常".equals(data.getCervicalSituation())){

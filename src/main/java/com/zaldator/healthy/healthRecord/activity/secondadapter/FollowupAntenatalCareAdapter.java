@@ -1,9 +1,7 @@
 package com.zaldator.healthy.healthRecord.activity.secondadapter;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.text.TextUtils;
-import android.widget.TextView;
 
 import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.dl7.recycler.adapter.BaseViewHolder;
@@ -31,11 +29,7 @@ public class FollowupAntenatalCareAdapter extends BaseQuickAdapter<FollowupAnten
      */
     @Override
     protected void convert(BaseViewHolder holder, FollowupAntenatalCareFirstAuxiliaryExaminationEntity.ItemsBean item) {
-        TextView status = holder.getView(R.id.status);
-        if (status.getTag(R.id.status) == null) {
-            status.setTag(R.id.status, status.getTextColors());
-        }
-        status.setTextColor((ColorStateList) status.getTag(R.id.status));
+        holder.setTextColor(R.id.status, mContext.getResources().getColor(R.color.color_text_01));
         holder.itemView.setSelected(false);
         if ("2".equals(item.type)){//type等于2
             holder.setText(R.id.item,item.name);
