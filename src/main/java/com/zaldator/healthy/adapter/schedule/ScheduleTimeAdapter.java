@@ -1,7 +1,6 @@
 package com.zaldator.healthy.adapter.schedule;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +27,6 @@ public class ScheduleTimeAdapter extends SimpleAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = super.getView(position, convertView, parent);
         TextView tv = (TextView) convertView.findViewById(R.id.tv_time);
-        // Remember the row's own background the first time this view is seen.
-        if (tv.getTag(R.id.tv_time) == null) {
-            tv.setTag(R.id.tv_time, new Drawable[]{tv.getBackground()});
-        }
         // Every map must hold a "text" key. A missing key throws a NullPointerException on
         // toString below.
         SpannableStringBuilder changeText=(SpannableStringBuilder) items.get(position).get("text");
@@ -39,7 +34,8 @@ public class ScheduleTimeAdapter extends SimpleAdapter {
         if (changeText.toString().contains("约满")){
             tv.setBackgroundColor(convertView.getContext().getResources().getColor(R.color.background));
         } else {
-            tv.setBackgroundDrawable(((Drawable[]) tv.getTag(R.id.tv_time))[0]);
+            // item_schedult_date gives the row no background of its own.
+            tv.setBackground(null);
         }
         tv.setText(changeText);
         return convertView;
