@@ -256,6 +256,21 @@ public class IdCardUtils {
         }
     }
 
+    /**
+     * 能否解析为浮点数：null 或解析失败返回 false
+     */
+    public static boolean isFloat(String value) {
+        if (value == null) {
+            return false;
+        }
+        try {
+            Float.parseFloat(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     // ---------------------------------------------------------------- 检验参考范围
 
     /**

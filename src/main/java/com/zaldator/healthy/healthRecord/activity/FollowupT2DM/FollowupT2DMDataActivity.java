@@ -21,6 +21,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.zaldator.base.ui.activity.BaseActivity;
+import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.base.utils.StringUtils;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
@@ -141,7 +142,7 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
                         // Records with an empty date or a non-numeric value are dropped. Only the
                         // first remaining record of each run of equal dates is kept.
                         if (StringUtils.isNotEmpty(entity.date) && !entity.date.equals(lastDate)
-                                && isFloat(entity.bloodSugarBefore)) {
+                                && IdCardUtils.isFloat(entity.bloodSugarBefore)) {
                             lastDate = entity.date;
                             return true;
                         }
@@ -230,18 +231,6 @@ public class FollowupT2DMDataActivity extends BaseActivity<FollowupT2DMDataContr
         set1.setCircleColor(color);
         set1.setHighLightColor(color);
         applyStyle(set1);
-    }
-
-    private static boolean isFloat(String value) {
-        if (value == null) {
-            return false;
-        }
-        try {
-            Float.parseFloat(value);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     private void applyStyle(LineDataSet set1) {

@@ -21,6 +21,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.zaldator.base.ui.activity.BaseActivity;
+import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.base.utils.StringUtils;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
@@ -175,7 +176,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
-                .filter(record -> isReading(record.getSystolic()))
+                .filter(record -> IdCardUtils.isFloat(record.getSystolic()))
                 .map(new Func1<FollowupHypertensionEntity, Entry>() {
                     @Override
                     public Entry call(FollowupHypertensionEntity entity) {
@@ -213,7 +214,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
-                .filter(record -> isReading(record.getDiastolic()))
+                .filter(record -> IdCardUtils.isFloat(record.getDiastolic()))
                 .map(new Func1<FollowupHypertensionEntity, Entry>() {
                     @Override
                     public Entry call(FollowupHypertensionEntity entity) {
@@ -252,7 +253,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
-                .filter(record -> isReading(record.getSystolic()))
+                .filter(record -> IdCardUtils.isFloat(record.getSystolic()))
                 .map(new Func1<FollowupHypertensionEntity, Integer>() {
                     @Override
                     public Integer call(FollowupHypertensionEntity entity) {
@@ -298,7 +299,7 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
                         return false;
                     }
                 })
-                .filter(record -> isReading(record.getDiastolic()))
+                .filter(record -> IdCardUtils.isFloat(record.getDiastolic()))
                 .map(new Func1<FollowupHypertensionEntity, Integer>() {
                     @Override
                     public Integer call(FollowupHypertensionEntity entity) {
@@ -412,18 +413,6 @@ public class FollowupHypertensionDataActivity extends BaseActivity<FollowupHyper
         dataSet.setCircleColor(color);
         applyStyle(dataSet);
         dataSet.setColor(color);
-    }
-
-    /**
-     * A reading the chart can plot: a number. Empty or non-numeric readings are left off that series.
-     */
-    private static boolean isReading(String value) {
-        try {
-            Float.parseFloat(value);
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     private void applyStyle(LineDataSet dataSet) {
