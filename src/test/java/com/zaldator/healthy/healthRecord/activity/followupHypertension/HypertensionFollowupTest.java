@@ -81,14 +81,8 @@ public class HypertensionFollowupTest extends FollowupRows {
         detail.getAsJsonObject("record").addProperty("systolic", "150");
         server.store().insert("followups", detail);
 
-        chooseRecordOf("1");
-        FollowupHypertensionActivity record = Robolectric.buildActivity(FollowupHypertensionActivity.class, tapFollowup("2024", "803")).setup().get();
-        waitFor("the record", () -> text(record, R.id.tv_systolic).contains("128"));
-        tapShown(record, R.id.ll_check_data);
-        FollowupHypertensionDataActivity trend = Robolectric.buildActivity(FollowupHypertensionDataActivity.class,
-                nextStarted("the trend")).setup().get();
+        FollowupHypertensionDataActivity trend = trendOfTheNewestRecord();
         LineChart chart = trend.findViewById(R.id.linechart);
-        waitFor("the trend chart", () -> chart.getLineData() != null);
         assertEquals("128 mmHg", text(trend, R.id.ssy));
         assertEquals(4, ((RecyclerView) trend.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         // one point a date: the chart keeps the first of the records with that date
@@ -105,6 +99,18 @@ public class HypertensionFollowupTest extends FollowupRows {
         june.getAsJsonObject("record").addProperty("diastolic", "");
         server.store().update("followups", "802", june);
 
+        FollowupHypertensionDataActivity trend = trendOfTheNewestRecord();
+        LineChart chart = trend.findViewById(R.id.linechart);
+        LineDataSet systolicLine = (LineDataSet) chart.getLineData().getDataSetByIndex(0);
+        LineDataSet diastolicLine = (LineDataSet) chart.getLineData().getDataSetByIndex(1);
+        assertEquals(3, systolicLine.getEntryCount());
+        assertEquals(2, diastolicLine.getEntryCount());
+        assertEquals(82f, diastolicLine.getEntryForIndex(1).getY(), 0f);
+        assertEquals(2, diastolicLine.getCircleColorCount());
+    }
+
+    /** The trend screen, opened from the person's newest hypertension follow-up, with its chart drawn. */
+    private FollowupHypertensionDataActivity trendOfTheNewestRecord() throws Exception {
         chooseRecordOf("1");
         FollowupHypertensionActivity record = Robolectric.buildActivity(FollowupHypertensionActivity.class, tapFollowup("2024", "803")).setup().get();
         waitFor("the record", () -> text(record, R.id.tv_systolic).contains("128"));
@@ -113,11 +119,6 @@ public class HypertensionFollowupTest extends FollowupRows {
                 nextStarted("the trend")).setup().get();
         LineChart chart = trend.findViewById(R.id.linechart);
         waitFor("the trend chart", () -> chart.getLineData() != null);
-        LineDataSet systolicLine = (LineDataSet) chart.getLineData().getDataSetByIndex(0);
-        LineDataSet diastolicLine = (LineDataSet) chart.getLineData().getDataSetByIndex(1);
-        assertEquals(3, systolicLine.getEntryCount());
-        assertEquals(2, diastolicLine.getEntryCount());
-        assertEquals(82f, diastolicLine.getEntryForIndex(1).getY(), 0f);
-        assertEquals(2, diastolicLine.getCircleColorCount());
+        return trend;
     }
 }
