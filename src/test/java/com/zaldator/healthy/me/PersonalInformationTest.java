@@ -37,6 +37,7 @@ import static com.zaldator.healthy.me.PatientsTest.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,8 @@ public class PersonalInformationTest extends ServerTestBase {
         popup().findViewById(R.id.rl_selectPhotograph).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // the choice was opened a second time, yet one tap starts one camera
+        assertNull(shadowOf(info).getNextStartedActivityForResult());
         Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         byte[] photo = {(byte) 0xFF, (byte) 0xD8, 0x07, 0x08, (byte) 0xFF, (byte) 0xD9};
         try (FileOutputStream out = new FileOutputStream(output.getPath())) {

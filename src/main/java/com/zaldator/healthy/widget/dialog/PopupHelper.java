@@ -156,11 +156,9 @@ public class PopupHelper {
                 if (child instanceof ViewGroup) {
                     bindChildClicks(child);
                 } else {
-                    child.setOnClickListener(v -> {
-                        for (OnChildClickListener onChildClickListener : listeners) {
-                            onChildClickListener.onChildClick(view, v.getId());
-                        }
-                    });
+                    for (OnChildClickListener onChildClickListener : listeners) {
+                        child.setOnClickListener(v -> onChildClickListener.onChildClick(view, v.getId()));
+                    }
                 }
             }
         }
