@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +55,7 @@ public class PersonalInformationTest extends ServerTestBase {
         MainActivity main = mainOnTab(3);
         main.findViewById(R.id.p_username).performClick();
         PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class, nextStarted("personal information")).setup().get();
-        waitFor("the user's data", () -> "张明".equals(text(info, R.id.name)) && "13800000001".equals(text(info, R.id.phone)));
+        waitFor("the user's data", () -> serverCopyShown() && "张明".equals(text(info, R.id.name)) && "13800000001".equals(text(info, R.id.phone)));
         assertEquals("北京市", text(info, R.id.rb_province));
         assertEquals("东城区", text(info, R.id.rb_district));
         assertEquals("东华门街道1号", text(info, R.id.et_address));
@@ -111,7 +112,7 @@ public class PersonalInformationTest extends ServerTestBase {
     public void aNewMobileNeedsTheCodeSentToIt() throws Exception {
         PersonalInformationActivity.start(mainOnTab(3));
         PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class, nextStarted("personal information")).setup().get();
-        waitFor("the user's data", () -> "13800000001".equals(text(info, R.id.phone)));
+        waitFor("the user's data", () -> serverCopyShown() && "13800000001".equals(text(info, R.id.phone)));
         View codeRow = info.findViewById(R.id.code_layout);
         assertEquals(View.GONE, codeRow.getVisibility());
 
@@ -149,7 +150,7 @@ public class PersonalInformationTest extends ServerTestBase {
     public void anAvatarFromTheCameraOnceItMayBeUsed() throws Exception {
         PersonalInformationActivity.start(mainOnTab(3));
         PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class, nextStarted("personal information")).setup().get();
-        waitFor("the user's data", () -> "张明".equals(text(info, R.id.name)));
+        waitFor("the user's data", () -> serverCopyShown() && "张明".equals(text(info, R.id.name)));
 
         // the camera permission refused: no camera
         info.findViewById(R.id.rl_head).performClick();
@@ -190,7 +191,7 @@ public class PersonalInformationTest extends ServerTestBase {
         PersonalInformationActivity.startWithTitle(mainOnTab(3), "请完善个人信息后再使用健康档案");
         PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class, nextStarted("personal information")).setup().get();
         assertEquals("请完善个人信息后再使用健康档案", text(info, R.id.tv_tip));
-        waitFor("the user's data", () -> "张明".equals(text(info, R.id.name)));
+        waitFor("the user's data", () -> serverCopyShown() && "张明".equals(text(info, R.id.name)));
         type(info, R.id.id_number, "110101199003071234");
         long requests = requestsTo("api/user/updateUser");
         info.findViewById(R.id.save).performClick();
@@ -223,5 +224,10 @@ public class PersonalInformationTest extends ServerTestBase {
 
     private static long requestsTo(String path) {
         return server.requests().stream().filter(r -> r.path.endsWith(path)).count();
+    }
+
+    /** The screen first shows the stored user, then the server's copy, which would overwrite what was typed before it. */
+    private static boolean serverCopyShown() {
+        return !ShadowDialog.getLatestDialog().isShowing();
     }
 }
