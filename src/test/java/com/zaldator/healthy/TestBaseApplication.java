@@ -11,6 +11,9 @@ public class TestBaseApplication extends BaseApplication {
     @Override
     public void onCreate() {
         CrashReport.enableBugly(false);
+        // enableBugly(false) alone still lets initCrashReport install Bugly's handler, so the one before it is put back.
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         super.onCreate();
+        Thread.setDefaultUncaughtExceptionHandler(handler);
     }
 }
