@@ -2,7 +2,6 @@ package com.zaldator.healthy.activity.pay;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.support.v7.widget.Toolbar;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -188,7 +187,7 @@ public class AppointmentOrderActivity extends BaseActivity<OrderPresenter> imple
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append(sequences.get(i).getSeqBeginTime() + "-" + sequences.get(i).getSeqEndTime());
             SpannableString spanString = new SpannableString( sequences.get(i).getSeqRegCount() + "" );
-            spanString.setSpan(new ForegroundColorSpan(Color.parseColor("")), 0, spanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_main)), 0, spanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(spanString);
             map.put("text", builder);
             sscheList.add(map);

@@ -2,9 +2,11 @@ package com.zaldator.healthy.activity.pay;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
 
 import com.google.gson.JsonObject;
 import com.zaldator.base.utils.JsonUtils;
+import com.zaldator.healthy.BookingViews;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.ServerTestBase;
 import com.zaldator.healthy.been.appointment.Schedule;
@@ -22,6 +24,7 @@ import java.util.List;
 
 import static com.zaldator.healthy.BookingViews.clickRow;
 import static com.zaldator.healthy.BookingViews.launcher;
+import static com.zaldator.healthy.BookingViews.popup;
 import static com.zaldator.healthy.BookingViews.shows;
 import static com.zaldator.healthy.BookingViews.tap;
 import static com.zaldator.healthy.BookingViews.text;
@@ -32,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Booking a time slot: the order page that DoctorHomeActivity opens for a slot (started here with
- * its own start(), since the slot dialog can't open, see DoctorHomeActivityTest), the patient, the
+ * its own start()), another slot from its period dialog, the patient, the
  * booking on the server and the places it takes, and the refusals.
  */
 public class AppointmentOrderActivityTest extends ServerTestBase {
@@ -107,6 +110,15 @@ public class AppointmentOrderActivityTest extends ServerTestBase {
         assertEquals(2, places("schedules", "1", "schCount"));
         assertEquals(2, places("sequences", "3", "seqRegCount"));
         assertFalse(bookedOut.isFinishing() || twice.isFinishing());
+    }
+
+    @Test
+    public void anotherSlotOfTheHalfDayIsChosenFromThePeriodDialog() throws Exception {
+        AppointmentOrderActivity order = open("3", "1");
+        tap(order.findViewById(R.id.rll_period_tv));
+        waitFor("the time slots", BookingViews::popupShowing);
+        ((GridView) popup().findViewById(R.id.gridView)).performItemClick(null, 0, 0);
+        assertEquals("08:00-09:00", text(order, R.id.period_tv));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.zaldator.healthy.activity.doctor.home;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Build;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
@@ -451,7 +450,7 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomePresenter> implem
             } else {
                 spannable.append(sequences.get(i).getSeqBeginTime() + "-" + sequences.get(i).getSeqEndTime() + "\n");
                 SpannableString spannableString = new SpannableString(sequences.get(i).getSeqRegCount() + "" + "");
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("")), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_main)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannable.append(spannableString);
             }
             map.put("text", spannable);

@@ -1,32 +1,38 @@
 package com.zaldator.healthy.activity.doctor.home;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.zaldator.healthy.BookingViews;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.ServerTestBase;
+import com.zaldator.healthy.activity.pay.AppointmentOrderActivity;
 import com.zaldator.healthy.activity.pay.RegulationActivity;
 import com.zaldator.healthy.been.appointment.RequestSchedule;
+import com.zaldator.healthy.been.appointment.Sequence;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.List;
+import java.util.Map;
 
 import replacement.server.ReplacementServer;
 
 import static com.zaldator.healthy.BookingViews.items;
 import static com.zaldator.healthy.BookingViews.launcher;
+import static com.zaldator.healthy.BookingViews.popup;
 import static com.zaldator.healthy.BookingViews.tap;
 import static com.zaldator.healthy.BookingViews.text;
 import static org.junit.Assert.assertEquals;
 
 /**
  * A doctor's booking page: the doctor, the week of half days (with places, booked out, none) and the
- * time slots a bookable half day asks for. The slot dialog itself can't open: the colour it parses
- * is blank in the code (see DEVELOPERS.md), so the booking goes on from AppointmentOrderActivityTest.
+ * time slots a bookable half day asks for, whose dialog leads a slot with places to the order page.
  */
 public class DoctorHomeActivityTest extends ServerTestBase {
 
@@ -78,6 +84,20 @@ public class DoctorHomeActivityTest extends ServerTestBase {
         assertEquals("2", nextStarted("the profile").getStringExtra("doctordetail_key"));
         tap(home.findViewById(R.id.right_text));
         assertEquals(RegulationActivity.class.getName(), nextStarted("the rules").getComponent().getClassName());
+    }
+
+    @Test
+    public void aSlotWithPlacesFromTheDialogOpensTheOrderPage() throws Exception {
+        logInTestUser();
+        DoctorHomeActivity home = open("1");
+        tap(home.findViewById(R.id.mon_mornning));
+        waitFor("the time slots", BookingViews::popupShowing);
+        GridView slots = popup().findViewById(R.id.gridView);
+        assertEquals("08:00-09:00\n1", String.valueOf(((Map<?, ?>) slots.getAdapter().getItem(0)).get("text")));
+        slots.performItemClick(null, 0, 0);
+        Intent order = nextStarted("the order page");
+        assertEquals(AppointmentOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("1", order.<Sequence>getParcelableExtra("appointmentorder_sequence_key").getId());
     }
 
     private static List<ReplacementServer.Request> sequenceRequests() {
