@@ -114,6 +114,7 @@ public class RegisterModel {
             @Override
             public void onError(Throwable e) {
                 LogUtils.e( tag, "" );
+                callback.onFinish();
                 callback.onError3( 0, "" );
             }
 

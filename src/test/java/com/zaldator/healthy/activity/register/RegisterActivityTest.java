@@ -10,6 +10,7 @@ import com.zaldator.healthy.activity.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.zaldator.healthy.AccountViews.click;
 import static com.zaldator.healthy.AccountViews.requestsTo;
@@ -59,5 +60,17 @@ public class RegisterActivityTest extends ServerTestBase {
         waitForSnackbar(register, "该手机号已注册");
         assertTrue(server.store().all("smsCodes").isEmpty());
         assertTrue(register.findViewById(R.id.get_verification_code).isEnabled());
+    }
+
+    @Test
+    public void aRegistrationTheNetworkLosesClosesTheLoadingDialog() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.et_phone, "13800000498");
+        type(register, R.id.et_verification_code, "123456");
+        type(register, R.id.et_password, "abc12345");
+        server.stop();
+        click(register, R.id.btn_register);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the loading dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }
