@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.zaldator.base.ui.activity.BaseActivity;
+import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.HealthRecordTips;
@@ -152,13 +153,13 @@ public class FollowupAntenatalCareTwoFiveActivity extends BaseActivity<Antenatal
     @Override
     public void showData(FollowupAntenatalCareTwoFiveEntity entity) {
 
-        // Integer.parseInt throws on a non-numeric value, so an empty sbp or dbp is skipped.
-        // Otherwise sbp and dbp must be whole numbers such as "120" and "80".
-        if (!"".equals(entity.getSbp())) {
-            dashboard_view_4.setVelocity(Integer.parseInt(entity.getSbp()));
+        // A missing, empty or non-numeric sbp or dbp is skipped; a decimal such as "120.5" is cut
+        // to its whole part.
+        if (IdCardUtils.isFloat(entity.getSbp())) {
+            dashboard_view_4.setVelocity((int) Float.parseFloat(entity.getSbp()));
         }
-        if (!"".equals(entity.getDbp())) {
-            dashboard_view_4.setDiastolic(Integer.parseInt(entity.getDbp()));
+        if (IdCardUtils.isFloat(entity.getDbp())) {
+            dashboard_view_4.setDiastolic((int) Float.parseFloat(entity.getDbp()));
         }
 
 //        孕周

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.zaldator.base.ui.activity.BaseActivity;
+import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.HealthRecordTips;
@@ -151,13 +152,13 @@ public class FollowupPregnantWoman42DayActivity extends BaseActivity<PostpartumW
         // Example: dbp "80" shows "舒张压 80 mmHg".
         tv_diastolic.setText("舒张压 " + followupPregnantWoman42DayEntity.getDbp() + " mmHg");
         tv_systolic.setText("收缩压 " + followupPregnantWoman42DayEntity.getSbp() + " mmHg");
-        // An empty value is skipped; otherwise both must be integer text, because Integer.parseInt
-        // throws NumberFormatException. Diastolic goes to setDiastolic and systolic to setVelocity.
-        if (!"".equals(followupPregnantWoman42DayEntity.getDbp())) {
-            mDashboardView.setDiastolic(Integer.parseInt(followupPregnantWoman42DayEntity.getDbp()));
+        // A missing, empty or non-numeric value is skipped; a decimal is cut to its whole part.
+        // Diastolic goes to setDiastolic and systolic to setVelocity.
+        if (IdCardUtils.isFloat(followupPregnantWoman42DayEntity.getDbp())) {
+            mDashboardView.setDiastolic((int) Float.parseFloat(followupPregnantWoman42DayEntity.getDbp()));
         }
-        if (!"".equals(followupPregnantWoman42DayEntity.getSbp())) {
-            mDashboardView.setVelocity(Integer.parseInt(followupPregnantWoman42DayEntity.getSbp()));
+        if (IdCardUtils.isFloat(followupPregnantWoman42DayEntity.getSbp())) {
+            mDashboardView.setVelocity((int) Float.parseFloat(followupPregnantWoman42DayEntity.getSbp()));
         }
     }
 }

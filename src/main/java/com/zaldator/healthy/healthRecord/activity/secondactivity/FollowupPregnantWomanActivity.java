@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.zaldator.base.ui.activity.BaseActivity;
+import com.zaldator.base.utils.IdCardUtils;
 import com.zaldator.base.utils.TimeUtils;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.HealthRecordTips;
@@ -150,14 +151,13 @@ public class FollowupPregnantWomanActivity
 
     @Override
     public void showData(FollowupPregnantWomanEntity data) {
-        // An empty getSbp or getDbp is skipped. Otherwise it must hold plain integer text:
-        // Integer.parseInt throws NumberFormatException on null or decimal text such as "120.5",
-        // and then none of the fields below are filled.
-        if (!"".equals(data.getSbp())) {
-            mDashboardView.setVelocity(Integer.parseInt(data.getSbp()));
+        // A missing, empty or non-numeric getSbp or getDbp is skipped; a decimal such as "120.5"
+        // is cut to its whole part.
+        if (IdCardUtils.isFloat(data.getSbp())) {
+            mDashboardView.setVelocity((int) Float.parseFloat(data.getSbp()));
         }
-        if (!"".equals(data.getDbp())) {
-            mDashboardView.setDiastolic(Integer.parseInt(data.getDbp()));
+        if (IdCardUtils.isFloat(data.getDbp())) {
+            mDashboardView.setDiastolic((int) Float.parseFloat(data.getDbp()));
         }
         tv_nextFollowUpTime.setText(TimeUtils.reformatDate(data.getNextFollowUpTime(), "yyyy-MM-dd"));
         tv_followup_date.setText(TimeUtils.reformatDate(data.getFollowUpTime(), "yyyy-MM-dd"));

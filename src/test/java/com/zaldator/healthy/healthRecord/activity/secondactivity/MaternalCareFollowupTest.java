@@ -89,10 +89,10 @@ public class MaternalCareFollowupTest extends FollowupRows {
     }
 
     @Test
-    public void aLaterVisitWithoutBloodPressureStillShowsTheVisit() throws Exception {
+    public void aLaterVisitWithADecimalOrNoBloodPressureStillShowsTheVisit() throws Exception {
         com.google.gson.JsonObject record = server.store().find("followups", "id", "1204").getAsJsonObject("record");
-        record.addProperty("sbp", "");
-        record.addProperty("dbp", "");
+        record.addProperty("sbp", "128.5");
+        record.remove("dbp");
         com.google.gson.JsonObject fields = new com.google.gson.JsonObject();
         fields.add("record", record);
         server.store().update("followups", "1204", fields);
@@ -101,6 +101,7 @@ public class MaternalCareFollowupTest extends FollowupRows {
                 tapFollowup("2024", "1204")).setup().get();
         waitFor("the visit", () -> "27周".equals(text(visit, R.id.tv_gestationalWeeks)));
         assertEquals("0.1g", text(visit, R.id.tv_urine_protein));
+        assertEquals(128, ((DashboardView) visit.findViewById(R.id.dashboard_view_4)).getVelocity());
     }
 
     @Test
