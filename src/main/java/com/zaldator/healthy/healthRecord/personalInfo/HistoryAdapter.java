@@ -40,18 +40,18 @@ public class HistoryAdapter extends com.dl7.recycler.adapter.BaseMultiItemQuickA
                 holder.setText(R.id.text2, "");
                 holder.setText(R.id.text3, "");
                 holder.setText(R.id.name, entity.operationName);
-                if (StringUtils.isNotEmpty(entity.operationDate))
-                    holder.setText(R.id.in_time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.operationDate)), "yyyy-MM-dd"));
+                holder.setText(R.id.in_time, StringUtils.isNotEmpty(entity.operationDate)
+                        ? TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.operationDate)), "yyyy-MM-dd") : "");
                 holder.setText(R.id.out_time, entity.hospName);
                 holder.setText(R.id.desc, entity.operationDesc);
 
                 break;
             case 1:
                 holder.setText(R.id.name, entity.hospName);
-                if (StringUtils.isNotEmpty(entity.insideDate))
-                    holder.setText(R.id.in_time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.insideDate)), "yyyy-MM-dd"));
-                if (StringUtils.isNotEmpty(entity.outsideDate))
-                    holder.setText(R.id.out_time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.outsideDate)), "yyyy-MM-dd"));
+                holder.setText(R.id.in_time, StringUtils.isNotEmpty(entity.insideDate)
+                        ? TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.insideDate)), "yyyy-MM-dd") : "");
+                holder.setText(R.id.out_time, StringUtils.isNotEmpty(entity.outsideDate)
+                        ? TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.outsideDate)), "yyyy-MM-dd") : "");
                 holder.setText(R.id.desc, entity.insideReason);
                 break;
             case 2:
@@ -64,8 +64,8 @@ public class HistoryAdapter extends com.dl7.recycler.adapter.BaseMultiItemQuickA
             case 0:
                 holder.setText(R.id.name, entity.diseaseName);
                 holder.setVisible(R.id.ll_time, true);
-                if (StringUtils.isNotEmpty(entity.confirmDate))
-                    holder.setText(R.id.time, TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.confirmDate)), "yyyy-MM-dd"));
+                holder.setText(R.id.time, StringUtils.isNotEmpty(entity.confirmDate)
+                        ? TimeUtils.formatMillis(Long.parseLong(TimeUtils.toMillis(entity.confirmDate)), "yyyy-MM-dd") : "");
                 holder.setText(R.id.desc, entity.diseaseDesc);
                 break;
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.zaldator.healthy.R;
 import com.zaldator.healthy.healthRecord.RecordScreens;
 import com.zaldator.healthy.healthRecord.activity.HealthRecordActivity;
@@ -54,6 +55,25 @@ public class PersonInfoTest extends RecordScreens {
         ((SwitchCompat) detail.findViewById(R.id.switch_compat)).setChecked(false);
         assertEquals("13800000001", text(detail, R.id.phone));
         assertEquals("110101199003070011", text(detail, R.id.id_number));
+    }
+
+    @Test
+    public void aRowReusedForADiseaseWithoutADateShowsNoDate() throws Exception {
+        JsonObject undated = new JsonObject();
+        undated.addProperty("healthRecordId", "1");
+        undated.addProperty("historyType", "JBS");
+        undated.addProperty("diseaseName", "高血压");
+        server.store().insert("healthHistories", undated);
+        PersonInfoActivity info = openPersonInfo("1");
+        waitFor("the basic information", () -> "A型".equals(text(info, R.id.blood)));
+        info.findViewById(R.id.jbs).performClick();
+        HistoryActivity diseases = Robolectric.buildActivity(HistoryActivity.class, nextStarted("the disease history")).setup().get();
+        final RecyclerView rows = diseases.findViewById(R.id.recyclerView);
+        waitFor("the three diseases", () -> rows.getAdapter().getItemCount() == 3 && rows.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+        rows.getAdapter().bindViewHolder(row, 2); // as when the first row scrolls away and comes back as the third
+        assertEquals("高血压", text(row.itemView, R.id.name));
+        assertEquals("", text(row.itemView, R.id.time));
     }
 
     @Test
