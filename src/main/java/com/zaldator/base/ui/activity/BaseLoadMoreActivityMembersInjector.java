@@ -12,6 +12,11 @@ public final class BaseLoadMoreActivityMembersInjector<T extends ListPresenter, 
   private Provider<T> presenterProvider;
   private Provider<com.dl7.recycler.adapter.BaseQuickAdapter<M>> adapterProvider;
 
+  public BaseLoadMoreActivityMembersInjector(Provider<T> presenterProvider, Provider<com.dl7.recycler.adapter.BaseQuickAdapter<M>> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectActivity((BaseLoadMoreActivity<T, M>) instance);

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class BaseFragmentMembersInjector<T extends BaseInterface> implements MembersInjector {
   private Provider<T> presenterProvider;
 
+  public BaseFragmentMembersInjector(Provider<T> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast is unchecked, so an instance that is not a BaseFragment throws ClassCastException.
