@@ -69,6 +69,7 @@ public class CollectDoctor implements Parcelable{
 		dest.writeString(this.doctorId);
 		dest.writeString(this.hospId);
 		dest.writeString(this.deptId);
+		dest.writeString(this.sex);
 	}
 
 	protected CollectDoctor(Parcel in) {
@@ -84,5 +85,6 @@ public class CollectDoctor implements Parcelable{
 		this.doctorId = in.readString();
 		this.hospId = in.readString();
 		this.deptId = in.readString();
+		this.sex = in.readString();
 	}
 }
