@@ -352,7 +352,7 @@ public class FollowupElderlyRspEntity {
             public int SG;
             public int SSY;
             public int SZY;
-            public int TIW;
+            public double TIW;
             public int TZ;
             public String XB;
             public int XBDM;
