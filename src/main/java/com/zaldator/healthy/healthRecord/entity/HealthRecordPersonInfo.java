@@ -20,8 +20,8 @@ public class HealthRecordPersonInfo {
 
         public String CULNAME;//文化程度
         /**
-         * TELCODE, RESIDENTUNITCODE, CARDNUM and IDNUM are longs. A leading zero or any non-digit
-         * in the source value cannot be kept.
+         * TELCODE, RESIDENTUNITCODE and CARDNUM are longs. A leading zero or any non-digit in the
+         * source value cannot be kept.
          */
         public long TELCODE;//电话
         public String LIVENAME;//居住地址
@@ -42,7 +42,7 @@ public class HealthRecordPersonInfo {
         public int CULCODE;//文化程度码
         public String RESIDENTUNITNAME;//居住地址标签
         public String BIRTHDAY;//生日
-        public long IDNUM;//身份证
+        public String IDNUM;//身份证
         public int PROCODE;//省份
         public int LIVECODE;// 某种类型的码 居住地址码？
         public String IDTYPE;//身份证类型
