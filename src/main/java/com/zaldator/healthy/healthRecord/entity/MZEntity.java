@@ -148,10 +148,7 @@ public class MZEntity {
             public String SFYY;
             public int SFYYBS;
             public String THSJ;
-            /**
-             * A number longer than int range, anything above 2147483647, makes Gson throw.
-             */
-            public int YLBXKKH;
+            public String YLBXKKH;
             public String YLFYJSFSDM;
             public String YLFYJSFSDMMC;
             public String YLFYLYLBDM;
