@@ -31,9 +31,9 @@ public class RelationAdapter extends BaseQuickAdapter<RelationEntity> {
     protected void convert(BaseViewHolder holder, RelationEntity item) {
         holder.setText(R.id.name, item.getDicName());
         if (selectedPosition == holder.getLayoutPosition()) {
-            holder.setSelected(R.id.name, false);
-        } else {
             holder.setSelected(R.id.name, true);
+        } else {
+            holder.setSelected(R.id.name, false);
         }
     }
 
