@@ -135,6 +135,7 @@ public class SignedContractPresenter implements SignAgreementContract.Presenter 
                 new ResponseCallback<Pair<List<Void>, SignedAgreementEntity>>() {
                     @Override
                     public void onSuccess(Pair<List<Void>, SignedAgreementEntity> entity) {
+                        view.hideLoading();
                         view.showAgreement(entity.second);
                     }
 
