@@ -107,11 +107,10 @@ public class ChildHealthFollowupTest extends FollowupRows {
 
     @Test
     public void aToddlerVisitWithoutAMeasuredWeightStillShowsTheVisit() throws Exception {
-        com.google.gson.JsonObject record = server.store().find("followups", "id", "1106").getAsJsonObject("record");
-        record.addProperty("weight", "");
-        com.google.gson.JsonObject fields = new com.google.gson.JsonObject();
-        fields.add("record", record);
-        server.store().update("followups", "1106", fields);
+        // the 18-month visit recorded no weight
+        com.google.gson.JsonObject eighteenMonths = server.store().find("followups", "id", "1106");
+        eighteenMonths.getAsJsonObject("record").addProperty("weight", "");
+        server.store().update("followups", "1106", eighteenMonths);
         chooseRecordOf("3");
         FollowupChildTwelveToThirtyMonthsActivity visit = Robolectric.buildActivity(FollowupChildTwelveToThirtyMonthsActivity.class,
                 tapFollowup("2023", "1106")).setup().get();

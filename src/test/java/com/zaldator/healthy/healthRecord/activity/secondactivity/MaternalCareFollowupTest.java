@@ -90,12 +90,11 @@ public class MaternalCareFollowupTest extends FollowupRows {
 
     @Test
     public void aLaterVisitWithADecimalOrNoBloodPressureStillShowsTheVisit() throws Exception {
-        com.google.gson.JsonObject record = server.store().find("followups", "id", "1204").getAsJsonObject("record");
-        record.addProperty("sbp", "128.5");
-        record.remove("dbp");
-        com.google.gson.JsonObject fields = new com.google.gson.JsonObject();
-        fields.add("record", record);
-        server.store().update("followups", "1204", fields);
+        // the 27-week visit recorded a decimal systolic and no diastolic pressure
+        com.google.gson.JsonObject week27 = server.store().find("followups", "id", "1204");
+        week27.getAsJsonObject("record").addProperty("sbp", "128.5");
+        week27.getAsJsonObject("record").remove("dbp");
+        server.store().update("followups", "1204", week27);
         chooseRecordOf("2");
         FollowupAntenatalCareTwoFiveActivity visit = Robolectric.buildActivity(FollowupAntenatalCareTwoFiveActivity.class,
                 tapFollowup("2024", "1204")).setup().get();
