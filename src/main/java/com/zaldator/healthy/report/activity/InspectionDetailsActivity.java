@@ -189,10 +189,10 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailPres
               style.title = msgBean.itemDetailName;
               style.subtitle = msgBean.itemDetailCode;
               style.color = msgBean.unit;
-              // Any failure here, such as non-numeric text or fewer than two floats, falls back to
-              // style 1. Fields set before the failure keep their values.
+              // An empty isStandard is style 1. Any failure here, such as non-numeric text or fewer
+              // than two floats, falls back to style 1. Fields set before the failure keep their values.
               try {
-                style.style = Integer.parseInt(msgBean.isStandard);
+                style.style = CheckUtils.isStringEmpty(msgBean.isStandard) ? 1 : Integer.parseInt(msgBean.isStandard);
                 style.padding = Float.parseFloat(msgBean.resultMsg);
                 List<Float> floats = resultPair.second;
                 style.textSize = floats.get(0);

@@ -116,6 +116,10 @@ public class ReportActivityTest extends ServerTestBase {
 
     @Test
     public void labTestShowsRangeBarsAndCountsAbnormalResults() throws Exception {
+        // a numeric result without a standard flag counts as normal and still gets its range bar
+        JsonObject bloodCount = server.store().find("reports", "id", "2026112002");
+        bloodCount.getAsJsonArray("results").get(0).getAsJsonObject().addProperty("isStandard", "");
+        server.store().update("reports", "2026112002", bloodCount);
         ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
         tap(activity.findViewById(R.id.calendar));
         tap(dialog(TimePickerDialog.class).findViewById(R.id.all_month));
@@ -134,6 +138,10 @@ public class ReportActivityTest extends ServerTestBase {
         assertEquals("血常规 异常 2 项", text(detail, R.id.reprot_name));
         assertEquals(Arrays.asList("张明", "白细胞计数", "血小板计数", "乙肝表面抗原", "尿蛋白"), texts(rows, R.id.name));
         assertEquals(Arrays.asList("正常", "不正常", "阴性", "+"), texts(rows, R.id.status));
+        RangeSeerBar whiteCells = com.zaldator.healthy.FeatureViews.row(rows, 1).findViewById(R.id.range);
+        assertEquals(3.5f, field(whiteCells, "selectedMin"), 0f);
+        assertEquals(9.5f, field(whiteCells, "selectedMax"), 0f);
+        assertEquals(6.5f, field(whiteCells, "currentValue"), 0f);
         RangeSeerBar platelets = com.zaldator.healthy.FeatureViews.row(rows, 2).findViewById(R.id.range);
         assertEquals(125f, field(platelets, "selectedMin"), 0f);
         assertEquals(350f, field(platelets, "selectedMax"), 0f);
