@@ -149,6 +149,9 @@ public class AppointmentPayActivity extends BaseActivity<PayPresenter> implement
                 payTimeTv.setText(String.format("支付剩余时间%s", TimeUtils.formatDuration(countdownSeconds)));
             }
 
+        } else {
+            // Only a bill still waiting for payment counts down.
+            return;
         }
         subscriptions = new CompositeSubscription();
         countdownSubscription = CountdownUtils.countdown(countdownSeconds)

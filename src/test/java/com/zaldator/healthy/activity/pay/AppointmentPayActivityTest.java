@@ -69,6 +69,15 @@ public class AppointmentPayActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aPaidBillHasNoTimeLeftToPay() throws Exception {
+        JsonObject paid = new JsonObject();
+        paid.addProperty("payStatus", "2");
+        server.store().update("registrations", orderId, paid);
+        AppointmentPayActivity bill = open();
+        assertFalse(text(bill, R.id.pay_time_tv), text(bill, R.id.pay_time_tv).startsWith("支付剩余时间"));
+    }
+
+    @Test
     public void alipayLeavesTheOrderUnpaidAndTheResultOffersToPayAgain() throws Exception {
         AppointmentPayActivity bill = open();
         tap(bill.findViewById(R.id.enter_btn));
