@@ -148,7 +148,7 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomePresenter> implem
     private PatientInfo patient;
 
     // 请求的排班列表
-    List<Schedule> schedules;
+    List<Schedule> schedules = new ArrayList<>();
 
     //当前选择的排班
     private Schedule selectedSchedule;

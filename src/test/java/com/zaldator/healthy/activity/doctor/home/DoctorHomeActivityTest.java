@@ -2,6 +2,7 @@ package com.zaldator.healthy.activity.doctor.home;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import static com.zaldator.healthy.BookingViews.popup;
 import static com.zaldator.healthy.BookingViews.tap;
 import static com.zaldator.healthy.BookingViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * A doctor's booking page: the doctor, the week of half days (with places, booked out, none) and the
@@ -75,6 +77,20 @@ public class DoctorHomeActivityTest extends ServerTestBase {
         JsonObject asked = sequenceRequests().get(before).json("sequence");
         assertEquals("1", asked.get("schId").getAsString());
         assertEquals(1, asked.get("timePeriod").getAsInt());
+    }
+
+    @Test
+    public void aSwipeToTheNextWeekBeforeTheSchedulesArriveStaysOnThisWeek() throws Exception {
+        server.stop();
+        RequestSchedule asked = new RequestSchedule();
+        asked.setDoctorId("1");
+        DoctorHomeActivity.start(launcher(), asked);
+        DoctorHomeActivity home = Robolectric.buildActivity(DoctorHomeActivity.class, nextStarted("the booking page")).setup().get();
+        String today = text(home, R.id.sun);
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 100, 0);
+        MotionEvent up = MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 100, 0);
+        assertFalse(home.onFling(down, up, -2000, 0));
+        assertEquals(today, text(home, R.id.sun));
     }
 
     @Test
