@@ -169,8 +169,10 @@ public class ChangePersonInfoActivity extends BaseActivity<HealthRecordPresenter
         switch (view.getId()) {
             case R.id.image:
             case R.id.name:
-                // A record whose name equals the add-member label opens the member form instead of
-                // the signing check.
+                // Nothing happens until a record is chosen. A record whose name equals the
+                // add-member label opens the member form instead of the signing check.
+                if (selectedRecord == null)
+                    break;
                 if (StringUtils.isEqual(selectedRecord.name, "添加成员"))
                     FamilyMemberInfoActivity.startForResult(getActivity2(), 100);
                 else

@@ -97,6 +97,15 @@ public class ChangePersonInfoTest extends RecordScreens {
     }
 
     @Test
+    public void theNameTappedBeforeTheRecordsArriveDoesNothing() throws Exception {
+        logInTestUser();
+        server.stop();
+        ChangePersonInfoActivity picker = Robolectric.buildActivity(ChangePersonInfoActivity.class).setup().get();
+        picker.findViewById(R.id.name).performClick();
+        assertNull(shadowOf(BaseApplication.getInstance()).getNextStartedActivity());
+    }
+
+    @Test
     public void aChildWithoutAnIdCardCantBeOpened() throws Exception {
         JsonObject child = server.store().find("familyMembers", "id", "3");
         JsonObject noCard = new JsonObject();
