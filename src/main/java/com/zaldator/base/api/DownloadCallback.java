@@ -32,8 +32,8 @@ public abstract class DownloadCallback<T> {
 
     /**
      * Any existing file with this name is truncated and overwritten. IO errors, including a failed
-     * mkdirs that surfaces as FileNotFoundException, are only printed. They never reach onError
-     * and can leave a partial file.
+     * mkdirs that surfaces as FileNotFoundException, are thrown on as a RuntimeException, so that
+     * the download's subscriber gets onError.
      */
     public void saveFile(ResponseBody body){
         InputStream is = null;
@@ -53,9 +53,9 @@ public abstract class DownloadCallback<T> {
             }
             fos.flush();
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 try {

@@ -106,6 +106,25 @@ public class UpdateManagerTest extends ServerTestBase {
         assertDownloaded();
     }
 
+    @Test
+    public void aDownloadThatCantBeSavedIsReportedAndNotInstalled() throws Exception {
+        newVersion();
+        SpUtils.put(BaseApplication.getInstance(), "version_code", "1");
+        shadowOf(BaseApplication.getInstance().getPackageManager()).setCanRequestPackageInstalls(true);
+        // a file stands where the download folder goes, so the folder can't be made
+        File folder = apkFile().getParentFile();
+        folder.getParentFile().mkdirs();
+        Files.write(folder.toPath(), new byte[0]);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForToast("下载失败");
+        Intent started;
+        while ((started = shadowOf(BaseApplication.getInstance()).getNextStartedActivity()) != null) {
+            assertFalse(Intent.ACTION_VIEW.equals(started.getAction()));
+        }
+    }
+
     private static void newVersion() {
         JsonObject version = new JsonObject();
         version.addProperty("version", "7");
