@@ -65,6 +65,16 @@ public class HomeTabsTest extends ServerTestBase {
     }
 
     @Test
+    public void aSingleBannerDoesNotPageOnToABlankPage() throws Exception {
+        server.store().delete("banners", "6");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager banners = find(fragment(main, HomeFragment.class).getView().findViewById(R.id.banner), ViewPager.class);
+        waitFor("the banner", () -> banners.getAdapter() != null && banners.getAdapter().getCount() > 0);
+        banners.setCurrentItem(1, false);
+        assertEquals(0, banners.getCurrentItem());
+    }
+
+    @Test
     public void cloudHealthLoadsTheNewsPageAndItsBridgeOpensDetails() throws Exception {
         logInTestUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Pager adapter that loops a fixed list of ImageViews endlessly by mapping every pager position
- * back onto the list.
+ * back onto the list; a list of one or two is shown once.
  */
 public class BannerAdapter extends PagerAdapter {
     private List<ImageView> views;
@@ -58,8 +58,9 @@ public class BannerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // A huge count lets the user swipe in either direction almost without end.
-        return Integer.MAX_VALUE;
+        // A huge count lets the user swipe in either direction almost without end. Fewer than three
+        // views can't fill a page and both its neighbours at once.
+        return views.size() < 3 ? views.size() : Integer.MAX_VALUE;
     }
 
     @Override
