@@ -144,7 +144,7 @@ public class VaccinationManageActivity extends BaseActivity<VaccinationContract.
         secondCardFragment = VaccinationCardSecondFragment.newInstance(selectedMemberId);
         currentFragment = firstCardFragment;
         getSupportFragmentManager().beginTransaction().
-                add(R.id.framlayout, firstCardFragment).commit();
+                replace(R.id.framlayout, firstCardFragment).commit();
     }
 
     @Override

@@ -58,6 +58,9 @@ public class VaccinationManageActivityTest extends ServerTestBase {
         waitFor("the children", () -> texts(members, R.id.tv_name).equals(Arrays.asList("张小宝", "")));
         click(members, 0, 0);
         waitFor("the next vaccination", () -> text(activity, R.id.tv_age_month).equals("6岁"));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals("choosing the child again replaces its card", 1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VaccinationCardFirstFragment).count());
         assertTrue(text(activity, R.id.tv_next_time).startsWith("2027-08-20"));
         final RecyclerView next = activity.findViewById(R.id.recyclerview2);
         assertEquals(Arrays.asList("白破疫苗", "A群流脑疫苗", "流感疫苗"), texts(next, R.id.tv_vac_name));
@@ -218,7 +221,7 @@ public class VaccinationManageActivityTest extends ServerTestBase {
         return fragment(activity, VaccinationCardFirstFragment.class).getView().findViewById(R.id.recyclerView);
     }
 
-    /** The newest fragment of that class (choosing a child adds the cards again). */
+    /** The newest fragment of that class with a view. */
     private static <T extends Fragment> T fragment(VaccinationManageActivity activity, Class<T> type) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
