@@ -196,6 +196,9 @@ public class VaccinationManageActivity extends BaseActivity<VaccinationContract.
     }
 
     protected void showAppointmentDialog() {
+        if (nextVaccination == null) {
+            return;
+        }
         final List<String> vacIds = new ArrayList<>();
         final PopupHelper popup = new PopupHelper(this).build();
         final View contentView = LayoutInflater.from(this).inflate(

@@ -94,6 +94,14 @@ public class VaccinationManageActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void theAppointmentButtonDoesNothingBeforeTheNextVaccinationArrives() throws Exception {
+        server.stop();
+        VaccinationManageActivity activity = Robolectric.buildActivity(VaccinationManageActivity.class).setup().get();
+        tap(activity.findViewById(R.id.btn_appointment));
+        assertEquals(null, popupText(R.id.dialog_title));
+    }
+
+    @Test
     public void anAppointmentWithoutVaccinesIsRefused() throws Exception {
         VaccinationManageActivity activity = Robolectric.buildActivity(VaccinationManageActivity.class).setup().get();
         waitFor("the next vaccination", () -> text(activity, R.id.tv_age_month).equals("6岁"));
