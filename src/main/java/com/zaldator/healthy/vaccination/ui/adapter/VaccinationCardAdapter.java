@@ -29,6 +29,7 @@ public class VaccinationCardAdapter extends BaseMultiItemQuickAdapter<MultiItem>
             if (cardInfo.vacStatus == 0){//0 不高亮
                 holder.setText(R.id.tv_is_appointment, "");
                 holder.setBackgroundRes(R.id.tv_is_appointment, R.drawable.bg_sign_btn_gray);
+                holder.setOnClickListener(R.id.tv_is_appointment, null);
             }else if(cardInfo.vacStatus == 1) {//1 高亮
                 holder.setText(R.id.tv_is_appointment, "");
                 holder.setBackgroundRes(R.id.tv_is_appointment, R.drawable.bg_sign_btn_glod);
@@ -45,6 +46,7 @@ public class VaccinationCardAdapter extends BaseMultiItemQuickAdapter<MultiItem>
         if (11 == entity.getItemType()) {//疫苗
             if ("2".equals(cardInfo.perfectStatus)){//信息完整
                 holder.setVisible(R.id.img_vac_status, true);
+                holder.setVisible(R.id.img_vac_status1, false);
                 holder.setImageResource(R.id.img_vac_status, R.mipmap.ic_select_default);
                 holder.setOnClickListener(R.id.img_vac_status, new View.OnClickListener() {
                     @Override
@@ -57,6 +59,7 @@ public class VaccinationCardAdapter extends BaseMultiItemQuickAdapter<MultiItem>
             } else {//信息不完整
                 holder.setImageResource(R.id.img_vac_status1, R.mipmap.ic_select_nomal);
                 holder.setVisible(R.id.img_vac_status1, true);
+                holder.setVisible(R.id.img_vac_status, false);
                 holder.setOnClickListener(R.id.img_vac_status1, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

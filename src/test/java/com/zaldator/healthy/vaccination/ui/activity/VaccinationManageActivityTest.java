@@ -35,6 +35,7 @@ import static com.zaldator.healthy.BookingViews.text;
 import static com.zaldator.healthy.FeatureViews.texts;
 import static com.zaldator.healthy.BookingViews.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Vaccination (Home tab → VaccinationManageActivity): the child's next vaccines and appointment, the card and its records. */
@@ -115,6 +116,10 @@ public class VaccinationManageActivityTest extends ServerTestBase {
 
     @Test
     public void aVaccineIsDescribedAndItsRecordDeletedOrCompleted() throws Exception {
+        // every month of the plan is open for an appointment
+        JsonObject open = new JsonObject();
+        open.addProperty("status", "1");
+        for (JsonObject plan : server.store().all("vaccinationPlans")) server.store().update("vaccinationPlans", plan.get("id").getAsString(), open);
         VaccinationManageActivity activity = Robolectric.buildActivity(VaccinationManageActivity.class).setup().get();
         waitFor("the card", () -> activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof VaccinationCardFirstFragment && f.getView() != null));
@@ -136,10 +141,16 @@ public class VaccinationManageActivityTest extends ServerTestBase {
         assertEquals("2021-08-20", text(record, R.id.tv_vac_date));
         assertEquals("出生24小时内", text(record, R.id.tv_vac_Month));
         assertEquals("免费", text(record, R.id.tv_vac_free));
+        // meanwhile the first month is no longer open for an appointment
+        JsonObject closed = new JsonObject();
+        closed.addProperty("status", "0");
+        server.store().update("vaccinationPlans", "1101", closed);
         tap(record.findViewById(R.id.delete));
         waitFor("the deletion", () -> "删除成功".equals(toast()));
         assertEquals("1", server.store().find("vaccinationPlanDetails", "id", "110101").get("status").getAsString());
         waitFor("the record to need completing", () -> row(card, 1).findViewById(R.id.img_vac_status1).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row(card, 1).findViewById(R.id.img_vac_status).getVisibility());
+        assertFalse(row(card, 0).findViewById(R.id.tv_is_appointment).hasOnClickListeners());
 
         // an incomplete record: completed with its part, date and place
         int dt = indexOf(card, R.id.tv_vac_name, "白破疫苗");
