@@ -28,9 +28,13 @@ public class FamilyMemberAdapter extends BaseQuickAdapter<FamilyMemberEntity> {
             holder.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.text_sub));
             holder.setVisible(R.id.select, false);
             holder.setVisible(R.id.tv_age, false);
+            holder.setText(R.id.tv_org_title, "");
             holder.setBackgroundRes(R.id.item_layout, R.drawable.bg_white_circle);
         }else {
             holder.setText(R.id.tv_name, entity.name);
+            holder.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.color_text_01));
+            holder.setVisible(R.id.tv_age, true);
+            holder.setBackgroundRes(R.id.item_layout, 0);
             Glide.with(mContext)
                     .load(entity.imgUrl)
                     .thumbnail(0.5f)
