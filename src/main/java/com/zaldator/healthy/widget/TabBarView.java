@@ -107,9 +107,9 @@ public class TabBarView extends View implements Runnable {
 		// faster slide.
 		scrollStep=Math.max(10-Math.max(scrollStep,6), 1);
 		tabItems=typedArray.getTextArray(2);
-		lineColor=typedArray.getColor(0, 0xFF4081);
+		lineColor=typedArray.getColor(0, 0xFFFF4081);
 		textColor=typedArray.getColor(3, lineColor);
-		selectedTextColor=typedArray.getColor(1,0xFFFFFF);
+		selectedTextColor=typedArray.getColor(1,0xFFFFFFFF);
 		textSize=typedArray.getDimensionPixelSize(4,30);
 		// With no items tabCount stays 1, which keeps every division by tabCount defined.
 		if(null!=tabItems && tabItems.length>0){
