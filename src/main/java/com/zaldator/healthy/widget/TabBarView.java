@@ -283,7 +283,7 @@ public class TabBarView extends View implements Runnable {
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		// Drops pending animation frames posted through run().
-		getHandler().removeCallbacksAndMessages(null);
+		removeCallbacks(this);
 	}
 	
 	@Override
