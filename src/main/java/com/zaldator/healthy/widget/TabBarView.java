@@ -143,6 +143,11 @@ public class TabBarView extends View implements Runnable {
 		int paddingBottom=getPaddingBottom();
 		contentWidth=getWidth()-paddingLeft-paddingRight;
 		contentHeight=getHeight()-paddingTop-paddingBottom;
+		// Out of a slide, the indicator sits on the selected tab, also when it was chosen before
+		// the first draw gave a width.
+		if(!animating){
+			offset.x=(selectedTab-1)*(contentWidth/tabCount);
+		}
 		int minEdge=Math.min(contentWidth, contentHeight);
 		//draw border
 		RectF rectF=new RectF(paddingLeft,paddingTop,contentWidth+paddingLeft,contentHeight+paddingTop);
