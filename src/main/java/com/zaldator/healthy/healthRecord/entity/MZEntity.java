@@ -112,11 +112,7 @@ public class MZEntity {
             public int DJRYDM;
             public String DJRYMC;
             public String DJSJ;
-            /**
-             * int fields reject fractional values: a GHF of 12.5 makes parsing throw rather than
-             * rounding.
-             */
-            public int GHF;
+            public double GHF;
             public int GHFSDM;
             public String GHFSDMMC;
             public int GHLBDM;
