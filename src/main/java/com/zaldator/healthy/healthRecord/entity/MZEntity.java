@@ -136,11 +136,7 @@ public class MZEntity {
             public String NLDWDMMC;
             public String SFBSDM;
             public String SFBSDMMC;
-            /**
-             * SFBSHM is a long here but a String in the request entities. A value of "0012" reads
-             * back as 12, so it can't be echoed back unchanged.
-             */
-            public long SFBSHM;
+            public String SFBSHM;
             public String SFYY;
             public int SFYYBS;
             public String THSJ;
