@@ -95,12 +95,7 @@ public class UpdateManagerTest extends ServerTestBase {
 
     @Test
     public void splashInstallsTheNewVersion() throws Exception {
-        newVersion();
-        SpUtils.put(BaseApplication.getInstance(), "version_code", "1");
-        shadowOf(BaseApplication.getInstance().getPackageManager()).setCanRequestPackageInstalls(true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        SplashActivity splash = updateFromSplash();
         assertInstalls(nextStarted("the installer"));
         assertTrue(splash.isFinishing());
         assertDownloaded();
@@ -108,21 +103,27 @@ public class UpdateManagerTest extends ServerTestBase {
 
     @Test
     public void aDownloadThatCantBeSavedIsReportedAndNotInstalled() throws Exception {
-        newVersion();
-        SpUtils.put(BaseApplication.getInstance(), "version_code", "1");
-        shadowOf(BaseApplication.getInstance().getPackageManager()).setCanRequestPackageInstalls(true);
         // a file stands where the download folder goes, so the folder can't be made
         File folder = apkFile().getParentFile();
         folder.getParentFile().mkdirs();
         Files.write(folder.toPath(), new byte[0]);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        updateFromSplash();
         waitForToast("下载失败");
         Intent started;
         while ((started = shadowOf(BaseApplication.getInstance()).getNextStartedActivity()) != null) {
             assertFalse(Intent.ACTION_VIEW.equals(started.getAction()));
         }
+    }
+
+    /** With a new version on the server and installs allowed, the splash screen's update is accepted. */
+    private static SplashActivity updateFromSplash() throws Exception {
+        newVersion();
+        SpUtils.put(BaseApplication.getInstance(), "version_code", "1");
+        shadowOf(BaseApplication.getInstance().getPackageManager()).setCanRequestPackageInstalls(true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return splash;
     }
 
     private static void newVersion() {
