@@ -19,6 +19,8 @@ import static com.zaldator.healthy.AccountViews.type;
 import static com.zaldator.healthy.AccountViews.waitForSnackbar;
 import static com.zaldator.healthy.AccountViews.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Registering from the login screen: an SMS code (type 4), then the account, then back to login. */
@@ -69,8 +71,11 @@ public class RegisterActivityTest extends ServerTestBase {
         type(register, R.id.et_verification_code, "123456");
         type(register, R.id.et_password, "abc12345");
         server.stop();
+        assertNull(ShadowDialog.getLatestDialog());
         click(register, R.id.btn_register);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        waitFor("the loading dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
+        // the refused connection may already have closed it: that it was shown is what counts here
+        final android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotNull("the loading dialog", loading);
+        waitFor("the loading dialog to close", () -> !loading.isShowing());
     }
 }
